@@ -1,0 +1,43 @@
+package app.billing2;
+
+import app.billing.BillingManager;
+import app.pinlock.ResultChecks;
+
+import com.drabefen.ui.HomeActivity;
+
+import kotlin.coroutines.Continuation;
+
+public final class HomeActivityLaunchCoroutine extends coroutines.SuspendBlock implements functions.Function2 {
+    public final HomeActivity activity;
+
+    public HomeActivityLaunchCoroutine(HomeActivity homeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh coroutine with the given continuation and runs its body
+        // straight away.
+        HomeActivityLaunchCoroutine launchCoroutine = (HomeActivityLaunchCoroutine) create((concurrent.CoroutineScope) obj, (Continuation) obj2);
+        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        launchCoroutine.invokeSuspend(composeUnit);
+        return composeUnit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HomeActivityLaunchCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure delivered as the resume value, before any work is done.
+        ResultChecks.throwOnFailure(obj);
+        BillingManager billingManager = new BillingManager(this.activity);
+        // Throws NullPointerException if activity is null, before start is reached.
+        this.activity.getClass();
+        billingManager.start(null);
+        return core.ComposeUnit.INSTANCE;
+    }
+}

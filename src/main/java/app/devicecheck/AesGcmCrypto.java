@@ -1,0 +1,159 @@
+package app.devicecheck;
+
+import app.pinlock.CloseUtils;
+import app.pinlock.FileUtils;
+
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.security.SecureRandom;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import charsets.DefaultCharsets;
+import logging.ClassLogger;
+import logging.ClassLoggers;
+
+public abstract class AesGcmCrypto {
+    public static final ClassLogger log = ClassLoggers.forClass(AesGcmCrypto.class);
+
+    // Repeats the seed until it fills 32 bytes (AES-256 key)
+    public static byte[] deriveKey(String seed) {
+        try {
+            if (TextUtils.isEmpty(seed)) {
+                return null;
+            }
+
+            String string = "";
+            while (string.length() < 32) {
+                string = string + seed;
+            }
+
+            String substring = string.substring(0, 32);
+
+            Charset forName = Charset.forName("UTF-8");
+
+            byte[] bytes = substring.getBytes(forName);
+
+            return bytes;
+        } catch (Exception e) {
+            e.printStackTrace();
+
+            byte[] bytes2 = seed.getBytes(DefaultCharsets.UTF_8);
+
+            return bytes2;
+        }
+    }
+
+    // File layout: 12-byte IV followed by the GCM ciphertext
+    public static ByteBuffer decryptFile(File file, String seed) {
+        try {
+            byte[] readBytes = FileUtils.readBytes(file);
+            byte[] bArr = new byte[12];
+            System.arraycopy(readBytes, 0, bArr, 0, 12);
+
+            byte[] deriveKey = deriveKey(seed);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(deriveKey, "AES");
+            Cipher createCipher = createCipher();
+            GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, bArr);
+            if (createCipher != null) {
+                createCipher.init(2, secretKeySpec, gCMParameterSpec);
+            }
+
+            int length = readBytes.length - 12;
+            byte[] bArr2 = new byte[length];
+            System.arraycopy(readBytes, 12, bArr2, 0, length);
+
+            byte[] doFinal = null;
+            if (createCipher != null) {
+                doFinal = createCipher.doFinal(bArr2);
+            }
+            int length2 = doFinal != null ? doFinal.length : 0;
+            ByteBuffer allocateDirect = ByteBuffer.allocateDirect(length2);
+            allocateDirect.put(doFinal);
+            ((Buffer) allocateDirect).flip();
+            return allocateDirect;
+        } catch (Exception e) {
+            Log.e("GCMFileEncryptDecrypt", String.valueOf(e.getMessage()), e);
+
+            ByteBuffer allocate = ByteBuffer.allocate(0);
+            return allocate;
+        }
+    }
+
+    public static void encryptFile(File file, File file2, String seed) {
+        try {
+            byte[] deriveKey = deriveKey(seed);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(deriveKey, "AES");
+            Cipher createCipher = createCipher();
+            byte[] bArr = new byte[12];
+            new SecureRandom().nextBytes(bArr);
+            GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, bArr);
+            if (createCipher != null) {
+                createCipher.init(1, secretKeySpec, gCMParameterSpec);
+            }
+            byte[] readBytes = FileUtils.readBytes(file);
+            byte[] doFinal = createCipher != null ? createCipher.doFinal(readBytes) : null;
+            FileOutputStream fileOutputStream = new FileOutputStream(file2);
+            try {
+                fileOutputStream.write(bArr);
+                fileOutputStream.write(doFinal);
+            } catch (Throwable th) {
+                CloseUtils.closeFinally(fileOutputStream, th);
+                throw th;
+            }
+            CloseUtils.closeFinally(fileOutputStream, null);
+        } catch (Exception e) {
+            log.error(e.getMessage(), e);
+        }
+    }
+
+    // Returns Base64 of the 12-byte IV followed by the ciphertext, or "" on failure
+    public static String encryptString(String src, String seed) {
+        try {
+            byte[] deriveKey = deriveKey(seed);
+            SecretKeySpec secretKeySpec = new SecretKeySpec(deriveKey, "AES");
+            Cipher createCipher = createCipher();
+            byte[] bArr = new byte[12];
+            new SecureRandom().nextBytes(bArr);
+            GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, bArr);
+            if (createCipher != null) {
+                createCipher.init(1, secretKeySpec, gCMParameterSpec);
+            }
+
+            byte[] doFinal = null;
+            if (createCipher != null) {
+                byte[] bytes = src.getBytes(DefaultCharsets.UTF_8);
+                doFinal = createCipher.doFinal(bytes);
+            }
+            if (doFinal != null) {
+                byte[] copyOf = Arrays.copyOf(bArr, 12 + doFinal.length);
+                System.arraycopy(doFinal, 0, copyOf, 12, doFinal.length);
+                doFinal = copyOf;
+            }
+            String encodeToString = Base64.encodeToString(doFinal, 0);
+            return encodeToString;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public static Cipher createCipher() {
+        try {
+            return Cipher.getInstance("AES/GCM/NoPadding");
+        } catch (Exception e) {
+            log.error(e.getMessage(), e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.devicecheck;
+
+import app.pinlock.ResultUtils;
+
+import async.SuspendBlock;
+
+import functions.BinaryFunction;
+
+import kotlin.coroutines.Continuation;
+
+import remote.PreferenceStore;
+
+import runtime.ComposeUnit;
+
+import scopes.TaskScope;
+
+public final class ChildLoginErrorCoroutine extends SuspendBlock implements BinaryFunction {
+    public final PreferenceStore preferenceStore;
+
+    public ChildLoginErrorCoroutine(PreferenceStore preferenceStore, Continuation continuation) {
+        super(2, continuation);
+        this.preferenceStore = preferenceStore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ChildLoginErrorCoroutine m = (ChildLoginErrorCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        ComposeUnit unit = ComposeUnit.INSTANCE;
+        m.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ChildLoginErrorCoroutine(preferenceStore, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        DebugLog logger = LoggerHolder.logger;
+        PreferenceStore preferenceStore = this.preferenceStore;
+        if (DebugLog.isLoggable(6)) {
+            int i = preferenceStore.status.code;
+            logger.error("Child Device Login Error Code : " + i);
+        }
+        return ComposeUnit.INSTANCE;
+    }
+}

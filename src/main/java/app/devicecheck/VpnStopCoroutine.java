@@ -1,0 +1,101 @@
+package app.devicecheck;
+
+import app.pinlock.ResultUtils;
+
+import android.accessibilityservice.AccessibilityService;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.widget.Toast;
+
+import async.SuspendBlock;
+
+import com.drabefen.MyApplication;
+import com.drabefen.core.MyAccessibilityService;
+import com.drabefen.core.MyService;
+
+import functions.BinaryFunction;
+
+import kotlin.coroutines.Continuation;
+
+import runtime.ComposeUnit;
+
+import scopes.TaskScope;
+
+import strings.StringLookup;
+
+import tun.proxy.service.Tun2HttpVpnService;
+
+import app.settings.Toaster;
+import app.geofence.AppContextHolder;
+import app.geofence.DeviceSettingsSync;
+
+public final class VpnStopCoroutine extends SuspendBlock implements BinaryFunction {
+    public final ErrorData errorData;
+
+    public VpnStopCoroutine(ErrorData errorData, Continuation continuation) {
+        super(2, continuation);
+        this.errorData = errorData;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VpnStopCoroutine m = (VpnStopCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        ComposeUnit unit = ComposeUnit.INSTANCE;
+        m.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new VpnStopCoroutine(errorData, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        ErrorData data = errorData;
+        String responseId = data.getResponseId();
+        switch (responseId) {
+            case "account_blocked":
+            case "account_closed":
+            case "account_invalid":
+            case "child_invalid":
+            case "device_invalid":
+            case "unauthorised":
+                // Account or device no longer valid: clear state, stop protection and go to the home screen
+                SharedPreferences preferences = Prefs.preferences;
+                Prefs.clear();
+                int i = MyService.lastStartId;
+                AppContextHolder scope = MyApplication.appScope;
+                DeviceSettingsSync.disable(scope.getContext());
+                Tun2HttpVpnService.stop(scope.getContext());
+                if (Build.VERSION.SDK_INT >= 24) {
+                    MyAccessibilityService accessibilityService = MyAccessibilityService.instance;
+                    AccessibilityService instance = MyAccessibilityService.instance;
+                    if (instance != null) {
+                        instance.disableSelf();
+                    }
+                }
+                String message = data.getMessage();
+                Toast.makeText(scope.getContext(), message, 1).show();
+                Intent intent = new Intent("android.intent.action.MAIN");
+                intent.addCategory("android.intent.category.HOME");
+                intent.setFlags(343965696);
+                scope.getContext().startActivity(intent);
+                break;
+            default:
+                if (data.getMessage().length() <= 0) {
+                    AppContextHolder scope2 = MyApplication.appScope;
+                    Toaster.show(scope2, StringLookup.getString(scope2, 2131821109, "getString(...)"), 1);
+                    break;
+                } else {
+                    String message2 = data.getMessage();
+                    Toaster.show(MyApplication.appScope, message2, 1);
+                    break;
+                }
+        }
+
+        return ComposeUnit.INSTANCE;
+    }
+}

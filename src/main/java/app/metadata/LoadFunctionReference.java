@@ -1,0 +1,54 @@
+package app.metadata;
+
+import K7.y_2;
+
+import kotlin.jvm.functions.Function2;
+
+import b7.g_2;
+
+import c8.x_2;
+
+import i7.e_2;
+
+/**
+ * Function reference to {@code loadFunction} on its owner class.
+ */
+public final class LoadFunctionReference extends g_2 implements Function2 {
+
+  /**
+   * Shared single instance. The 2 is the arity: owner plus proto.
+   */
+  public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2);
+
+  public LoadFunctionReference(int i) {
+    super(i);
+  }
+
+  /**
+   * The name and the signature string in p must both stay in step with loadFunction.
+   */
+  @Override
+  public final String getName() {
+    return "loadFunction";
+  }
+
+  @Override
+  public final e_2 h() {
+    return b7.x_2.a.b(x_2.class);
+  }
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    x_2 owner = (x_2) p0;
+    y_2 proto = (y_2) p1;
+    J3.g_2.l("p0", owner);
+    J3.g_2.l("p1", proto);
+    // Both arguments are checked and named p0 and p1 before the owner's method runs with proto.
+    return owner.e(proto);
+  }
+
+  @Override
+  public final String p() {
+    return "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;";
+  }
+}

@@ -1,0 +1,52 @@
+package app.screens;
+
+import L3.J5_2;
+
+import com.drabefen.MyApplication;
+import com.drabefen.model.AddDevice;
+
+import java.util.HashMap;
+
+import app.devicecheck.ErrorMapper;
+import app.settings.Toaster;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Clears the busy flag and toasts the add-device result as mapped by ErrorMapper from its response
+ * id and message.
+ */
+public final class AddDeviceResultToast extends V6.i_2 implements a7.n_2 {
+    public final AddDevice $device;
+    public final L.f0_2 $busy;
+    public AddDeviceResultToast(L.f0_2 booleanState, AddDevice addDevice, Continuation continuation) {
+        this.$busy = booleanState;
+        this.$device = addDevice;
+        super(2, continuation);
+    }
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        AddDeviceResultToast next = (AddDeviceResultToast) s((r8.z_2) obj, (Continuation) obj2);
+        P6.o_2 composeUnit = P6.o_2.a;
+        // The result of u is discarded and the unit value is always returned.
+        next.u(composeUnit);
+        return composeUnit;
+    }
+    @Override
+    public final Continuation s(Object obj, Continuation continuation) {
+        return new AddDeviceResultToast(this.$busy, this.$device, continuation);
+    }
+    @Override
+    public final Object u(Object obj) {
+
+        J5_2.C(obj);
+        Boolean bool = Boolean.FALSE;
+        // The flag is reset first, so it is already cleared if mapping the message throws.
+        this.$busy.setValue(bool);
+        HashMap messages = ErrorMapper.messages;
+        String mapped = ErrorMapper.mapMessage(this.$device.getResponse_id(), this.$device.getMessage());
+        J3.g_2.l("str", mapped);
+        Toaster.show(MyApplication.appScope, mapped, 1);
+        return P6.o_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.screens;
+
+import android.content.Context;
+
+import app.devicecheck.DeviceUtils;
+import app.devicecheck.Logger2;
+import app.devicecheck.LoggerHolder;
+
+import com.drabefen.R;
+
+public final class CheckInHandler {
+    public final L.f0_2 checkedIn;
+    public final L.f0_2 pending;
+    public final Context context;
+
+    public CheckInHandler(Context context, L.f0_2 checkedIn, L.f0_2 pending) {
+        this.context = context;
+        this.checkedIn = checkedIn;
+        this.pending = pending;
+    }
+
+    /**
+     * checkedIn is set before pending is cleared, and the analytics event is sent for either
+     * status.
+     */
+    public final void checkIn(boolean status) {
+        Logger2 logger = LoggerHolder.logger;
+        if (Logger2.isEnabled(4)) {
+            // The status is appended with no separator, e.g. the check_in text followed directly
+            // by "false".
+            logger.log(this.context.getString(R.string.check_in) + status);
+        }
+        this.checkedIn.setValue(status);
+        this.pending.setValue(false);
+        DeviceUtils.logFirebaseEvent(this.context, "event_check_in");
+    }
+}

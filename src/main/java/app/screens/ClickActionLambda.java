@@ -1,0 +1,126 @@
+package app.screens;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Click handler. Every kind first sets requested to true and then starts a check. Kinds 0 and 1
+ * call PermissionScreenKt.checkPermissionsAndNavigate, and kind 2 calls J3.g_2.I.
+ */
+public final class ClickActionLambda extends b7.k_2 implements a7.a_2 {
+    public final Object target;
+    public final L.f0_2 requested;
+    public final L.f0_2 flagOne;
+    public final L.f0_2 flagTwo;
+    /**
+     * These fields and target are typed Object because kinds 0 and 1 store R2.d_2 launchers and an
+     * Activity in them, while kind 2 stores L.f0_2 states in the same fields.
+     */
+    public final Object launcherA;
+    public final Object launcherB;
+    public final Object launcherC;
+    public final L.f0_2 listState;
+    public final L.f0_2 cancelState;
+    public final L.f0_2 launchState;
+    public final Context context;
+    public final int kind;
+
+    /**
+     * Used for kinds 0 and 1. The L.e0_2 list state sits in an L.f0_2 field and is cast back in
+     * runAction.
+     */
+    public ClickActionLambda(L.f0_2 requested, Context context, Activity activity, L.f0_2 launchState, L.e0_2 listState, L.f0_2 cancelState, R2.d_2 launcherA, R2.d_2 launcherB, R2.d_2 launcherC, L.f0_2 flagOne, L.f0_2 flagTwo, int kind) {
+        super(0);
+        this.kind = kind;
+        this.requested = requested;
+        this.context = context;
+        this.target = activity;
+        this.launchState = launchState;
+        this.listState = listState;
+        this.cancelState = cancelState;
+        this.launcherA = launcherA;
+        this.launcherB = launcherB;
+        this.launcherC = launcherC;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+    }
+
+    public ClickActionLambda(Context context, L.f0_2 requested, L.f0_2 launchState, L.f0_2 cancelState, L.f0_2 flagOne, L.f0_2 flagTwo, L.f0_2 target, L.f0_2 listState, L.f0_2 launcherA, L.f0_2 launcherB, L.f0_2 launcherC) {
+        super(0);
+        this.kind = 2;
+        this.requested = requested;
+        this.context = context;
+        this.launchState = launchState;
+        this.cancelState = cancelState;
+        this.flagOne = flagOne;
+        this.flagTwo = flagTwo;
+        this.target = target;
+        this.listState = listState;
+        this.launcherA = launcherA;
+        this.launcherB = launcherB;
+        this.launcherC = launcherC;
+    }
+
+    public final void runAction() {
+        L.f0_2 requested = this.requested;
+        switch (this.kind) {
+            case 0: {
+                // Set before the call, so the check receives requested already true.
+                requested.setValue(Boolean.TRUE);
+                Activity activity = (Activity) this.target;
+                L.e0_2 listState = (L.e0_2) this.listState;
+                R2.a_2 launcherA = (R2.a_2) this.launcherA;
+                R2.a_2 launcherB = (R2.a_2) this.launcherB;
+                R2.a_2 launcherC = (R2.a_2) this.launcherC;
+                L.f0_2 flagOne = this.flagOne;
+                L.f0_2 flagTwo = this.flagTwo;
+                PermissionScreenKt.checkPermissionsAndNavigate(this.context, activity, this.launchState, listState, this.cancelState, launcherA, launcherB, launcherC, this.requested, flagOne, flagTwo);
+                return;
+            }
+            case 1: {
+                requested.setValue(Boolean.TRUE);
+                Activity activity = (Activity) this.target;
+                L.e0_2 listState = (L.e0_2) this.listState;
+                R2.a_2 launcherA = (R2.a_2) this.launcherA;
+                R2.a_2 launcherB = (R2.a_2) this.launcherB;
+                R2.a_2 launcherC = (R2.a_2) this.launcherC;
+                L.f0_2 requestedState = this.requested;
+                L.f0_2 flagTwo = this.flagTwo;
+                // Differs from kind 0 only in the last three arguments: flagOne and requested
+                // trade places, so the check gets the same states in swapped parameters.
+                PermissionScreenKt.checkPermissionsAndNavigate(this.context, activity, this.launchState, listState, this.cancelState, launcherA, launcherB, launcherC, this.flagOne, requestedState, flagTwo);
+                return;
+            }
+            default: {
+                requested.setValue(Boolean.TRUE);
+                L.f0_2 target = (L.f0_2) this.target;
+                L.f0_2 launcherA = (L.f0_2) this.launcherA;
+                L.f0_2 launcherB = (L.f0_2) this.launcherB;
+                L.f0_2 launcherC = (L.f0_2) this.launcherC;
+                L.f0_2 flagOne = this.flagOne;
+                L.f0_2 flagTwo = this.flagTwo;
+                // The argument order here does not follow the constructor's order. Each position
+                // must match the parameter list of J3.g_2.I.
+                J3.g_2.I(this.context, this.launchState, this.cancelState, flagOne, flagTwo, target, this.listState, launcherA, this.requested, launcherB, launcherC);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object b() {
+        P6.o_2 unit = P6.o_2.a;
+        // Every kind does the same thing here. The per-kind logic lives in runAction.
+        switch (this.kind) {
+            case 0:
+                this.runAction();
+                return unit;
+            case 1:
+                this.runAction();
+                return unit;
+            default:
+                this.runAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.screens;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class ContextLambda extends b7.k_2 implements a7.n_2 {
+    public final L.f0_2 state;
+    public final Context context;
+    public final Activity activity;
+    public final L.f0_2 stateTwo;
+    public final int flags;
+
+    public ContextLambda(L.f0_2 state, Context context, Activity activity, L.f0_2 stateTwo, int flags) {
+        super(2);
+        this.state = state;
+        this.context = context;
+        this.activity = activity;
+        this.stateTwo = stateTwo;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        L.m_2 composer = (L.m_2) composerArg;
+        ((Number) changedArg).intValue();
+        // The changed argument passed in is read but not used. Every call passes the flags
+        // captured at construction, with bit 0 set, through L.t_2.n.
+        int changed = L.t_2.n(this.flags | 1);
+        Activity activity = this.activity;
+        L.f0_2 stateTwo = this.stateTwo;
+        ParentDashboard.showSettingsContent(this.state, this.context, activity, stateTwo, composer, changed);
+        return P6.o_2.a;
+    }
+}

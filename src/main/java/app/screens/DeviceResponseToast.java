@@ -1,0 +1,49 @@
+package app.screens;
+
+import L3.J5_2;
+
+import app.devicecheck.ErrorMapper;
+import app.settings.Toaster;
+
+import com.drabefen.MyApplication;
+import com.drabefen.model.AddDevice;
+
+import java.util.HashMap;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that shows a toast with the message mapped from the device's response id and raw
+ * message.
+ */
+public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
+    public final AddDevice device;
+
+    public DeviceResponseToast(AddDevice addDevice, Continuation continuation) {
+        super(2, continuation);
+        this.device = addDevice;
+    }
+
+    @Override
+    public final Continuation s(Object obj, Continuation continuation) {
+        // Each continuation gets a new instance carrying the same device.
+        return new DeviceResponseToast(this.device, continuation);
+    }
+
+    @Override // a7.n_2
+    public final Object j(Object obj, Object obj2) {
+        return ((DeviceResponseToast) s((r8.z_2) obj, (Continuation) obj2)).u(P6.o_2.a);
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        J5_2.C(obj);
+        HashMap hashMap = ErrorMapper.messages;
+        AddDevice addDevice = this.device;
+        // Both the response id and the raw message go into the mapping.
+        String message = ErrorMapper.messageFor(addDevice.getResponse_id(), addDevice.getMessage());
+        J3.g_2.l("str", message);
+        Toaster.show(MyApplication.appScope, message, 1);
+        return P6.o_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.screens;
+
+import L3.DialogScreens;
+import L3.FutureUtils;
+
+/**
+ * Calls one of three DialogContent functions by variant: 0 uses PurchaseCoroutines, 1 uses
+ * DialogScreens, and any other value uses FutureUtils.
+ */
+public final class DialogContentLambda extends b7.k_2 implements a7.n_2 {
+    public final int variant;
+    public final L1.o_2 $callback;
+    public final String $titleText;
+    public final String $messageText;
+    public final int $$changed;
+
+    public DialogContentLambda(L1.o_2 navController, String str, String str2, int i, int i2) {
+        super(2);
+        this.variant = i2;
+        this.$callback = navController;
+        this.$titleText = str;
+        this.$messageText = str2;
+        this.$$changed = i;
+    }
+
+    public final void renderContent(L.m_2 _composer, int i) {
+        switch (this.variant) {
+            case 0:
+                // Bit 0 of $$changed is always set before passing through L.t_2.n. The incoming i
+                // is not used.
+                PurchaseCoroutines.DialogContent(this.$callback, this.$titleText, this.$messageText, _composer, L.t_2.n(this.$$changed | 1));
+                return;
+            case 1:
+                DialogScreens.DialogContent(this.$callback, this.$titleText, this.$messageText, _composer, L.t_2.n(this.$$changed | 1));
+                return;
+            default:
+                FutureUtils.DialogContent(this.$callback, this.$titleText, this.$messageText, _composer, L.t_2.n(this.$$changed | 1));
+                return;
+        }
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        P6.o_2 unit = P6.o_2.a;
+        switch (this.variant) {
+            case 0:
+                renderContent((L.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+            case 1:
+                renderContent((L.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+            default:
+                renderContent((L.m_2) obj, ((Number) obj2).intValue());
+                return unit;
+        }
+    }
+}

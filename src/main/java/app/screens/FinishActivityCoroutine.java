@@ -1,0 +1,41 @@
+package app.screens;
+
+import L3.J5_2;
+
+import android.app.Activity;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body whose only job is finishing the captured activity.
+ */
+public final class FinishActivityCoroutine extends V6.i_2 implements a7.n_2 {
+    public final Activity $activity;
+    public FinishActivityCoroutine(Activity activity, Continuation continuation) {
+        this.$activity = activity;
+        super(2, continuation);
+    }
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        FinishActivityCoroutine next = (FinishActivityCoroutine) s((r8.z_2) obj, (Continuation) obj2);
+        // Returns u's result directly, so the caller gets null instead of the unit value when the
+        // activity was null.
+        return next.u(P6.o_2.a);
+    }
+    @Override
+    public final Continuation s(Object obj, Continuation continuation) {
+        return new FinishActivityCoroutine(this.$activity, continuation);
+    }
+    @Override
+    public final Object u(Object obj) {
+
+        J5_2.C(obj);
+        Activity activity = this.$activity;
+        // A null activity is tolerated, and nothing is finished.
+        if (activity != null) {
+            activity.finish();
+            return P6.o_2.a;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,110 @@
+package app.screens;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.drabefen.model.GoogleUser;
+import com.drabefen.model.GoogleUserKt;
+
+/**
+ * One class with two behaviours chosen by mode. The first constructor (mode 0) handles a received
+ * token string; the second (mode 1) registers a SignInLifecycleObserver. The fields are shared.
+ */
+public final class GoogleSignInEffect extends b7.k_2 implements a7.k_2 {
+    public final int mode;
+    public final Object $lifecycleOwner;
+    public final Object $onLoginRes;
+    public final L.f0_2 $isLoadingState;
+    public final Object $extraCandid;
+    public final L.f0_2 $userState;
+    public final Context $context;
+    public final Activity $activity;
+
+    public GoogleSignInEffect(String tokenSource, Context context, Activity activity, L1.o_2 navController, L.f0_2 isLoadingState,
+            L.f0_2 userState, L.f0_2 extraState) {
+        super(1);
+        this.mode = 0;
+        // In mode 0, $lifecycleOwner holds the token source String, $onLoginRes the navController
+        // and $extraCandid a state holder. k() casts them back by mode, so each constructor must
+        // fill the slots this way.
+        this.$lifecycleOwner = tokenSource;
+        this.$context = context;
+        this.$activity = activity;
+        this.$onLoginRes = navController;
+        this.$isLoadingState = isLoadingState;
+        this.$userState = userState;
+        this.$extraCandid = extraState;
+    }
+
+    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, b7.v_2 onLoginRes, L.f0_2 isLoadingState, R2.d_2 extraCandid,
+            L.f0_2 userState, Context context, Activity activity) {
+        super(1);
+        this.mode = 1;
+        this.$lifecycleOwner = lifecycleOwner;
+        this.$onLoginRes = onLoginRes;
+        this.$isLoadingState = isLoadingState;
+        this.$extraCandid = extraCandid;
+        this.$userState = userState;
+        this.$context = context;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                String str = (String) obj;
+                J3.g_2.l("it", str);
+                L.f0_2 isLoadingState = this.$isLoadingState;
+                // A token that arrives while isLoadingState is true is dropped without any change.
+                if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
+                    app.devicecheck.Logger2 logger = app.devicecheck.LoggerHolder.logger;
+                    if (app.devicecheck.Logger2.isLoggable(4)) {
+                        logger.log("onTokenIdReceived");
+                    }
+                    GoogleUser userFromTokenId = GoogleUserKt.getUserFromTokenId(str);
+                    L.f0_2 userState = this.$userState;
+                    userState.setValue(userFromTokenId);
+                    GoogleUser value = (GoogleUser) userState.getValue();
+                    String email;
+                    // A null user or a null email is stored as an empty string. The full name
+                    // below is handled the same way.
+                    if (value == null || (email = value.getEmail()) == null) {
+                        email = "";
+                    }
+                    app.devicecheck.Prefs.putString("user", email);
+                    GoogleUser value1 = (GoogleUser) userState.getValue();
+                    String fullName;
+                    if (value1 == null || (fullName = value1.getFullName()) == null) {
+                        fullName = "";
+                    }
+                    app.devicecheck.Prefs.putString("user_name", fullName);
+                    GoogleUser value2 = (GoogleUser) userState.getValue();
+                    String email1;
+                    if (value2 == null || (email1 = value2.getEmail()) == null) {
+                        email1 = "";
+                    }
+                    String source = (String) this.$lifecycleOwner;
+                    L.f0_2 extraState = (L.f0_2) this.$extraCandid;
+                    // Built from extraState, isLoadingState and code 11, and passed to login as
+                    // its callback.
+                    ToggleStateSetter toggleStateSetter = new ToggleStateSetter(extraState, isLoadingState, 11);
+                    L1.o_2 navController = (L1.o_2) this.$onLoginRes;
+                    PurchaseCoroutines.login(email1, null, str, source, toggleStateSetter, this.$context, this.$activity, navController, "", 6);
+                }
+                return P6.o_2.a;
+            }
+            default: {
+                J3.g_2.l("$this$DisposableEffect", (L.O_2) obj);
+                // $extraCandid was stored as an R2.d_2 and is cast to R2.a_2 here.
+                app.billing2.SignInLifecycleObserver observer = new app.billing2.SignInLifecycleObserver((b7.v_2) this.$onLoginRes, this.$isLoadingState,
+                        (R2.a_2) this.$extraCandid, this.$userState, this.$context, this.$activity);
+                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.$lifecycleOwner;
+                lifecycleOwner.i().a(observer);
+                // The observer is added first. The returned DataCollector (mode 3) receives the
+                // same owner and observer.
+                return new DataCollector(lifecycleOwner, observer, 3);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.screens;
+
+import android.content.Context;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.devicecheck.DeviceUtils;
+
+/**
+ * Updates the child-mode flag and the accessibility-permission flag only on ON_RESUME. Every other
+ * event is ignored, so both values can be stale until the next resume.
+ */
+public final class LifecycleResumeObserver implements LifecycleEventObserver {
+    public final L.f0_2 isChildMode;
+    public final L.f0_2 missingSettings;
+    public final Context context;
+
+    public LifecycleResumeObserver(Context context, L.f0_2 isChildMode, L.f0_2 missingSettings) {
+        this.isChildMode = isChildMode;
+        this.missingSettings = missingSettings;
+        this.context = context;
+    }
+
+    @Override
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+        L.f0_2 isChildMode = this.isChildMode;
+        J3.g_2.l("$isChildMode", isChildMode);
+        L.f0_2 missingSettings = this.missingSettings;
+        J3.g_2.l("$missingSettings", missingSettings);
+        Context mContext = this.context;
+        J3.g_2.l("$mContext", mContext);
+        if (event == Lifecycle.Event.ON_RESUME) {
+            isChildMode.setValue(DeviceUtils.isChildMode());
+            missingSettings.setValue(ParentDashboard.needsAccessibilityPermission(mContext));
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.screens;
+
+import L3.J5_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.drabefen.ui.NotificationPermission;
+import com.drabefen.ui.PermissionActivity;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that clears the busy flag and then replaces the current activity with whichever
+ * permission screen is still needed.
+ */
+public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n_2 {
+    public final Context $context;
+    public final a.r_2 $activity;
+    public final L.f0_2 $busy;
+    public NotificationPermissionRedirect(L.f0_2 booleanState, Context context, a.r_2 activity, Continuation continuation) {
+        this.$busy = booleanState;
+        this.$context = context;
+        this.$activity = activity;
+        super(2, continuation);
+    }
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        // s ignores its first argument and copies only the captured fields; the result of u is
+        // discarded and the unit value is always returned.
+        NotificationPermissionRedirect redirect = (NotificationPermissionRedirect) s((r8.z_2) obj, (Continuation) obj2);
+        P6.o_2 composeUnit = P6.o_2.a;
+        redirect.u(composeUnit);
+        return composeUnit;
+    }
+    @Override
+    public final Continuation s(Object obj, Continuation continuation) {
+        return new NotificationPermissionRedirect(this.$busy, this.$context, this.$activity, continuation);
+    }
+    @Override
+    public final Object u(Object obj) {
+
+        Boolean bool;
+        Intent intent;
+        J5_2.C(obj);
+        L.f0_2 booleanState = this.$busy;
+        Boolean bool2 = Boolean.FALSE;
+        // The flag is cleared before any navigation, so it is already reset if starting the next
+        // screen throws.
+        booleanState.setValue(bool2);
+        Context context = this.$context;
+        J3.g_2.l("context", context);
+        // On Android 13+ without POST_NOTIFICATIONS the notification permission screen comes first
+        if (Build.VERSION.SDK_INT >= 33 && Z0.h_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
+            bool = Boolean.FALSE;
+        } else {
+            bool = Boolean.TRUE;
+        }
+        Activity activity = this.$activity;
+        // Below API 33 the permission check is skipped, so the flow always goes to
+        // PermissionActivity.
+        if (bool.booleanValue()) {
+            intent = new Intent(context, PermissionActivity.class);
+        }
+        else {
+            intent = new Intent(context, NotificationPermission.class);
+        }
+        context.startActivity(intent, null);
+        // The activity is finished only after startActivity, so the chosen permission screen takes
+        // its place.
+        activity.finish();
+        return P6.o_2.a;
+    }
+}

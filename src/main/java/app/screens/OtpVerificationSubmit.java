@@ -1,0 +1,89 @@
+package app.screens;
+
+import app.pinlock.ResultUtils;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.drabefen.MyApplication;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.devicecheck.Logger2;
+import app.devicecheck.LoggerHolder;
+import app.settings.Toaster;
+import app.text.Checks;
+import app.ui.StateUpdateLambda;
+
+/**
+ * Submits the entered one-time code for an email address, but only once the code is complete and
+ * the device is online.
+ */
+public final class OtpVerificationSubmit extends SuspendLambda implements Function2 {
+    public final L.f0_2 showProgress;
+    public final L.f0_2 otpState;
+    public final Context context;
+    public final Activity activity;
+    public final String profile;
+    public final String emailId;
+    public final L1.o_2 navController;
+    public final String isOtpVerification;
+
+    public OtpVerificationSubmit(String str, String str2, L.f0_2 appContext, Context context, Activity activity, L1.o_2 navigator, String str3, L.f0_2 stateFlowValue, Continuation continuation) {
+        super(2, continuation);
+        this.emailId = str;
+        this.profile = str2;
+        this.showProgress = appContext;
+        this.context = context;
+        this.activity = activity;
+        this.navController = navigator;
+        this.isOtpVerification = str3;
+        this.otpState = stateFlowValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OtpVerificationSubmit) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OtpVerificationSubmit(this.emailId, this.profile, this.showProgress, this.context, this.activity, this.navController, this.isOtpVerification, this.otpState, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        L.f0_2 stateFlowValue = this.otpState;
+        // Only a code whose length, as counted by L.n_2.h, is exactly six is submitted. Shorter or
+        // longer input does nothing.
+        if (L.n_2.h((String) stateFlowValue.getValue()) > 0 && L.n_2.h((String) stateFlowValue.getValue()) == 6) {
+            // Both email and code are trimmed, so surrounding spaces do not reach the request.
+            String email = StringsKt.trim((CharSequence) this.emailId).toString();
+            String otp = StringsKt.trim((CharSequence) stateFlowValue.getValue()).toString();
+            Context context = this.context;
+            Logger2 logger = LoggerHolder.logger;
+            if (Logger2.isLoggable(4)) {
+                // The one-time code itself is kept out of the log.
+                logger.info(Checks.builderOf("profile: ", this.profile, ", otp: ", "******", ", emailId: ").append(email).toString());
+            }
+            // When offline, nothing is sent and a long toast is shown. The entered code is left in
+            // place, so the user can retry.
+            if (NetworkUtils.isOnline(context)) {
+                // The progress state is handed over so the request can show and hide the
+                // indicator.
+                PurchaseCoroutines.submitOtp(email, otp, null, this.profile, new StateUpdateLambda(this.showProgress, 23), context, this.activity, this.navController, this.isOtpVerification, 12);
+            } else {
+                String string = context.getString(2131820955);
+                Toaster.show(MyApplication.appScope, string, 1);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,119 @@
+package app.screens;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+/**
+ * Observer that re-reads every permission state on ON_RESUME and hands them to a new
+ * PermissionStopTask on ON_STOP. All other events are ignored.
+ */
+public final class PermissionStateObserver implements androidx.lifecycle.r_2 {
+    public final L.f0_2 $stateOverlays;
+    public final Context $mContext;
+    public final L.f0_2 $stateNotification;
+    public final L.f0_2 $stateAccessibility;
+    public final L.f0_2 $stateAppUsage;
+    public final int $uid;
+    public final String $packageName;
+    public final L.f0_2 $stateDeviceAdmin;
+    public final L.f0_2 $skippedSettings;
+    public final L.f0_2 $permissionName;
+    public final L.f0_2 $permissionDescription;
+    public final L.f0_2 $skipBtn;
+    public final L.f0_2 $showDialog;
+    public final L.e0_2 $requestCode;
+    public final int $notificationCode;
+    public final Activity $localContext;
+    public final int $accessibilityCode;
+    public final int $appUsageCode;
+    public final int $overlayCode;
+    public final int $deviceAdminCode;
+
+    /**
+     * Request codes come in one per permission. AccessibilityEffect passes 102 to 106.
+     */
+    public PermissionStateObserver(L.f0_2 stateOverlays, Context mContext, L.f0_2 stateNotification, L.f0_2 stateAccessibility,
+            L.f0_2 stateAppUsage, int uid, String packageName, L.f0_2 stateDeviceAdmin, L.f0_2 skippedSettings,
+            L.f0_2 permissionName, L.f0_2 permissionDescription, L.f0_2 skipBtn, L.f0_2 showDialog, L.e0_2 requestCode,
+            int notificationCode, Activity localContext, int accessibilityCode, int appUsageCode, int overlayCode,
+            int deviceAdminCode) {
+        this.$stateOverlays = stateOverlays;
+        this.$mContext = mContext;
+        this.$stateNotification = stateNotification;
+        this.$stateAccessibility = stateAccessibility;
+        this.$stateAppUsage = stateAppUsage;
+        this.$uid = uid;
+        this.$packageName = packageName;
+        this.$stateDeviceAdmin = stateDeviceAdmin;
+        this.$skippedSettings = skippedSettings;
+        this.$permissionName = permissionName;
+        this.$permissionDescription = permissionDescription;
+        this.$skipBtn = skipBtn;
+        this.$showDialog = showDialog;
+        this.$requestCode = requestCode;
+        this.$notificationCode = notificationCode;
+        this.$localContext = localContext;
+        this.$accessibilityCode = accessibilityCode;
+        this.$appUsageCode = appUsageCode;
+        this.$overlayCode = overlayCode;
+        this.$deviceAdminCode = deviceAdminCode;
+    }
+
+    @Override
+    public final void f(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
+        L.f0_2 stateOverlays = this.$stateOverlays;
+        J3.g_2.l("$stateOverlays", stateOverlays);
+        Context context = this.$mContext;
+        J3.g_2.l("$mContext", context);
+        L.f0_2 stateNotification = this.$stateNotification;
+        J3.g_2.l("$stateNotification", stateNotification);
+        L.f0_2 stateAccessibility = this.$stateAccessibility;
+        J3.g_2.l("$stateAccessibility", stateAccessibility);
+        L.f0_2 stateAppUsage = this.$stateAppUsage;
+        J3.g_2.l("$stateAppUsage", stateAppUsage);
+        L.f0_2 stateDeviceAdmin = this.$stateDeviceAdmin;
+        J3.g_2.l("$stateDeviceAdmin", stateDeviceAdmin);
+        L.f0_2 skippedSettings = this.$skippedSettings;
+        J3.g_2.l("$skippedSettings", skippedSettings);
+        L.f0_2 permissionName = this.$permissionName;
+        J3.g_2.l("$permissionName", permissionName);
+        L.f0_2 permissionDescription = this.$permissionDescription;
+        J3.g_2.l("$permissionDescription", permissionDescription);
+        L.f0_2 skipBtn = this.$skipBtn;
+        J3.g_2.l("$skipBtn", skipBtn);
+        L.f0_2 showDialog = this.$showDialog;
+        J3.g_2.l("$showDialog", showDialog);
+        L.e0_2 requestCode = this.$requestCode;
+        J3.g_2.l("$requestCode", requestCode);
+        Activity localContext = this.$localContext;
+        J3.g_2.l("$localContext", localContext);
+        int uid = this.$uid;
+        String packageName = this.$packageName;
+        if (event == androidx.lifecycle.n_2.ON_RESUME) {
+            // Re-read every permission state when the screen comes back to the foreground.
+            if (Build.VERSION.SDK_INT >= 23) {
+                stateOverlays.setValue(Settings.canDrawOverlays(context));
+            }
+            stateNotification.setValue(S3.FlagValueProvider.isNotificationAccessEnabled(context));
+            stateAccessibility.setValue(S3.AccessibilityRestarter.isServiceEnabled(context));
+            J3.g_2.i(packageName);
+            stateAppUsage.setValue(app.devicecheck.PermissionUtils.isUsageAccessGranted(context, uid, packageName));
+            stateDeviceAdmin.setValue(app.devicecheck.PermissionUtils.isDeviceAdminActive(context));
+            // skippedSettings comes from the stored "skip_settings" preference, not from the
+            // system.
+            skippedSettings.setValue(app.devicecheck.Prefs.getBoolean("skip_settings"));
+            // This runs after every state above has been written, so it sees this resume's values
+            // rather than the previous ones.
+            J3.g_2.I(context, permissionName, permissionDescription, stateNotification, stateAccessibility, stateOverlays,
+                    stateAppUsage, stateDeviceAdmin, skipBtn, skippedSettings, showDialog);
+        } else if (event == androidx.lifecycle.n_2.ON_STOP) {
+            // A new thread starts on every ON_STOP. The task receives each request code together
+            // with the state holder for the same permission.
+            new Thread(new PermissionStopTask(requestCode, this.$notificationCode, stateNotification, context, localContext,
+                    this.$accessibilityCode, stateAccessibility, this.$appUsageCode, stateAppUsage, uid, packageName,
+                    this.$overlayCode, stateOverlays, this.$deviceAdminCode, stateDeviceAdmin)).start();
+        }
+    }
+}

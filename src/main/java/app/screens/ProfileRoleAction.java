@@ -1,0 +1,83 @@
+package app.screens;
+
+import android.content.SharedPreferences;
+
+import app.devicecheck.Prefs;
+
+/**
+ * Stores whether the profile is used as both parent and child, records the chosen role and
+ * navigates to that role's registration route.
+ */
+public final class ProfileRoleAction extends b7.k_2
+        implements a7.a_2 {
+
+    public final int kind;
+
+    public final b7.w_2 profile;
+
+    public final L1.o_2 analytics;
+
+    public ProfileRoleAction(final b7.w_2 profile, final L1.o_2 analytics, final int kind) {
+        super(0);
+        this.kind = kind;
+        this.profile = profile;
+
+        this.analytics = analytics;
+    }
+
+    /**
+     * Kind 0 stores false with role Parent, kind 1 stores false with Child, and any other kind
+     * stores true with Child.
+     */
+    public final void saveProfileRole() {
+        String role = null;
+
+        final L1.o_2 navigator = analytics;
+
+        switch (kind) {
+            case 0: {
+                final SharedPreferences sharedPreferences = Prefs.preferences;
+                // The key is used exactly as written, leading space included. All kinds write this
+                // same key.
+                Prefs.putBoolean(" is_profile_both", false);
+                role = "Parent";
+                // profile.c is set before the route is built, because the route reads it back.
+                // Kind 0 yields "register/Parent".
+                profile.c = role;
+                if(role.length()>0) {
+                    L1.o_2.j(navigator, "register/" + profile.c, null, 6);
+                }
+                return;
+            }
+            case 1: {
+                final SharedPreferences sharedPreferences = Prefs.preferences;
+                Prefs.putBoolean(" is_profile_both", false);
+                role = "Child";
+                profile.c = role;
+                if(role.length() > 0) {
+                    L1.o_2.j(navigator, "register/" + profile.c, null, 6);
+                }
+                return;
+            }
+            default: {
+                final SharedPreferences sharedPreferences = Prefs.preferences;
+                Prefs.putBoolean(" is_profile_both", true);
+                role = "Child";
+                profile.c = role;
+                if(role.length() > 0) {
+                    L1.o_2.j(navigator, "register/" + profile.c, null, 6);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object b() {
+        saveProfileRole();
+        return P6.o_2.a;
+    }
+
+
+
+}

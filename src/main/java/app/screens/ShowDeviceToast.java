@@ -1,0 +1,52 @@
+package app.screens;
+
+import L3.J5_2;
+
+import com.drabefen.MyApplication;
+
+import java.util.HashMap;
+
+import app.devicecheck.ErrorMapper;
+import app.settings.Toaster;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Clears the busy flag and toasts the message that ErrorMapper derives from the whole response
+ * holder.
+ */
+public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
+    public final pb.V_2 $response;
+    public final L.f0_2 $busy;
+    public ShowDeviceToast(L.f0_2 booleanState, pb.V_2 responseHolder, Continuation continuation) {
+        this.$busy = booleanState;
+        this.$response = responseHolder;
+        super(2, continuation);
+    }
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ShowDeviceToast next = (ShowDeviceToast) s((r8.z_2) obj, (Continuation) obj2);
+        P6.o_2 composeUnit = P6.o_2.a;
+        // The result of u is discarded and the unit value is always returned.
+        next.u(composeUnit);
+        return composeUnit;
+    }
+    @Override
+    public final Continuation s(Object obj, Continuation continuation) {
+        return new ShowDeviceToast(this.$busy, this.$response, continuation);
+    }
+    @Override
+    public final Object u(Object obj) {
+
+        J5_2.C(obj);
+        Boolean bool = Boolean.FALSE;
+        // The flag is cleared before mapping, so an exception in mapResponse still leaves it
+        // reset.
+        this.$busy.setValue(bool);
+        HashMap messages = ErrorMapper.messages;
+        String mapped = ErrorMapper.mapResponse(this.$response);
+        J3.g_2.l("str", mapped);
+        Toaster.show(MyApplication.appScope, mapped, 1);
+        return P6.o_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.screens;
+
+import L3.J5_2;
+
+import android.content.Context;
+
+import com.drabefen.MyApplication;
+import com.drabefen.R;
+
+import app.settings.Toaster;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Clears the busy flag and toasts a failure message built from the held response.
+ */
+public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
+    public final Context $context;
+    public final pb.V_2 $response;
+    public final L.f0_2 $busy;
+    public ShowErrorToast(L.f0_2 booleanState, Context context, pb.V_2 responseHolder, Continuation continuation) {
+        this.$busy = booleanState;
+        this.$context = context;
+        this.$response = responseHolder;
+        super(2, continuation);
+    }
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ShowErrorToast next = (ShowErrorToast) s((r8.z_2) obj, (Continuation) obj2);
+        P6.o_2 composeUnit = P6.o_2.a;
+        // The result of u is discarded and the unit value is always returned.
+        next.u(composeUnit);
+        return composeUnit;
+    }
+    @Override
+    public final Continuation s(Object obj, Continuation continuation) {
+        return new ShowErrorToast(this.$busy, this.$context, this.$response, continuation);
+    }
+    @Override
+    public final Object u(Object obj) {
+
+        J5_2.C(obj);
+        Boolean bool = Boolean.FALSE;
+        // The flag is reset before the message is built, so a failure there still leaves it
+        // cleared.
+        this.$busy.setValue(bool);
+        // Concatenated with no added space; a null response field would show as "null".
+        String sb2 = this.$context.getString(R.string.failed_colon) + this.$response.a.x;
+        J3.g_2.l("str", sb2);
+        Toaster.show(MyApplication.appScope, sb2, 1);
+        return P6.o_2.a;
+    }
+}

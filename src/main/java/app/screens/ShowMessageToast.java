@@ -1,0 +1,52 @@
+package app.screens;
+
+import L3.J5_2;
+
+import android.app.Activity;
+
+import app.settings.Toaster;
+
+import com.drabefen.MyApplication;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that shows a toast made of a string resource followed by a value from the
+ * response holder.
+ */
+public final class ShowMessageToast extends V6.i_2 implements a7.n_2 {
+    public final Activity activity;
+    public final pb.V_2 message;
+
+    public ShowMessageToast(Activity activity, Continuation continuation, pb.V_2 responseHolder) {
+        super(2, continuation);
+        this.activity = activity;
+        this.message = responseHolder;
+    }
+
+    @Override
+    public final Continuation s(Object obj, Continuation continuation) {
+        // The new instance keeps the same activity and holder, with only the continuation
+        // replaced.
+        return new ShowMessageToast(this.activity, continuation, this.message);
+    }
+
+    @Override // a7.n_2
+    public final Object j(Object obj, Object obj2) {
+        return ((ShowMessageToast) s((r8.z_2) obj, (Continuation) obj2)).u(P6.o_2.a);
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        J5_2.C(obj);
+        StringBuilder sb = new StringBuilder();
+        sb.append(this.activity.getString(2131820761));
+        pb.V_2 responseHolder = this.message;
+        // The value is appended directly after the prefix, with no separator between them.
+        sb.append(responseHolder.a.x);
+        String string = sb.toString();
+        J3.g_2.l("str", string);
+        Toaster.show(MyApplication.appScope, string, 1);
+        return P6.o_2.a;
+    }
+}

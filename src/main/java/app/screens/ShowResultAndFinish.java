@@ -1,0 +1,57 @@
+package app.screens;
+
+import L3.J5_2;
+
+import android.app.Activity;
+
+import com.drabefen.MyApplication;
+
+import app.settings.Toaster;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Shows the held response as a toast, then finishes the activity if there is one.
+ */
+public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
+    public final pb.V_2 $response;
+    public final Activity $activity;
+    public ShowResultAndFinish(Activity activity, Continuation continuation, pb.V_2 responseHolder) {
+        this.$response = responseHolder;
+        this.$activity = activity;
+        super(2, continuation);
+    }
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        ShowResultAndFinish next = (ShowResultAndFinish) s((r8.z_2) obj, (Continuation) obj2);
+        // Unlike the sibling bodies, this returns u's own result, which is null when no activity
+        // was captured.
+        return next.u(P6.o_2.a);
+    }
+    @Override
+    public final Continuation s(Object obj, Continuation continuation) {
+        return new ShowResultAndFinish(this.$activity, continuation, this.$response);
+    }
+    @Override
+    public final Object u(Object obj) {
+
+        J5_2.C(obj);
+        C8.J_2 response = this.$response.a;
+        StringBuilder sb = new StringBuilder();
+        sb.append(response.q);
+        sb.append(" ");
+        sb.append(response.x);
+        // The two response fields are joined by a single space; a null field appears as "null".
+        String sb2 = sb.toString();
+        J3.g_2.l("str", sb2);
+        // The toast uses the application scope rather than the activity and is shown before the
+        // finish below.
+        Toaster.show(MyApplication.appScope, sb2, 1);
+        Activity activity = this.$activity;
+        if (activity != null) {
+            activity.finish();
+            return P6.o_2.a;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package app.screens;
+
+import L3.J5_2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that, when resumed, calls the callback's a() once and completes with the unit
+ * value.
+ */
+public final class SuspendCallbackLambda extends V6.i_2 implements a7.n_2 {
+    public final b0.k_2 callback;
+
+    public SuspendCallbackLambda(b0.k_2 callback, Continuation continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        SuspendCallbackLambda suspendCallbackLambda = (SuspendCallbackLambda) s((r8.z_2) scope, (Continuation) continuation);
+        P6.o_2 unit = P6.o_2.a;
+        suspendCallbackLambda.u(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation s(Object value, Continuation continuation) {
+        // Each start gets a new instance bound to the given continuation, holding the same
+        // callback reference.
+        return new SuspendCallbackLambda(this.callback, continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        J5_2.C(result);
+        this.callback.a();
+        return P6.o_2.a;
+    }
+}

@@ -1,0 +1,82 @@
+package app.screens;
+
+import app.pinlock.PinLockScreen;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One class serves several toggles and a text field, selected by kind.
+ */
+public final class ToggleStateSetter extends Lambda implements Function1 {
+    public final L.f0_2 primaryState;
+    public final L.f0_2 secondaryState;
+    public final int kind;
+
+    public ToggleStateSetter(L.f0_2 appContext, L.f0_2 appContext2, int i) {
+        super(1);
+        this.kind = i;
+        this.primaryState = appContext;
+        this.secondaryState = appContext2;
+    }
+
+    /**
+     * Kind 3 and the default set both states to the same value. Kinds 9 and 10 keep them
+     * exclusive: turning the primary on forces the secondary off, and turning it off leaves the
+     * secondary unchanged.
+     */
+    public final void safe(boolean z) {
+        L.f0_2 primary = this.primaryState;
+        L.f0_2 secondary = this.secondaryState;
+        switch (this.kind) {
+            case 3:
+                secondary.setValue(Boolean.valueOf(z));
+                primary.setValue(Boolean.valueOf(z));
+                break;
+            case 9:
+                primary.setValue(Boolean.valueOf(z));
+                if (z) {
+                    secondary.setValue(Boolean.FALSE);
+                    break;
+                }
+                break;
+            case 10:
+                primary.setValue(Boolean.valueOf(z));
+                if (z) {
+                    secondary.setValue(Boolean.FALSE);
+                    break;
+                }
+                break;
+            default:
+                primary.setValue(Boolean.valueOf(z));
+                secondary.setValue(Boolean.valueOf(z));
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        L.f0_2 secondary = this.secondaryState;
+        L.f0_2 primary = this.primaryState;
+        switch (i) {
+            case 6:
+                // Kind 6 takes a String. Every other kind casts its input to Boolean and throws on
+                // anything else.
+                String str = (String) obj;
+                // Input is limited to four characters.
+                if (str.length() <= 4) {
+                    // Longer input is dropped, not truncated. While the primary state is true, the
+                    // field is kept empty.
+                    String value = PinLockScreen.isStateTrue(primary) ? "" : str;
+                    secondary.setValue(value);
+                }
+                return unit;
+            default:
+                safe(((Boolean) obj).booleanValue());
+                return unit;
+        }
+    }
+}

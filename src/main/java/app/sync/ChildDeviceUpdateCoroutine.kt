@@ -1,0 +1,39 @@
+package app.sync
+
+import app.devicecheck.LoggerHolder
+import app.devicecheck.Logger2
+import app.devicecheck.Prefs
+import app.devicecheck.DeviceUtils
+import app.network.ApiClientHolder
+import com.drabefen.model.BaseResponseData
+import com.drabefen.model.Child
+import com.drabefen.model.Device
+import com.drabefen.worker.MainWorker
+
+suspend fun updateChildDevice(worker: MainWorker) {
+    // The device record carries the push registration id, child id and device id from Prefs, plus
+    // a profile built from the worker's context.
+    val device = Device::class.java.getConstructor().newInstance().apply {
+        d_c2dmid = Prefs.getString("gcm_reg_id")
+        val child = Child::class.java.getConstructor().newInstance().apply {
+            child_id = Prefs.getString("child_id")
+        }
+        d_childs = child
+        d_clientversion = "1.0.47_11Jun25"
+        d_family = "1"
+        d_child_devices_id = Prefs.getString("device_id")
+        d_device_profile = DeviceUtils.buildDeviceProfile(worker.applicationContext)
+    }
+
+    // An empty stored data key counts as having no key.
+    val hasKey = Prefs.getString("data_key").isNotEmpty()
+    val apiFacade = ApiClientHolder.get()
+    val response = apiFacade.updateChildDevice(device, hasKey)
+    val base = response.b as BaseResponseData?
+    if (base != null && base.status == 200) {
+        val logger = LoggerHolder.logger
+        if (Logger2.isLoggable(4)) {
+            logger.log("child device updated successfully")
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.sync
+
+import app.devicecheck.LoggerHolder
+import app.devicecheck.Logger2
+import app.devicecheck.Prefs
+import app.network.RetrofitClient
+import com.drabefen.model.SignUpResponseData
+
+suspend fun fetchParent(parentId: String) {
+    val response = RetrofitClient.get().getParentById(parentId)
+    if (response.a.b2) {
+        val parentResponse = response.b as SignUpResponseData?
+        if (parentResponse != null) {
+            val logger = LoggerHolder.logger
+            if (Logger2.isLoggable(4)) {
+                // The response carries the screen PIN, so its body stays out of the log
+                logger.log("Get Parent By Id Response : received")
+            }
+            // The PIN is only saved on a 200 status.
+            if (response.a.x == 200) {
+                // A null or empty PIN is stored as an empty string, so any previously stored PIN
+                // is replaced.
+                val pin = parentResponse.data.p_screen_pin.takeUnless { it.isNullOrEmpty() } ?: ""
+                Prefs.putString("user_screen_pin", pin)
+            }
+        }
+    }
+}

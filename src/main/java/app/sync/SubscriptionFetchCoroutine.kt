@@ -1,0 +1,28 @@
+package app.sync
+
+import F5.o_2
+import app.devicecheck.LoggerHolder
+import app.devicecheck.Logger2
+import app.devicecheck.Prefs
+import app.network.RetrofitClient
+import com.drabefen.model.SubscriptionResponseData
+
+suspend fun fetchSubscription() {
+    val response = RetrofitClient.get().getSubscription(Prefs.getString("parent_id"))
+    val subscriptionResponse = response.b as SubscriptionResponseData?
+    if (subscriptionResponse != null) {
+        val logger = LoggerHolder.logger
+        if (Logger2.isLoggable(4)) {
+            logger.log("subscriptionResponse: ${o_2().g(subscriptionResponse)}")
+        }
+        // Only the first subscription entry is used; an empty list leaves the stored values
+        // untouched.
+        if (subscriptionResponse.status == 200 && subscriptionResponse.data.isNotEmpty()) {
+            val sub = subscriptionResponse.data[0]
+            // putValue takes the value before the key, unlike putBoolean.
+            Prefs.putValue(sub.d_expiry, "subscription_expiry")
+            Prefs.putBoolean("is_active_subscription", sub.d_active)
+            Prefs.putBoolean("is_trial_subscription", sub.d_isTrial)
+        }
+    }
+}

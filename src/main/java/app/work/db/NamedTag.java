@@ -1,0 +1,17 @@
+package app.work.db;
+
+import checks.Preconditions;
+
+/**
+ * name must not be null, and value may be null.
+ */
+public final class NamedTag {
+    public NamedTag(String name, String value) {
+        Preconditions.requireParam("name", name);
+        this.name = name;
+        this.value = value;
+    }
+
+    public final String name;
+    public final String value;
+}

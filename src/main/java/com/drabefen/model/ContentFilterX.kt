@@ -1,0 +1,5 @@
+package com.drabefen.model
+
+data class ContentFilterX(
+    val lCfid: Long
+)

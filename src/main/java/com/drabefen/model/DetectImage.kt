@@ -1,0 +1,5 @@
+package com.drabefen.model
+
+data class DetectImage(
+    val data: String
+)
