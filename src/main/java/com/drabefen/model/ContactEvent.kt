@@ -1,6 +1,6 @@
 package com.drabefen.model
 
-import logging.Logger2
+import app.devicecheck.Logger2
 import app.devicecheck.LoggerHolder
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

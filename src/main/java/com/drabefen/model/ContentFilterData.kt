@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import util.Logger
+import app.devicecheck.Logger2 as Logger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.devicecheck.WebCategoryFetcher
@@ -277,7 +277,7 @@ class ContentFilterData {
                 LoggerHolder.logger.info("checkAndSendRequest id: $id, LastId: ${getLastResponse().mResponseID}")
             if (id != getLastResponse().mResponseID) {
                 ApiClientHolder.getApiClient().getContentFilter(Prefs.getString("child_id")).execute().let { resp ->
-                    if (resp.raw().successful) {
+                    if (resp.raw().isSuccessful) {
                         val body = resp.body()
                         if (body != null) {
                             val answer = body.string()

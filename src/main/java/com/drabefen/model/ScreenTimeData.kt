@@ -141,7 +141,7 @@ class ScreenTimeData {
                 }
 
                 if(downTimeList.size > 0)
-                    savedData.setDownTime(downTimeList);
+                    savedData.downTime = downTimeList
             }
 
             //AppLimit
@@ -158,10 +158,10 @@ class ScreenTimeData {
                     if (isEnabled) {
                         val appLimit = AppLimit()
                         appLimit.isEnabled = isEnabled
-                        appLimit.setRuleId(jsonObject.getInt("ruleid"))
+                        appLimit.ruleId = jsonObject.getInt("ruleid")
 
                         if (jsonObject.has("notification"))
-                            appLimit.setNotification(jsonObject.getString("notification"))
+                            appLimit.notification = jsonObject.getString("notification")
 
                         if (jsonObject.has("category")) {
                             val categoryJsonArray: JSONArray = jsonObject.getJSONArray("category")
@@ -195,7 +195,7 @@ class ScreenTimeData {
                 }
 
                 if(applimitList.size > 0)
-                    savedData.setAppLimit(applimitList)
+                    savedData.appLimit = applimitList
             }
 
             //Always Allowed
@@ -207,7 +207,7 @@ class ScreenTimeData {
                     for (i in 0 until alwaysAllowedArray.length())
                         tmpAlwaysAllowedList.add(alwaysAllowedArray.getString(i))
 
-                    savedData.setAlwaysAllowed(tmpAlwaysAllowedList)
+                    savedData.alwaysAllowed = tmpAlwaysAllowedList
                 }
             }
 
@@ -219,7 +219,7 @@ class ScreenTimeData {
                 var haveData = false
 
                 if (jsonObject.has("notification"))
-                    appLimit.setNotification(jsonObject.getString("notification"))
+                    appLimit.notification = jsonObject.getString("notification")
 
                 if (jsonObject.has("category")) {
                     val categoryJsonArray: JSONArray = jsonObject.getJSONArray("category")
@@ -251,7 +251,7 @@ class ScreenTimeData {
                 // `blocked` is stored only when at least one category or app is listed.
                 if(haveData) {
                     appLimit.isEnabled = haveData
-                    savedData.setBlocked(appLimit)
+                    savedData.blocked = appLimit
                 }
             }
 
@@ -268,7 +268,7 @@ class ScreenTimeData {
                         usageList.add(usageData)
                     }
 
-                    savedData.setAppUsage(usageList)
+                    savedData.appUsage = usageList
                 }
             }
 
@@ -277,12 +277,12 @@ class ScreenTimeData {
                 // Shadows the outer object. This is the last use inside this branch.
                 val jsonObject = jsonObject.getJSONObject("extra_time")
                 val extraTime = GsonParser().parse(ExtraTime::class.java, jsonObject.toString()) as ExtraTime
-                savedData.setExtraTime(extraTime);
+                savedData.extraTime = extraTime
             }
 
             //Block by age
             if(jsonObject.has("block_by_age")) {
-                savedData.setShouldBlockByAge(jsonObject.getBoolean("block_by_age"))
+                savedData.shouldBlockByAge = jsonObject.getBoolean("block_by_age")
             }
 
             val logger = LoggerHolder.logger

@@ -1,0 +1,48 @@
+package app.devicecheck;
+
+import android.util.Log;
+
+/**
+ * The app's logger. Messages go to logcat under one tag; isLoggable/isEnabled tell whether a
+ * level (android.util.Log's numbers) is on, so callers can skip building a message.
+ */
+public class Logger2 {
+    private static final String TAG = "drabefen";
+    public static int level = Log.INFO;
+
+    public static boolean isLoggable(int priority) {
+        return priority >= level;
+    }
+
+    public static boolean isEnabled(int priority) {
+        return isLoggable(priority);
+    }
+
+    public void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    public void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public void error(Throwable throwable) {
+        Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
+    }
+
+    public void exception(Exception exception) {
+        error(exception);
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import app.geofence.AppContextHolder;
+
+/**
+ * Shows a toast from any thread: it is posted to the main thread with the scope's context.
+ */
+public final class Toaster {
+    private Toaster() {
+    }
+
+    public static void show(AppContextHolder scope, String text, int duration) {
+        new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(scope.getContext(), text, duration).show());
+    }
+
+    public static void showToast(AppContextHolder scope, String text, int duration) {
+        show(scope, text, duration);
+    }
+}

@@ -1,0 +1,6 @@
+package com.drabefen.model
+
+/**
+ * One entry of Dirext; nothing reads its values.
+ */
+class DirextX

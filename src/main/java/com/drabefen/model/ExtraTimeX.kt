@@ -1,0 +1,6 @@
+package com.drabefen.model
+
+/**
+ * The extra-time part of the device settings; nothing reads its values.
+ */
+class ExtraTimeX

@@ -1,0 +1,9 @@
+package dao
+
+import androidx.room.Dao
+
+/**
+ * The Room access object of the event database.
+ */
+@Dao
+interface EventDao

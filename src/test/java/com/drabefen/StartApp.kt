@@ -1,0 +1,69 @@
+package com.drabefen
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.io.File
+
+/**
+ * The start (README): runs the application and an activity (the launcher unless -Dactivity names
+ * another), prints what the screen shows, then follows the steps file named by -Dsteps, one step a
+ * line: "tap LABEL", "type LABEL=TEXT", "back", "wait MS", printing the screen after each.
+ * Not a test: surefire runs it only when asked for by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val name = System.getProperty("activity").orEmpty().ifEmpty { "com.drabefen.ui.HomeActivity" }
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+        idle()
+        print("start $name", activity)
+        val steps = System.getProperty("steps").orEmpty()
+        if (steps.isEmpty()) return
+        for (line in File(steps).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val verb = line.substringBefore(' ')
+            val arg = line.substringAfter(' ', "")
+            when (verb) {
+                "tap" -> find(activity.window.decorView, arg)?.performClick() ?: println("no control labelled '$arg'")
+                "type" -> (find(activity.window.decorView, arg.substringBefore('=')) as? EditText)
+                    ?.setText(arg.substringAfter('=')) ?: println("no field labelled '${arg.substringBefore('=')}'")
+                "back" -> activity.onBackPressed()
+                "wait" -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(arg.toLong()))
+                else -> println("unknown step '$line'")
+            }
+            idle()
+            print(line, activity)
+        }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun print(title: String, activity: Activity) {
+        println("=== $title")
+        dump(activity.window.decorView, 0)
+    }
+
+    private fun dump(view: View, depth: Int) {
+        if (view.visibility != View.VISIBLE) return
+        val text = (view as? TextView)?.let { " \"${it.text}\"" } ?: ""
+        if (view !is ViewGroup || text.isNotEmpty()) println("  ".repeat(depth) + view.javaClass.simpleName + text)
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1)
+    }
+
+    private fun find(view: View, label: String): View? {
+        if (view is TextView && (view.text.toString() == label || view.hint?.toString() == label)) return view
+        if (view.contentDescription?.toString() == label) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), label)?.let { return it }
+        return null
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the filtering VPN service (tun2http): a real tun device and proxy can't run here.
+// reStart asks the service to restart, so it picks up new rules.
+package tun.proxy.service
+
+import android.content.Context
+import android.content.Intent
+import android.net.VpnService
+
+class Tun2HttpVpnService : VpnService() {
+    companion object {
+        const val ACTION_RESTART = "tun.proxy.service.RESTART"
+
+        @JvmStatic
+        fun reStart(context: Context) {
+            context.startService(Intent(context, Tun2HttpVpnService::class.java).setAction(ACTION_RESTART))
+        }
+    }
+}
