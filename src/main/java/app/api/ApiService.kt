@@ -1,13 +1,33 @@
 package app.api
 
+import com.drabefen.model.AddChild
+import com.drabefen.model.AddDevice
+import com.drabefen.model.BaseResponseData
+import com.drabefen.model.Child
+import com.drabefen.model.Device
+import com.drabefen.model.DeviceList
+import com.drabefen.model.LoginRequestData
+import com.drabefen.model.LoginResponseData
+import com.drabefen.model.PendingRequest
+import com.drabefen.model.Purchase
+import com.drabefen.model.ResgisterData
+import com.drabefen.model.SignUpRequestData
+import com.drabefen.model.SignUpResponseData
+import com.drabefen.model.SubscriptionResponseData
+import com.drabefen.model.UsageData
 import com.drabefen.model.WebCategoryData
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Call
+import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * The backend's calls. Each answers the {status, response_id, message, data} envelope.
+ * The backend's calls. Each answers the {status, response_id, message, data} envelope; a refused
+ * call comes back as an HTTP error whose body is that envelope.
  */
 interface ApiService {
     @GET("child/contentFilter")
@@ -18,4 +38,73 @@ interface ApiService {
 
     @GET("webCategory")
     fun webCategory(@Query("domain") domain: String): Call<WebCategoryData>
+
+    /** Password, OTP or Google-token login; an email alone asks for an OTP (answered wrong_otp). */
+    @POST("login")
+    suspend fun login(@Body request: LoginRequestData): Response<LoginResponseData>
+
+    @POST("signUp")
+    suspend fun signUp(@Body request: SignUpRequestData): Response<SignUpResponseData>
+
+    @POST("resetPassword")
+    suspend fun resetPassword(@Query("email") email: String): Response<BaseResponseData>
+
+    @POST("resetPin")
+    suspend fun resetPin(
+        @Query("parent_id") parentId: String,
+        @Query("device_id") deviceId: String,
+        @Query("pin") pin: String
+    ): Response<BaseResponseData>
+
+    @GET("getParentById")
+    suspend fun getParentById(@Query("parent_id") parentId: String): Response<SignUpResponseData>
+
+    /** The signed-in parent asks for the account's deletion. */
+    @POST("fetchParent")
+    suspend fun fetchParent(): Response<BaseResponseData>
+
+    /** The child asks the parent for more time. */
+    @POST("fetchChild")
+    suspend fun fetchChild(@Query("child_id") childId: String): Response<BaseResponseData>
+
+    @POST("addChild")
+    suspend fun addChild(@Body child: Child): Response<AddChild>
+
+    @GET("getDeviceList")
+    suspend fun getDeviceList(@Query("child_id") childId: String): Response<DeviceList>
+
+    @GET("getChildDevices")
+    suspend fun getChildDevices(@Query("child_id") childId: String): Response<DeviceList>
+
+    @POST("addDevice")
+    suspend fun addDevice(@Body device: Device): Response<AddDevice>
+
+    @POST("updateChildDevice")
+    suspend fun updateChildDevice(@Body device: Device, @Query("has_key") hasKey: Boolean): Response<BaseResponseData>
+
+    @POST("updateChildMode")
+    suspend fun updateChildMode(@Query("device_id") deviceId: String, @Query("child_mode") childMode: Int): Response<BaseResponseData>
+
+    @POST("setChildMode")
+    suspend fun setChildMode(@Query("device_id") deviceId: String, @Query("child_mode") childMode: Int): Response<BaseResponseData>
+
+    /** The device's settings ids (screen time, content filter, geofence), for the form's childId. */
+    @POST("uploadMultipart")
+    suspend fun uploadMultipart(@Body body: RequestBody): Response<ResgisterData>
+
+    @POST("sendUsageData")
+    suspend fun sendUsageData(@Query("device_id") deviceId: String, @Body usage: UsageData): Response<BaseResponseData>
+
+    @POST("sendPendingRequest")
+    suspend fun sendPendingRequest(
+        @Query("child_id") childId: String,
+        @Query("device_id") deviceId: String,
+        @Body request: PendingRequest
+    ): Response<BaseResponseData>
+
+    @GET("getSubscription")
+    suspend fun getSubscription(@Query("parent_id") parentId: String): Response<SubscriptionResponseData>
+
+    @POST("applyPurchase")
+    suspend fun applyPurchase(@Body purchase: Purchase): Response<BaseResponseData>
 }

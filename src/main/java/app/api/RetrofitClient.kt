@@ -18,7 +18,7 @@ object RetrofitClient {
     @JvmStatic
     @Synchronized
     fun getApi(): ApiService {
-        val url = Prefs.getString("base_url").ifEmpty { MyApplication.context().getString(R.string.base_url) }
+        val url = baseUrl()
         if (service == null || url != baseUrl) {
             val client = OkHttpClient.Builder().addInterceptor { chain ->
                 val request = chain.request().newBuilder()
@@ -37,6 +37,10 @@ object RetrofitClient {
         }
         return service!!
     }
+
+    /** The backend's address: the setting "base_url", else the string resource base_url. */
+    @JvmStatic
+    fun baseUrl(): String = Prefs.getString("base_url").ifEmpty { MyApplication.context().getString(R.string.base_url) }
 
     @JvmStatic
     fun api(): ApiService = getApi()

@@ -29,7 +29,7 @@ suspend fun updateChildDevice(worker: MainWorker) {
     val hasKey = Prefs.getString("data_key").isNotEmpty()
     val apiFacade = ApiClientHolder.get()
     val response = apiFacade.updateChildDevice(device, hasKey)
-    val base = response.b as BaseResponseData?
+    val base = response.body() as BaseResponseData?
     if (base != null && base.status == 200) {
         val logger = LoggerHolder.logger
         if (Logger2.isLoggable(4)) {

@@ -12,8 +12,8 @@ suspend fun updateChildMode() {
         Prefs.getString("device_id"),
         childMode
     )
-    if (response.a.b2) {
-        val base = response.b as BaseResponseData?
+    if (response.isSuccessful) {
+        val base = response.body() as BaseResponseData?
         if (base != null && base.status == 200) {
             // Set only after a 200 reply.
             Prefs.putBoolean("child_mode_updated", true)

@@ -8,8 +8,8 @@ import com.drabefen.model.SignUpResponseData
 
 suspend fun fetchParent(parentId: String) {
     val response = RetrofitClient.get().getParentById(parentId)
-    if (response.a.b2) {
-        val parentResponse = response.b as SignUpResponseData?
+    if (response.isSuccessful) {
+        val parentResponse = response.body() as SignUpResponseData?
         if (parentResponse != null) {
             val logger = LoggerHolder.logger
             if (Logger2.isLoggable(4)) {
@@ -17,7 +17,7 @@ suspend fun fetchParent(parentId: String) {
                 logger.log("Get Parent By Id Response : received")
             }
             // The PIN is only saved on a 200 status.
-            if (response.a.x == 200) {
+            if (response.code() == 200) {
                 // A null or empty PIN is stored as an empty string, so any previously stored PIN
                 // is replaced.
                 val pin = parentResponse.data.p_screen_pin.takeUnless { it.isNullOrEmpty() } ?: ""

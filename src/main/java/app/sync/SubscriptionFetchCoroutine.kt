@@ -9,7 +9,7 @@ import com.drabefen.model.SubscriptionResponseData
 
 suspend fun fetchSubscription() {
     val response = RetrofitClient.get().getSubscription(Prefs.getString("parent_id"))
-    val subscriptionResponse = response.b as SubscriptionResponseData?
+    val subscriptionResponse = response.body() as SubscriptionResponseData?
     if (subscriptionResponse != null) {
         val logger = LoggerHolder.logger
         if (Logger2.isLoggable(4)) {

@@ -23,6 +23,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        app.devicecheck.Prefs.putString("base_url", server.StandInServer.start())
         val name = System.getProperty("activity").orEmpty().ifEmpty { "com.drabefen.ui.HomeActivity" }
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()

@@ -22,7 +22,7 @@ class ContentFilterData {
     var contentFilter: ContentFilter? = null
     var mResponseID: Long = 0
     var mJsonData: JSONObject? = null
-    var defaultUrl: String = "https://dash.guardly.example/guardly/parent/mdm/safeBrowsing"
+    var defaultUrl: String = app.api.RetrofitClient.baseUrl() + "guardly/parent/mdm/safeBrowsing"
 
     val isContentFilterEnabled: Boolean
         get() {

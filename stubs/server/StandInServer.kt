@@ -1,0 +1,348 @@
+// Stands in for the app's backend, which cannot be had: a small working HTTP server on 127.0.0.1 that
+// answers every ApiService call from what it was sent and what it holds in memory (parents, OTPs,
+// children, devices, screen PINs, screen-time rules, content filters, web categories, pending requests,
+// usage uploads, subscriptions, purchases), in {status, response_id, message, data} envelopes. A refused
+// call is an HTTP error carrying the envelope with the error id the app handles (wrong_otp,
+// account_invalid, account_blocked, account_closed, unauthorised, child_invalid, device_invalid).
+// It also serves the content filter's safe-browsing page. start() returns its URL, which the tests and
+// the start command put in Prefs "base_url".
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.Executors
+
+object StandInServer {
+    class Parent(val id: String, val email: String, var password: String, var fullName: String, var profile: String) {
+        var screenPin = ""
+        var token = ""
+        var blocked = false
+        var deletionRequestedAt = 0L
+        var subscriptionExpiry = 0L
+        var subscriptionActive = false
+        val createdAt = System.currentTimeMillis()
+    }
+
+    class Device(val id: String, val childId: String, val token: String, var json: JsonObject) {
+        var childMode = 0
+    }
+
+    /** A rule set for a child: its update id and the rules as JSON text. */
+    class Rules(val id: Long, val json: String)
+
+    /** A refused call: its HTTP code, error id and message. */
+    private class Refusal(val code: Int, val id: String, message: String) : Exception(message)
+
+    val parents = LinkedHashMap<String, Parent>()
+    val otps = HashMap<String, String>()
+    val children = LinkedHashMap<String, JsonObject>()
+    val childParent = HashMap<String, String>()
+    val devices = LinkedHashMap<String, Device>()
+    val screenTime = HashMap<String, Rules>()
+    val contentFilters = HashMap<String, Rules>()
+    val webCategories = HashMap<String, JsonObject>()
+    val pendingRequests = ArrayList<JsonObject>()
+    val usageUploads = ArrayList<JsonObject>()
+    val purchases = ArrayList<String>()
+
+    private var server: HttpServer? = null
+    private var nextId = 1000
+    private var nextRuleId = 1L
+
+    /** Starts the server once (on a free loopback port) and returns its base URL. */
+    @JvmStatic
+    @Synchronized
+    fun start(): String {
+        val running = server ?: HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { handle(it) }
+            executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
+            start()
+            server = this
+        }
+        return "http://127.0.0.1:${running.address.port}/"
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun addParent(email: String, password: String, profile: String = "Parent"): Parent =
+        Parent("p${nextId++}", email, password, "", profile).also { parents[it.id] = it }
+
+    @JvmStatic
+    @Synchronized
+    fun setScreenTime(childId: String, rules: String) {
+        screenTime[childId] = Rules(nextRuleId++, rules)
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun setContentFilter(childId: String, filter: String) {
+        contentFilters[childId] = Rules(nextRuleId++, filter)
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        var code = 200
+        val answer: String = try {
+            val q = (ex.requestURI.rawQuery ?: "").split('&').filter { it.contains('=') }
+                .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            synchronized(this) { route(ex, ex.requestURI.path.trimStart('/'), q, body) }
+        } catch (r: Refusal) {
+            code = r.code
+            envelope(r.code, r.id, r.message ?: "", null)
+        } catch (e: Exception) {
+            code = 400
+            envelope(400, "invalid_request", e.toString(), null)
+        }
+        val bytes = answer.toByteArray()
+        val html = answer.startsWith("<")
+        ex.responseHeaders.add("Content-Type", if (html) "text/html" else "application/json")
+        ex.sendResponseHeaders(code, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun envelope(status: Int, id: String, message: String, data: JsonElement?, extra: JsonObject = JsonObject()): String =
+        extra.apply {
+            addProperty("status", status); addProperty("response_id", id); addProperty("message", message); add("data", data)
+        }.toString()
+
+    private fun ok(message: String, data: JsonElement? = null) = envelope(200, "success", message, data)
+
+    private fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
+
+    private fun JsonObject.str(key: String): String =
+        get(key)?.takeUnless { it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else null } ?: ""
+
+    private fun session(ex: HttpExchange): Parent? {
+        val token = ex.requestHeaders.getFirst("Authorization")?.substringAfter(' ')?.trim().orEmpty()
+        return parents.values.firstOrNull { token.isNotEmpty() && it.token == token }
+    }
+
+    private fun parentOf(ex: HttpExchange): Parent = session(ex) ?: throw Refusal(401, "unauthorised", "unauthorised")
+
+    /** The caller: a signed-in parent or a registered device; answers the child ids it may act for. */
+    private fun callerChildren(ex: HttpExchange): Set<String> {
+        session(ex)?.let { p -> return childParent.filterValues { it == p.id }.keys }
+        val token = ex.requestHeaders.getFirst("device_token").orEmpty()
+        val device = devices.values.firstOrNull { token.isNotEmpty() && it.token == token }
+            ?: throw Refusal(401, "unauthorised", "unauthorised")
+        return setOf(device.childId)
+    }
+
+    private fun child(ex: HttpExchange, childId: String): JsonObject {
+        if (childId !in callerChildren(ex)) throw Refusal(404, "child_invalid", "This child is not registered")
+        return children[childId]!!
+    }
+
+    private fun device(ex: HttpExchange, deviceId: String): Device {
+        val device = devices[deviceId] ?: throw Refusal(404, "device_invalid", "This device is not registered")
+        child(ex, device.childId)
+        return device
+    }
+
+    private fun parentJson(p: Parent) = JsonObject().apply {
+        addProperty("p_parent_id", p.id); addProperty("p_email", p.email); addProperty("p_full_name", p.fullName)
+        addProperty("p_role", "parent"); addProperty("p_created_at", p.createdAt); addProperty("p_parent_profile", p.profile)
+        addProperty("p_screen_pin", p.screenPin); addProperty("deletion_requested_at", p.deletionRequestedAt)
+    }
+
+    private fun subscriptionJson(p: Parent) = JsonObject().apply {
+        addProperty("id", "s" + p.id); addProperty("d_active", p.subscriptionActive && p.subscriptionExpiry > System.currentTimeMillis())
+        addProperty("d_expiry", p.subscriptionExpiry); addProperty("d_isTrial", false)
+        addProperty("d_available_consumable", 0); addProperty("planType", if (p.subscriptionActive) "monthly" else "free")
+    }
+
+    /** The email a Google ID token names: the JWT payload's "email" (the stand-in checks no signature). */
+    private fun googleEmail(token: String): String = try {
+        json(String(Base64.getUrlDecoder().decode(token.split('.')[1].trimEnd('=')))).str("email")
+    } catch (e: Exception) {
+        throw Refusal(401, "unauthorised", "The Google sign-in could not be read")
+    }
+
+    private fun checkOpen(p: Parent) {
+        if (p.blocked) throw Refusal(403, "account_blocked", "This account is blocked")
+        if (p.deletionRequestedAt > 0) throw Refusal(403, "account_closed", "This account is closed")
+    }
+
+    private fun route(ex: HttpExchange, path: String, q: Map<String, String>, body: String): String = when (path) {
+        "login" -> login(json(body))
+        "signUp" -> {
+            val req = json(body)
+            val email = req.str("p_email")
+            if (email.isEmpty()) throw Refusal(400, "invalid_request", "Email is required")
+            if (parents.values.any { it.email == email }) throw Refusal(409, "account_exists", "This email is already registered")
+            val google = req.str("google_auth_token")
+            val verified = if (google.isNotEmpty()) googleEmail(google) == email else otps[email]?.let { it == req.str("otp") } == true
+            if (!verified) throw Refusal(401, "wrong_otp", "The OTP is wrong")
+            otps.remove(email)
+            val p = addParent(email, "", req.str("p_parent_profile")).apply { fullName = req.str("p_full_name") }
+            ok("Account created", parentJson(p))
+        }
+        "resetPassword" -> {
+            val p = parents.values.firstOrNull { it.email == q["email"] } ?: throw Refusal(404, "account_invalid", "No account has this email")
+            otps[p.email] = (100000 + (Math.random() * 900000).toInt()).toString()
+            ok("A reset code was sent to ${p.email}")
+        }
+        "resetPin" -> {
+            val p = parentOf(ex)
+            if (q["parent_id"] != p.id) throw Refusal(401, "unauthorised", "unauthorised")
+            val pin = q["pin"].orEmpty()
+            if (!pin.matches(Regex("\\d{4}"))) throw Refusal(400, "invalid_pin", "The PIN must be 4 digits")
+            p.screenPin = pin
+            ok("PIN changed")
+        }
+        "getParentById" -> {
+            val p = parentOf(ex)
+            if (q["parent_id"] != p.id) throw Refusal(401, "unauthorised", "unauthorised")
+            ok("Parent", parentJson(p))
+        }
+        "fetchParent" -> {
+            val p = parentOf(ex)
+            p.deletionRequestedAt = System.currentTimeMillis()
+            p.token = ""
+            ok("Account deletion requested")
+        }
+        "fetchChild" -> {
+            val childId = q["child_id"].orEmpty()
+            child(ex, childId)
+            pendingRequests.add(JsonObject().apply { addProperty("child_id", childId); addProperty("type", "more_time") })
+            ok("Request sent")
+        }
+        "addChild" -> {
+            val p = parentOf(ex)
+            val c = json(body)
+            if (c.str("c_full_name").isEmpty()) throw Refusal(400, "invalid_request", "The child's name is required")
+            val id = "c${nextId++}"
+            c.addProperty("child_id", id); c.addProperty("c_created_at", System.currentTimeMillis())
+            children[id] = c
+            childParent[id] = p.id
+            ok("Child added", c)
+        }
+        "getDeviceList", "getChildDevices" -> {
+            val childId = q["child_id"].orEmpty()
+            child(ex, childId)
+            ok("Devices", JsonArray().apply { devices.values.filter { it.childId == childId }.forEach { add(it.json) } })
+        }
+        "addDevice" -> {
+            val d = json(body)
+            val childId = d.getAsJsonObject("d_childs")?.str("child_id").orEmpty()
+            val c = child(ex, childId)
+            val id = d.str("d_child_devices_id").ifEmpty { "d${nextId++}" }
+            val device = Device(id, childId, devices[id]?.token ?: UUID.randomUUID().toString(), d)
+            d.addProperty("d_child_devices_id", id); d.add("d_childs", c); d.addProperty("d_cToken", device.token)
+            devices[id] = device
+            ok("Device added", d)
+        }
+        "updateChildDevice" -> {
+            val d = json(body)
+            val device = device(ex, d.str("d_child_devices_id"))
+            d.add("d_childs", children[device.childId]); d.addProperty("d_cToken", device.token)
+            device.json = d
+            ok("Device updated")
+        }
+        "updateChildMode", "setChildMode" -> {
+            device(ex, q["device_id"].orEmpty()).childMode = q["child_mode"]!!.toInt()
+            ok("Child mode updated")
+        }
+        "uploadMultipart" -> {
+            val childId = Regex("name=\"childId\"\r\n(?:[^\r\n]+\r\n)*\r\n([^\r\n]*)").find(body)?.groupValues?.get(1).orEmpty()
+            child(ex, childId)
+            ok("Device settings", JsonObject().apply {
+                add("screentime", JsonObject().apply { addProperty("lastupdateId", screenTime[childId]?.id ?: 0) })
+                add("content_filter", JsonObject().apply { addProperty("lCfid", contentFilters[childId]?.id ?: 0) })
+                add("fence", JsonObject().apply { addProperty("lastupdateId", 0) })
+            })
+        }
+        "child/screenTime" -> {
+            val childId = q["child_id"].orEmpty()
+            child(ex, childId)
+            ok("Screen time", JsonObject().apply {
+                screenTime[childId]?.let { addProperty("laststs", it.id); addProperty("screentime", it.json) }
+            })
+        }
+        "child/contentFilter" -> {
+            val childId = q["child_id"].orEmpty()
+            child(ex, childId)
+            ok("Content filter", JsonObject().apply {
+                contentFilters[childId]?.let { r ->
+                    add("json", JsonObject().apply { addProperty("id", r.id); add("content_filter", json(r.json)) })
+                }
+            })
+        }
+        "webCategory" -> {
+            callerChildren(ex)
+            val domain = q["domain"].orEmpty()
+            val category = webCategories[domain] ?: throw Refusal(404, "category_unknown", "No category for $domain")
+            ok("Category", JsonObject().apply {
+                add("category_id", category); addProperty("domain", domain)
+                addProperty("risk", category.get("gen_risk").asInt); addProperty("provider", 3)
+            })
+        }
+        "sendUsageData" -> {
+            device(ex, q["device_id"].orEmpty())
+            usageUploads.add(json(body).apply { addProperty("device_id", q["device_id"]) })
+            ok("Usage saved")
+        }
+        "sendPendingRequest" -> {
+            val childId = q["child_id"].orEmpty()
+            val device = device(ex, q["device_id"].orEmpty())
+            if (device.childId != childId) throw Refusal(404, "device_invalid", "This device is not the child's")
+            pendingRequests.add(json(body).apply { addProperty("child_id", childId); addProperty("device_id", device.id) })
+            ok("Request sent")
+        }
+        "getSubscription" -> {
+            val p = parentOf(ex)
+            if (q["parent_id"] != p.id) throw Refusal(401, "unauthorised", "unauthorised")
+            ok("Subscription", JsonArray().apply { add(subscriptionJson(p)) })
+        }
+        "applyPurchase" -> {
+            val p = parentOf(ex)
+            val token = json(body).str("purchase_token")
+            if (token.isEmpty()) throw Refusal(400, "invalid_purchase", "No purchase token")
+            purchases.add(token)
+            p.subscriptionActive = true
+            p.subscriptionExpiry = System.currentTimeMillis() + 30L * 24 * 3600 * 1000
+            ok("Purchase applied")
+        }
+        "guardly/parent/mdm/safeBrowsing" -> "<html><body><h1>This site is blocked</h1></body></html>"
+        else -> throw Refusal(404, "not_found", "No such call: $path")
+    }
+
+    private fun login(req: JsonObject): String {
+        val google = req.str("google_auth_token")
+        val email = if (google.isNotEmpty()) googleEmail(google) else req.str("p_email")
+        if (email.isEmpty()) throw Refusal(400, "invalid_request", "Email is required")
+        val p = parents.values.firstOrNull { it.email == email }
+        val password = req.str("p_password")
+        val otp = req.str("otp")
+        when {
+            password.isNotEmpty() -> {
+                if (p == null) throw Refusal(404, "account_invalid", "No account has this email")
+                if (p.password != password) throw Refusal(401, "wrong_password", "The password is wrong")
+            }
+            otp.isNotEmpty() -> {
+                if (otps[email] != otp) throw Refusal(401, "wrong_otp", "The OTP is wrong")
+                if (p == null) throw Refusal(404, "account_invalid", "No account has this email")
+                otps.remove(email)
+            }
+            google.isEmpty() -> {
+                otps[email] = (100000 + (Math.random() * 900000).toInt()).toString()
+                throw Refusal(401, "wrong_otp", "An OTP was sent to $email")
+            }
+        }
+        if (p == null) throw Refusal(404, "account_invalid", "No account has this email")
+        checkOpen(p)
+        p.token = UUID.randomUUID().toString()
+        return envelope(200, "login_success", "Logged in", null, JsonObject().apply {
+            addProperty("token", p.token); addProperty("token_type", "Bearer"); addProperty("parent_id", p.id)
+            add("subscription", subscriptionJson(p)); addProperty("screenPin", p.screenPin)
+        })
+    }
+}
