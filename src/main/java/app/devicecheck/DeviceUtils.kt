@@ -77,3 +77,6 @@ object DeviceUtils {
         FirebaseAnalytics.getInstance(context).logEvent(event, null)
     }
 }
+
+/** Logs an analytics event (the top-level spelling some callers use). */
+fun logFirebaseEvent(context: Context, event: String) = DeviceUtils.logFirebaseEvent(context, event)

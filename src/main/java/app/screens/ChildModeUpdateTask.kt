@@ -8,6 +8,9 @@ import app.devicecheck.ErrorMapper
 import app.devicecheck.ErrorResponseHandler
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
+import app.settings.Toaster
+import com.drabefen.MyApplication
+import com.drabefen.R
 import com.drabefen.model.BaseResponseData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,15 +30,15 @@ internal class ChildModeUpdateTask(
             val result: BaseResponseData? = response.body()
             if (result == null) {
                 withContext(Dispatchers.Main) {
-                    ShowErrorToast(hostActivity, null, response).run()
+                    Toaster.show(MyApplication.appScope, hostActivity.getString(R.string.failed_colon) + response.code(), 1)
                 }
                 return
             }
-            // A non-200 status is handed to ShowResultAndFinish, and resultCallback is not called
+            // A non-200 status is toasted and the activity finished; resultCallback is not called
             // on this path.
             if (result.status != 200) {
                 withContext(Dispatchers.Main) {
-                    ShowResultAndFinish(result, hostActivity, null).run()
+                    Toaster.show(MyApplication.appScope, ErrorMapper.mapResponse(result.response_id, result.message), 1); hostActivity.finish()
                 }
                 return
             }
@@ -47,7 +50,7 @@ internal class ChildModeUpdateTask(
         }
         val errorResponseData = ErrorMapper.map(response)
         // Unauthorised reports false with no UI. Any other failure shows the error first and then
-        // runs FinishActivityCoroutine, both on the main thread.
+        // finishes the activity, both on the main thread.
         if (errorResponseData.message == "unauthorised") {
             resultCallback(false)
             return
@@ -56,7 +59,7 @@ internal class ChildModeUpdateTask(
             LoggerHolder.logger.error("handleErrorResponse : $errorResponseData")
         }
         withContext(Dispatchers.Main) { ErrorResponseHandler(errorResponseData, null).run() }
-        withContext(Dispatchers.Main) { FinishActivityCoroutine(hostActivity, null).run() }
+        withContext(Dispatchers.Main) { hostActivity.finish() }
         return
     }
 }

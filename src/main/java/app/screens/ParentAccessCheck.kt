@@ -20,7 +20,7 @@ suspend fun parentAccessCheck(loading: (Boolean) -> Unit, context: Context) {
     loading(true)
     val response = ApiProvider.get().fetchChild(Prefs.getString("child_id"))
     loading(false)
-    if (!response.meta.success) {
+    if (!response.isSuccessful) {
         withContext(Dispatchers.Main) {
             val errMsg =
                 ErrorMapper.buildMessageFromHolder(response)
@@ -30,7 +30,7 @@ suspend fun parentAccessCheck(loading: (Boolean) -> Unit, context: Context) {
         return
     }
     // A successful call with no body returns without a toast or finishing the screen.
-    val body: BaseResponseData = response.body ?: return
+    val body: BaseResponseData = response.body() ?: return
     if (body.status != 200) {
         withContext(Dispatchers.Main) {
             val errMsg =

@@ -12,7 +12,7 @@ import app.network.RetrofitClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ResetPinFlow(
+suspend fun ResetPinFlow(
     activity: Activity,
     context: Context,
     pin: String,

@@ -14,7 +14,7 @@ import com.drabefen.model.PendingRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun SendPendingRequest(
+suspend fun SendPendingRequest(
     loadingCallback: (Boolean) -> Unit,
     pendingRequest: PendingRequest,
     context: Context
@@ -35,11 +35,11 @@ private suspend fun SendPendingRequest(
             LoggerHolder.logger.debug("sendRequest response :: $body")
         }
 
-        // Only a body status of 200 logs the event and calls ShowErrorAndFinish.
+        // Only a body status of 200 logs the event and shows that the request was sent.
         if (body.status == 200) {
             DeviceUtils.logFirebaseEvent(context, "event_pending_request_permission")
             withContext(Dispatchers.Main) {
-                ShowErrorAndFinish(context)
+                ToastAndFinish(context)
             }
         } else {
             // context must be an Activity, or the cast throws.
