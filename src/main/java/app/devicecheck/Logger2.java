@@ -30,6 +30,10 @@ public class Logger2 {
         Log.i(TAG, message);
     }
 
+    public void v3(String message) {
+        Log.v(TAG, message);
+    }
+
     public void warn(String message) {
         Log.w(TAG, message);
     }

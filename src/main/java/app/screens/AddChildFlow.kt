@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import app.api.RetrofitClient
 import app.devicecheck.DeviceUtils
 import app.devicecheck.ErrorMapper
 import app.devicecheck.Logger2
@@ -41,7 +42,7 @@ suspend fun addChildFlow(
     }
 
     val addDeviceResponse = childRes.body()
-    if (addDeviceResponse == null || addDeviceResponse.getStatus() != 200) { setLoading(false); return }
+    if (addDeviceResponse == null || addDeviceResponse.status != 200) { setLoading(false); return }
     if (Logger2.isLoggable(4))
         LoggerHolder.logger.info(context.getString(R.string.success_response) +
                     ValueFormatter(16, addDeviceResponse))
@@ -67,9 +68,9 @@ suspend fun addChildFlow(
     }
 
     // child profile
-    Prefs.putString("child_id", addDeviceResponse.getData().getChild_id())
+    Prefs.putString("child_id", addDeviceResponse.data.child_id)
     val devListRes = RetrofitClient.getApi()
-        .getChildDevices(addDeviceResponse.getData().getChild_id())
+        .getChildDevices(addDeviceResponse.data.child_id)
     val globalDevList: DeviceList? = devListRes.body()
 
     val device = Device::class.java.getConstructor().newInstance().apply {
@@ -89,14 +90,14 @@ suspend fun addChildFlow(
                 ShowVersionToast(context,null,addDeviceRes)
             }
         }else {
-            if (deviceResponse.getStatus() == 200) {
+            if (deviceResponse.status == 200) {
                 if (Logger2.isLoggable(4)) {
                     val addDeviceResponseJson = Gson().toJson(deviceResponse)
                     LoggerHolder.logger.info("addChildDeviceResponse: $addDeviceResponseJson")
                 }
 
-                Prefs.putString("device_id", deviceResponse.getData().getD_child_devices_id())
-                Prefs.putString("device_token", deviceResponse.getData().getD_cToken())
+                Prefs.putString("device_id", deviceResponse.data.d_child_devices_id)
+                Prefs.putString("device_token", deviceResponse.data.d_cToken)
                 if (globalDevList != null) {
                     val existingDevice = globalDevList.data.firstOrNull {
                         it.d_child_devices_id == deviceResponse.data.d_child_devices_id
@@ -114,7 +115,7 @@ suspend fun addChildFlow(
                 withContext(Dispatchers.Main){
                     NotificationPermissionCheck(context, activity)
                 }
-            } else if (deviceResponse.getResponse_id().length > 0) {
+            } else if (deviceResponse.response_id.length > 0) {
                 withContext(Dispatchers.Main) { AddDeviceResultToast2(deviceResponse) }
             }
         }

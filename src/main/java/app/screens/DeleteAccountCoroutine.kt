@@ -23,7 +23,7 @@ suspend fun deleteAccountCoroutine(
     val response = ApiProvider.get().fetchParent()
     // The progress flag is only cleared here; setting it is left to the caller.
     progressBar.value = false
-    if (!response.meta.success) {
+    if (!response.isSuccessful) {
         val errObj = ErrorMapper.toErrorData(response)
         // The activity is finished and removed before the unauthorised handler runs on the main
         // thread.
@@ -38,7 +38,7 @@ suspend fun deleteAccountCoroutine(
         return
     }
     // A null body ends silently, with no error handler.
-    val body: BaseResponseData = response.body ?: return
+    val body: BaseResponseData = response.body() ?: return
     val logger = LoggerHolder.logger
     // Level 4 is the info level; the JSON is only built when it is logged
     if (Logger2.isLoggable(4)) {

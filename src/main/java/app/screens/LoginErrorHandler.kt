@@ -34,7 +34,7 @@ suspend fun loginErrorHandler(
             if (Logger2.isLoggable(6)) {
                 LoggerHolder.logger.error("handleErrorResponse : $result")
             }
-            withContext(Dispatchers.Main) { VpnStopCoroutine(result) }
+            withContext(Dispatchers.Main) { VpnStopCoroutine(result, null).invokeSuspend(Unit) }
         } else {
             Prefs.putString("user",  mailId ?: "")
             Prefs.putString("pass", password ?: "")

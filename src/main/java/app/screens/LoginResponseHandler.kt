@@ -3,6 +3,7 @@ package app.screens
 import android.app.Activity
 import android.content.Context
 import androidx.navigation.NavController
+import app.api.RetrofitClient
 import app.devicecheck.DeviceUtils
 import app.devicecheck.ErrorMapper
 import app.devicecheck.Logger2
@@ -35,13 +36,13 @@ suspend fun loginResponseHandler(
             loginErrorHandler(
                 result = errorData,
                 setLoading = setLoading,
-                otpFromLogin = currentOtp,
+                otpFromLogin = otpFromLogin,
                 mailId = mail_id,
                 password = pass,
-                googleId = otpFromLogin,
+                googleId = gId,
                 phoneFromLogin = deviceConfig,
                 navigator = navigator,
-                currentOtp = gId,
+                currentOtp = currentOtp,
                 context = context,
                 activity = activity
             )
@@ -53,14 +54,14 @@ suspend fun loginResponseHandler(
             val loginResponseDataJson = Gson().toJson(loginResponseData)
             LoggerHolder.logger.info("Login Response : $loginResponseDataJson")
         }
-        if (loginResponseData.getStatus() == 200) {
-            Prefs.putString("session_token", loginResponseData.getToken())
-            Prefs.putString("session_token_type", loginResponseData.getToken_type())
-            Prefs.putString("parent_id", loginResponseData.getParent_id())
-            val sub: Subscription = loginResponseData.getSubscription()
-            Prefs.putLong(sub.getD_expiry(),"subscription_expiry")
-            Prefs.putBoolean("is_active_subscription", sub.getD_active())
-            Prefs.putBoolean("is_trial_subscription", sub.getD_isTrial())
+        if (loginResponseData.status == 200) {
+            Prefs.putString("session_token", loginResponseData.token)
+            Prefs.putString("session_token_type", loginResponseData.token_type)
+            Prefs.putString("parent_id", loginResponseData.parent_id)
+            val sub: Subscription = loginResponseData.subscription
+            Prefs.putLong(sub.d_expiry,"subscription_expiry")
+            Prefs.putBoolean("is_active_subscription", sub.d_active)
+            Prefs.putBoolean("is_trial_subscription", sub.d_isTrial)
             Prefs.putString("device_profile", deviceConfig)
             Prefs.putString("user",  mail_id ?: "")
             Prefs.putString("pass", pass ?: "")
@@ -70,10 +71,10 @@ suspend fun loginResponseHandler(
             } else {
                 Prefs.putBoolean("auth_by_token", false)
             }
-            if (loginResponseData.getScreenPin().isNullOrEmpty()) {
+            if (loginResponseData.screenPin.isNullOrEmpty()) {
                 Prefs.putString("user_screen_pin", "")
             } else {
-                Prefs.putString("user_screen_pin", loginResponseData.getScreenPin())
+                Prefs.putString("user_screen_pin", loginResponseData.screenPin)
             }
 
             withContext(Dispatchers.Main) {
@@ -117,7 +118,7 @@ suspend fun loginResponseHandler(
             }
         } else {
             withContext(Dispatchers.Main) {
-                loginResultToast(setLoading, loginResponseData)
+                LoginResultToast(setLoading, loginResponseData, null).invokeSuspend(Unit)
             }
             return
         }
