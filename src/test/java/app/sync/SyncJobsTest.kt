@@ -2,8 +2,10 @@ package app.sync
 
 import app.TestBackend
 import app.devicecheck.Prefs
+import com.drabefen.model.ContentFilterData
 import com.drabefen.model.Usage
 import com.drabefen.model.UsageData
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,5 +56,24 @@ class SyncJobsTest {
         Prefs.putString("device_id", "gone")
         updateChildMode()
         assertFalse(Prefs.getBoolean("child_mode_updated"))
+    }
+
+    @Test
+    fun contentFilterAndWebCategoriesComeFromTheServer() {
+        Prefs.putString("session_token", "")
+        Prefs.putString("device_token", account.device.token)
+        StandInServer.setContentFilter(account.childId, """{"severity":"4","category":{"blocked":["gambling"]}}""")
+        StandInServer.webCategories["bet.example"] = JsonObject().apply {
+            addProperty("category", "gambling"); addProperty("gen_risk", 2); addProperty("id", 7)
+        }
+        ContentFilterData.checkAndSendRequest()
+        val filter = ContentFilterData.getLastResponse()
+        assertEquals(StandInServer.contentFilters[account.childId]!!.id, filter.mResponseID)
+        val out = arrayOfNulls<String>(2)
+        assertTrue(filter.isBlocked("https://bet.example/play", out))
+        assertEquals("gambling", out[1])
+        // a domain the server has no category for is let through
+        assertFalse(filter.isBlocked("https://library.example/", out))
+        assertTrue(filter.defaultUrl.startsWith(Prefs.getString("base_url")))
     }
 }
