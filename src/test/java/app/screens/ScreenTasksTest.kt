@@ -61,6 +61,10 @@ class ScreenTasksTest {
         TestBackend.run { ResetPinFlow(activity, activity, "12", "CREATE_PIN") {} }
         assertEquals("The PIN must be 4 digits", ShadowToast.getTextOfLatestToast())
         assertEquals("", Prefs.getString("user_screen_pin"))
+        // an ended session signs this device out
+        Prefs.putString("session_token", "old")
+        TestBackend.run { ResetPinFlow(activity, activity, "2468", "CREATE_PIN") {} }
+        assertEquals("", Prefs.getString("parent_id"))
     }
 
     @Test
