@@ -1,0 +1,32 @@
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name: the subclasses' s(value, completion)
+// is create and u(result) is invokeSuspend, so the decompiled coroutine classes run on real coroutines.
+package V6;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public abstract class i_2 extends SuspendLambda {
+    public i_2(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public abstract Continuation s(Object value, Continuation completion);
+
+    public abstract Object u(Object result);
+
+    @Override
+    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
+        return s(value, completion);
+    }
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return u(result);
+    }
+
+    // Function2.invoke as Kotlin compiles it for a suspend lambda (create, then run the body), ahead of the
+    // subclasses' j, whose cast of the receiver to the renamed scope type fails on a real scope.
+    public Object invoke(Object receiver, Object completion) {
+        return ((i_2) s(receiver, (Continuation) completion)).u(kotlin.Unit.INSTANCE);
+    }
+}
