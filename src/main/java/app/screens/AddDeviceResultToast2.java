@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Toasts the message that ErrorMapper builds from addDevice's response id and message; unlike
  * LoginResultToast, it calls no callback.
  */
-public final class AddDeviceResultToast2 extends SuspendLambda implements Function2 {
+public final class AddDeviceResultToast2 extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AddDevice addDevice;
 
   public AddDeviceResultToast2(AddDevice addDevice, Continuation continuation) {

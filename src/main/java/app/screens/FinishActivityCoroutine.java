@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 public final class FinishActivityCoroutine extends V6.i_2 implements a7.n_2 {
     public final Activity $activity;
     public FinishActivityCoroutine(Activity activity, Continuation continuation) {
-        this.$activity = activity;
         super(2, continuation);
+        this.$activity = activity;
     }
     @Override
     public final Object j(Object obj, Object obj2) {

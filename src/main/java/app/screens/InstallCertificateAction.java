@@ -23,7 +23,7 @@ import app.pinlock.LaunchHolder;
 /**
  * Installs the certificate held in certHolder, using the method the running API level supports.
  */
-public final class InstallCertificateAction extends SuspendLambda implements Function2 {
+public final class InstallCertificateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef certHolder;
     public final Context context;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Calls callback with false, then toasts the message that ErrorMapper builds from the login
  * response.
  */
-public final class LoginResultToast extends SuspendLambda implements Function2 {
+public final class LoginResultToast extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function1 callback;
   public final LoginResponseData loginResponseData;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Opens PermissionActivity or NotificationPermission depending on the notification permission,
  * then finishes activity if there is one.
  */
-public final class NotificationPermissionCheck extends SuspendLambda implements Function2 {
+public final class NotificationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
   public final Activity activity;
 

@@ -17,9 +17,9 @@ public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
     public final pb.V_2 $response;
     public final Activity $activity;
     public ShowResultAndFinish(Activity activity, Continuation continuation, pb.V_2 responseHolder) {
+        super(2, continuation);
         this.$response = responseHolder;
         this.$activity = activity;
-        super(2, continuation);
     }
     @Override
     public final Object j(Object obj, Object obj2) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the text that ErrorMapper derives from response as a toast in MyApplication.appScope.
  */
-public final class ShowResultToast extends SuspendLambda implements Function2 {
+public final class ShowResultToast extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ResponseHolder response;
 
   public ShowResultToast(ResponseHolder response, Continuation continuation) {

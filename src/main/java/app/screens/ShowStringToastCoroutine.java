@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows R.string.internet_error as a toast; the text is looked up again each time the body runs.
  */
-public final class ShowStringToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowStringToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
 
   public ShowStringToastCoroutine(Context context, Continuation continuation) {

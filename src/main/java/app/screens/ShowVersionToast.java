@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows version_colon with response.payload.message joined directly after it; e.g. "Version:" and
  * "2.0" give "Version:2.0".
  */
-public final class ShowVersionToast extends SuspendLambda implements Function2 {
+public final class ShowVersionToast extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
   public final ResponseHolder response;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.devicecheck.ErrorMapper;
 import app.settings.Toaster;
 
-public final class SignUpResponseToast extends SuspendLambda implements Function2 {
+public final class SignUpResponseToast extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignUpResponseData responseData;
 
     public SignUpResponseToast(SignUpResponseData signUpResponseData, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that creates the billing manager and starts it.
  */
-public final class AppInitLambda extends SuspendLambda implements Function2 {
+public final class AppInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public AppInitLambda() {
     // Arity 2 is the scope plus the continuation. This instance has no completion.

@@ -1,0 +1,12 @@
+// Stands in for retrofit2.Response under its renamed name: a is the raw HTTP response, b the body.
+package pb;
+
+public final class V_2<T> {
+    public final C8.J_2 a;
+    public final T b;
+
+    public V_2(retrofit2.Response<T> response) {
+        this.a = new C8.J_2(response.raw());
+        this.b = response.body();
+    }
+}
