@@ -29,4 +29,9 @@ public abstract class i_2 extends SuspendLambda {
     public Object invoke(Object receiver, Object completion) {
         return ((i_2) s(receiver, (Continuation) completion)).u(kotlin.Unit.INSTANCE);
     }
+
+    // Called as run() by the app's Kotlin callers: runs the body once, at once, on the caller's thread, as j does.
+    public final Object run() {
+        return ((i_2) s(null, null)).u(kotlin.Unit.INSTANCE);
+    }
 }
