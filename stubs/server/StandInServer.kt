@@ -1,7 +1,7 @@
 // Stands in for the app's backend, which cannot be had: a small working HTTP server on 127.0.0.1 that
 // answers every ApiService call from what it was sent and what it holds in memory (parents, OTPs,
 // children, devices, screen PINs, screen-time rules, content filters, web categories, pending requests,
-// usage uploads, subscriptions, purchases), in {status, response_id, message, data} envelopes. A refused
+// usage uploads, subscriptions, purchases, queued events and their files, app ratings), in {status, response_id, message, data} envelopes. A refused
 // call is an HTTP error carrying the envelope with the error id the app handles (wrong_otp,
 // account_invalid, account_blocked, account_closed, unauthorised, child_invalid, device_invalid).
 // It also serves the content filter's safe-browsing page. start() returns its URL, which the tests and
@@ -52,6 +52,12 @@ object StandInServer {
     val pendingRequests = ArrayList<JsonObject>()
     val usageUploads = ArrayList<JsonObject>()
     val purchases = ArrayList<String>()
+    val events = ArrayList<JsonObject>()
+    /** Event files by id: the bytes put at the upload URL, and whether the device acknowledged them. */
+    val files = HashMap<String, ByteArray>()
+    val ackedFiles = HashSet<String>()
+    /** Ratings by app id, as {id, name, category, age}. */
+    val appCategories = HashMap<String, JsonObject>()
 
     private var server: HttpServer? = null
     private var nextId = 1000
@@ -88,12 +94,19 @@ object StandInServer {
     }
 
     private fun handle(ex: HttpExchange) {
-        val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = ex.requestBody.readBytes()
+        val body = raw.toString(Charsets.UTF_8)
         var code = 200
         val answer: String = try {
             val q = (ex.requestURI.rawQuery ?: "").split('&').filter { it.contains('=') }
                 .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-            synchronized(this) { route(ex, ex.requestURI.path.trimStart('/'), q, body) }
+            val path = ex.requestURI.path.trimStart('/')
+            synchronized(this) {
+                if (path.startsWith("upload/") && path.substringAfter('/') in files) {
+                    files[path.substringAfter('/')] = raw
+                    ok("File received")
+                } else route(ex, path, q, body)
+            }
         } catch (r: Refusal) {
             code = r.code
             envelope(r.code, r.id, r.message ?: "", null)
@@ -311,8 +324,32 @@ object StandInServer {
             p.subscriptionExpiry = System.currentTimeMillis() + 30L * 24 * 3600 * 1000
             ok("Purchase applied")
         }
+        "uploadEvents" -> {
+            val upload = json(body)
+            val device = device(ex, upload.str("deviceid"))
+            upload.getAsJsonArray("data").forEach { events.add(it.asJsonObject.apply { addProperty("device_id", device.id) }) }
+            ok("Events saved")
+        }
+        "getFileUploadUrl" -> {
+            device(ex, q["device_id"].orEmpty())
+            val id = "f${nextId++}"
+            files[id] = ByteArray(0)
+            val base = "http://127.0.0.1:${server!!.address.port}/"
+            ok("Upload URL", JsonObject().apply {
+                addProperty("file_id", id); addProperty("uploadurl", base + "upload/" + id); addProperty("ackurl", base + "ack/" + id)
+            })
+        }
+        "getAppCategory" -> {
+            callerChildren(ex)
+            val ids = json(body).str("app_id_list").split(',')
+            ok("Categories", JsonArray().apply { ids.mapNotNull { appCategories[it] }.forEach { add(it) } })
+        }
         "guardly/parent/mdm/safeBrowsing" -> "<html><body><h1>This site is blocked</h1></body></html>"
-        else -> throw Refusal(404, "not_found", "No such call: $path")
+        else -> {
+            val fileId = path.removePrefix("ack/")
+            if (path.startsWith("ack/") && files[fileId]?.isNotEmpty() == true) ok("File acknowledged").also { ackedFiles.add(fileId) }
+            else throw Refusal(404, "not_found", "No such call: $path")
+        }
     }
 
     private fun login(req: JsonObject): String {

@@ -6,4 +6,4 @@ import androidx.room.Dao
  * The Room access object of the event database.
  */
 @Dao
-interface EventDao
+interface EventDao : app.db.EventDao

@@ -1,11 +1,14 @@
 package app.api
 
 import com.drabefen.model.AddChild
+import com.drabefen.model.AppCategoryData
+import com.drabefen.model.AppCategoryRequest
 import com.drabefen.model.AddDevice
 import com.drabefen.model.BaseResponseData
 import com.drabefen.model.Child
 import com.drabefen.model.Device
 import com.drabefen.model.DeviceList
+import com.drabefen.model.FileUploadUrl
 import com.drabefen.model.LoginRequestData
 import com.drabefen.model.LoginResponseData
 import com.drabefen.model.PendingRequest
@@ -14,6 +17,7 @@ import com.drabefen.model.ResgisterData
 import com.drabefen.model.SignUpRequestData
 import com.drabefen.model.SignUpResponseData
 import com.drabefen.model.SubscriptionResponseData
+import com.drabefen.model.Upload
 import com.drabefen.model.UsageData
 import com.drabefen.model.WebCategoryData
 import okhttp3.RequestBody
@@ -23,7 +27,9 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
 import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * The backend's calls. Each answers the {status, response_id, message, data} envelope; a refused
@@ -107,4 +113,26 @@ interface ApiService {
 
     @POST("applyPurchase")
     suspend fun applyPurchase(@Body purchase: Purchase): Response<BaseResponseData>
+
+    /** A batch of the child device's queued events. */
+    @POST("uploadEvents")
+    suspend fun uploadEvents(@Body upload: Upload): Response<BaseResponseData>
+
+    /** Where to put one event file: an upload URL, an acknowledge URL and the file's id. */
+    @GET("getFileUploadUrl")
+    suspend fun getFileUploadUrl(
+        @Query("device_id") deviceId: String,
+        @Query("file_name") fileName: String,
+        @Query("file_size") fileSize: Long
+    ): Response<FileUploadUrl>
+
+    @PUT
+    suspend fun uploadFile(@Url url: String, @Body file: RequestBody): Response<ResponseBody>
+
+    @POST
+    suspend fun sendAck(@Url url: String): Response<BaseResponseData>
+
+    /** The category and age rating of each app id in the comma-separated list. */
+    @POST("getAppCategory")
+    suspend fun getAppCategory(@Body request: AppCategoryRequest): Response<AppCategoryData>
 }

@@ -35,8 +35,7 @@ public final class AppWorkerIContinuation extends ContinuationImpl {
   }
 
   @Override
-  public final Object invokeSuspend(Object obj) throws
-      IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // The sign bit marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package com.drabefen.db
 
+import android.content.Context
 import androidx.room.RoomDatabase
 import dao.EventDao
 
@@ -12,6 +13,13 @@ abstract class EventRoomDatabase : RoomDatabase() {
          */
         @Volatile
         var instance: EventRoomDatabase? = null
+
+        /** The one event database, opened on first use. */
+        @JvmStatic
+        fun getDatabase(context: Context): EventRoomDatabase =
+            instance ?: synchronized(this) {
+                instance ?: SqliteEventDatabase(context.applicationContext).also { instance = it }
+            }
     }
 
 }
