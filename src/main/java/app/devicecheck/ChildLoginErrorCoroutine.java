@@ -38,9 +38,9 @@ public final class ChildLoginErrorCoroutine extends SuspendBlock implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        DebugLog logger = LoggerHolder.logger;
+        Logger2 logger = LoggerHolder.logger;
         PreferenceStore preferenceStore = this.preferenceStore;
-        if (DebugLog.isLoggable(6)) {
+        if (Logger2.isLoggable(6)) {
             int i = preferenceStore.status.code;
             logger.error("Child Device Login Error Code : " + i);
         }
