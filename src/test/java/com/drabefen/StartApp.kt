@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +17,9 @@ import java.io.File
 /**
  * The start (README): runs the application and an activity (the launcher unless -Dactivity names
  * another), prints what the screen shows, then follows the steps file named by -Dsteps, one step a
- * line: "tap LABEL", "type LABEL=TEXT", "back", "wait MS", printing the screen after each.
+ * line: "tap LABEL", "type LABEL=TEXT", "back", "wait MS", printing the screen after each. An activity
+ * that shows Compose content (the stand-in's ComponentActivity) prints its node tree and its steps drive
+ * the nodes; any other prints its views.
  * Not a test: surefire runs it only when asked for by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +37,9 @@ class StartApp {
             val verb = line.substringBefore(' ')
             val arg = line.substringAfter(' ', "")
             when (verb) {
-                "tap" -> find(activity.window.decorView, arg)?.performClick() ?: println("no control labelled '$arg'")
-                "type" -> (find(activity.window.decorView, arg.substringBefore('=')) as? EditText)
-                    ?.setText(arg.substringAfter('=')) ?: println("no field labelled '${arg.substringBefore('=')}'")
+                "tap" -> if (!tap(activity, arg)) println("no control labelled '$arg'")
+                "type" -> if (!type(activity, arg.substringBefore('='), arg.substringAfter('=')))
+                    println("no field labelled '${arg.substringBefore('=')}'")
                 "back" -> activity.onBackPressed()
                 "wait" -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(arg.toLong()))
                 else -> println("unknown step '$line'")
@@ -48,8 +51,18 @@ class StartApp {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    private fun composer(activity: Activity) = (activity as? ComponentActivity)?.composer
+
+    private fun tap(activity: Activity, label: String): Boolean =
+        composer(activity)?.tap(label) ?: (find(activity.window.decorView, label)?.performClick() != null)
+
+    private fun type(activity: Activity, label: String, text: String): Boolean =
+        composer(activity)?.type(label, text)
+            ?: ((find(activity.window.decorView, label) as? EditText)?.let { it.setText(text); true } ?: false)
+
     private fun print(title: String, activity: Activity) {
         println("=== $title")
+        composer(activity)?.let { print(it.dump()); return }
         dump(activity.window.decorView, 0)
     }
 
