@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines.delay under a renamed name.
+package app.attributes
+
+suspend fun pause(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
