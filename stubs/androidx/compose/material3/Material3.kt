@@ -221,6 +221,7 @@ object OutlinedTextFieldDefaults {
     fun colors(
         focusedTextColor: Color = Color.Unspecified, unfocusedTextColor: Color = Color.Unspecified,
         focusedContainerColor: Color = Color.Unspecified, unfocusedContainerColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
         cursorColor: Color = Color.Unspecified, focusedBorderColor: Color = Color.Unspecified,
         unfocusedBorderColor: Color = Color.Unspecified, focusedLabelColor: Color = Color.Unspecified,
         unfocusedLabelColor: Color = Color.Unspecified

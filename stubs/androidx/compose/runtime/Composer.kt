@@ -5,18 +5,20 @@
  * - Not a renderer. Kotlin is compiled without the Compose compiler plugin: @Composable is a plain annotation and
  *   a composable is an ordinary function that reads `Composer.current` and emits [Node]s into it.
  * - A Composer holds the node tree of its last pass (`root`), the remember slots and the CompositionLocals.
- *   `compose()` runs the content again from the top; any `mutableStateOf` write (see [SnapshotState]) posts one
+ *   `compose()` runs the content again from the top; a `mutableStateOf` write (see SnapshotState) posts one
  *   more pass on the main looper. Slots not visited in a pass are forgotten (effects cancelled, onDispose run).
  * - A slot (remember, effect, changed) is keyed by its call site: the first stack frame outside the stand-in
  *   packages ([internalPrefixes]) plus the key of the node it is called under and a count for repeats.
  * - Decompiled Java composables receive this same object: the renamed composer classes they cast to
  *   (L.m_2, L.r_2, runtime.ComposerImpl, ...) subclass this class in one chain and point [factory] at the most
  *   derived one; their members hand on to [startNode]/[endNode], [rememberedValue]/[updateRememberedValue],
- *   [changed] and `current`. Group calls (start/end groups, skipping) need nothing here: each pass runs it all.
+ *   [changed] and `current`; their state names join SnapshotState the same way. Group calls (start/end groups,
+ *   skipping) need nothing here: each pass runs it all.
  * - Trees are read with [dump], [find], [tap] and [type] (the start command and tests).
  */
 package androidx.compose.runtime
 
+import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -119,6 +121,7 @@ open class Composer(val context: Context) {
 
     /** Asks for one more pass on the main looper. */
     fun invalidate() {
+        if ((context as? Activity)?.isDestroyed == true) dispose()
         if (scheduled || content == null) return
         scheduled = true
         handler.post { if (scheduled) compose() }

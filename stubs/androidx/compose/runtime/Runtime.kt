@@ -46,13 +46,17 @@ interface MutableIntState : IntState, MutableState<Int> {
         set(v) { intValue = v }
 }
 
-/** A state whose writes compose the live compositions again (and tick snapshotFlow). */
+/**
+ * A state whose writes compose again the composition it was made in (every live one when it was made outside
+ * composition), and tick snapshotFlow. The renamed state names of decompiled code join this class.
+ */
 open class SnapshotState<T>(initial: T) : MutableState<T> {
+    private val owner = Composer.current
     override var value: T = initial
         set(v) {
             if (field == v) return
             field = v
-            Snapshot.written()
+            Snapshot.written(owner)
         }
     override fun toString() = "MutableState(value=$value)"
 }
@@ -67,8 +71,8 @@ class SnapshotIntState(initial: Int) : MutableIntState {
 object Snapshot {
     private val watchers = ArrayList<Channel<Unit>>()
 
-    internal fun written() {
-        Composer.stateChanged()
+    internal fun written(owner: Composer?) {
+        if (owner != null) owner.invalidate() else Composer.stateChanged()
         synchronized(watchers) { watchers.toList() }.forEach { it.trySend(Unit) }
     }
 

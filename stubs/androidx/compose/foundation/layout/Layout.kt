@@ -96,3 +96,8 @@ fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVerti
 fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = false): Modifier = layout("aspectRatio")
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = layout("heightIn")
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = layout("widthIn")
+
+/** The element that ColumnScope.align, RowScope.align and fillMax* make (decompiled code builds them directly). */
+class HorizontalAlignElement(val horizontal: Alignment.Horizontal) : Modifier.Element
+class VerticalAlignElement(val vertical: Alignment.Vertical) : Modifier.Element
+class FillElement(val direction: String, val fraction: Float) : Modifier.Element

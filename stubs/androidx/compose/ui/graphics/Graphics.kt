@@ -37,7 +37,7 @@ object RectangleShape : Shape
 
 fun Modifier.graphicsLayer(
     scaleX: Float = 1f, scaleY: Float = 1f, alpha: Float = 1f, translationX: Float = 0f, translationY: Float = 0f,
-    rotationZ: Float = 0f
+    rotationZ: Float = 0f, shadowElevation: Float = 0f, shape: Shape = RectangleShape, clip: Boolean = false
 ): Modifier = layout("graphicsLayer")
 
 class ColorFilter private constructor() {
