@@ -7,6 +7,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
 import android.provider.Settings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import com.drabefen.MyApplication
 import com.drabefen.R
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -75,5 +79,15 @@ object DeviceUtils {
     @JvmStatic
     fun logFirebaseEvent(context: Context, event: String) {
         FirebaseAnalytics.getInstance(context).logEvent(event, null)
+    }
+
+    /** A spinner dialog while [show] holds true; dismissing it clears [show]. */
+    @Composable
+    fun ProgressDialog(show: MutableState<Boolean>) {
+        AlertDialog(
+            onDismissRequest = { show.value = false },
+            confirmButton = {},
+            text = { CircularProgressIndicator() }
+        )
     }
 }

@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.devicecheck.EventReporter
 import app.devicecheck.Prefs
-import app.screens.LockoutCountdown
+import app.screens.lockoutCountdown
 import app.screens.PinEntryContentLambda
 import app.screens.PinSubmitAction
 
@@ -92,7 +92,7 @@ object PinLockScreen {
             // This starts only while locked. Leaving this branch cancels the countdown, and
             // entering it again restarts it.
             LaunchedEffect(Unit) {
-                LockoutCountdown(pinText, pinPlaceHolder)
+                lockoutCountdown(pinText, pinPlaceHolder)
             }
         }
         // With the PIN enabled, back returns to the previous screen. Otherwise it closes the whole
@@ -201,5 +201,6 @@ object PinLockScreen {
         }
     }
 
+    @JvmStatic
     fun isStateTrue(state: MutableState<Boolean>): Boolean = state.value
 }

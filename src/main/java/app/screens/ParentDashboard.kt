@@ -1,3 +1,5 @@
+@file:JvmName("ParentDashboard")
+
 package app.screens
 
 import android.app.Activity
@@ -173,7 +175,7 @@ fun showHomeScreen(lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current)
     // This is computed on every recomposition rather than remembered, so it always reflects the
     // latest stored response.
     screenTimeText.value = DeviceUtils.formatDuration(
-        ScreenTimeParser().toSeconds(ScreenTimeData.getLastResponse().getScreenTime()), context, false
+        ScreenTimeParser().toSeconds(ScreenTimeData.getLastResponse().screenTime), context, false
     )
 
     // Time since the last check-in of the child device
