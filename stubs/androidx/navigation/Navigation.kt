@@ -19,6 +19,13 @@ class NavGraph(val startDestinationRoute: String?) : Iterable<NavDestination> {
     fun findNode(route: String?): NavDestination? = nodes.firstOrNull { it.route == route }
 }
 
+/** Collects the destinations of a NavHost. */
+class NavGraphBuilder(val startDestination: String) {
+    private val graph = NavGraph(startDestination)
+    fun addDestination(destination: NavDestination) { graph.nodes.add(destination) }
+    fun build(): NavGraph = graph
+}
+
 class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) {
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
 }

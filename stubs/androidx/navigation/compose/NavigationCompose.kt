@@ -14,6 +14,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
 /** The scope a destination's content runs in (AnimatedContentScope in Compose). */
@@ -22,13 +23,9 @@ object AnimatedContentScopeInstance : AnimatedContentScope
 
 class ComposeDestination(route: String, val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) : NavDestination(route)
 
-class NavGraphBuilder(val startDestination: String) {
-    internal val graph = NavGraph(startDestination)
-
-    fun composable(route: String, arguments: List<NamedNavArgument> = emptyList(),
-                   content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) {
-        graph.nodes.add(ComposeDestination(route, content))
-    }
+fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument> = emptyList(),
+                               content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+    addDestination(ComposeDestination(route, content))
 }
 
 @Composable
@@ -40,7 +37,7 @@ fun rememberNavController(vararg navigators: Any): NavHostController {
 @Composable
 fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, route: String? = null,
             builder: NavGraphBuilder.() -> Unit) {
-    val graph = remember(startDestination) { NavGraphBuilder(startDestination).apply(builder).graph }
+    val graph = remember(startDestination) { NavGraphBuilder(startDestination).apply(builder).build() }
     if (navController.graphOrNull() !== graph) navController.graph = graph
     val entry = navController.currentBackStackEntry
     BackHandler(navController.backStack.size > 1) { navController.popBackStack() }
