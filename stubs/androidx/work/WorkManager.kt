@@ -1,7 +1,7 @@
 // Stand-in for androidx.work's WorkManager and OneTimeWorkRequest (work-runtime comes only as an AAR):
 // enqueue really runs each request's worker, at once on a background coroutine; a worker that answers
-// retry runs again after the request's backoff (30 s, doubling) up to five attempts. No persistence and no
-// constraints.
+// retry runs again after the request's backoff (30 s, doubling) up to five attempts; cancelAllWork cancels
+// what runs or waits. No persistence and no constraints.
 package androidx.work
 
 import android.content.Context
@@ -25,7 +25,8 @@ class OneTimeWorkRequest(workerClass: Class<out ListenableWorker>) : WorkRequest
 }
 
 class WorkManager private constructor(private val context: Context) {
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val job = SupervisorJob()
+    private val scope = CoroutineScope(job + Dispatchers.IO)
 
     fun enqueue(requests: List<WorkRequest>) {
         requests.forEach { enqueue(it) }
@@ -48,6 +49,10 @@ class WorkManager private constructor(private val context: Context) {
                 backoff *= 2
             }
         }
+    }
+
+    fun cancelAllWork() {
+        job.children.forEach { it.cancel() }
     }
 
     companion object {

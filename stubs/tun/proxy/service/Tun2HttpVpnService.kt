@@ -1,5 +1,5 @@
 // Stand-in for the filtering VPN service (tun2http): a real tun device and proxy can't run here.
-// reStart asks the service to restart, so it picks up new rules.
+// reStart asks the service to restart, so it picks up new rules; stop stops it.
 package tun.proxy.service
 
 import android.content.Context
@@ -13,6 +13,11 @@ class Tun2HttpVpnService : VpnService() {
         @JvmStatic
         fun reStart(context: Context) {
             context.startService(Intent(context, Tun2HttpVpnService::class.java).setAction(ACTION_RESTART))
+        }
+
+        @JvmStatic
+        fun stop(context: Context) {
+            context.stopService(Intent(context, Tun2HttpVpnService::class.java))
         }
     }
 }

@@ -4,18 +4,11 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
-import app.devicecheck.Prefs
 import app.geofence.AppContextHolder
 import app.sync.NotificationChannels
-import com.drabefen.worker.AppWorker
-import com.drabefen.worker.MainWorker
-import com.drabefen.worker.UploadWorker
 
 /**
- * The application: holds the app-wide scope and context, registers the notification channels and
- * starts the background work of a registered device.
+ * The application: holds the app-wide scope and context, and registers the notification channels.
  */
 class MyApplication : Application() {
 
@@ -38,12 +31,6 @@ class MyApplication : Application() {
                     NotificationChannels.createShowNotificationAppChannel(),
                     NotificationChannels.createEventChannel()
                 )
-            )
-        }
-        // A registered device syncs, rates its apps and sends its queued events on each start.
-        if (Prefs.getString("device_id").isNotEmpty()) {
-            WorkManager.getInstance(this).enqueue(
-                listOf(MainWorker::class.java, AppWorker::class.java, UploadWorker::class.java).map { OneTimeWorkRequest.from(it) }
             )
         }
     }
