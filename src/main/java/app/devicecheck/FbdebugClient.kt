@@ -1,7 +1,6 @@
 package app.devicecheck
 
 import app.api.RetrofitClient
-import com.drabefen.model.BaseResponseData
 import com.drabefen.model.Upload
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -26,7 +25,7 @@ class FbdebugClient {
 
     /** Tells the server, at its acknowledge URL, that the file is in place. */
     suspend fun sendAck(url: String): Boolean = call("sendAck") {
-        (RetrofitClient.getApi().sendAck(url).body() as BaseResponseData?)?.status == 200
+        RetrofitClient.getApi().sendAck(url).body()?.status == 200
     }
 
     private inline fun call(name: String, block: () -> Boolean): Boolean = try {
