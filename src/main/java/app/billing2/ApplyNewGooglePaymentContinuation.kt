@@ -2,6 +2,7 @@ package app.billing2
 
 import android.util.Log
 import app.network.RetrofitClient
+import app.sync.fetchSubscription
 import com.android.billingclient.api.Purchase
 import com.drabefen.model.BaseResponseData
 
@@ -12,16 +13,17 @@ suspend fun PurchaseRepository.applyNewGooglePayment(purchase: Purchase) {
     val procAckOrderResponse =
         RetrofitClient.service()
             .applyPurchase(com.drabefen.model.Purchase(purchase.purchaseToken))
-    Log.i("MainViewModel", "new applyGooglePayment response: ${procAckOrderResponse.a.x}")
+    Log.i("MainViewModel", "new applyGooglePayment response: ${procAckOrderResponse.message()}")
     val queryJsonObject: BaseResponseData? =
-        procAckOrderResponse.b
-    // The body is examined only when a.b2 is set and a body exists; other responses end after
-    // logging.
-    if (procAckOrderResponse.a.b2 && queryJsonObject != null) {
+        procAckOrderResponse.body()
+    // The body is examined only when the response is successful and a body exists; other
+    // responses end after logging.
+    if (procAckOrderResponse.isSuccessful && queryJsonObject != null) {
         Log.i("MainViewModel", "new applyGooglePayment response json: $queryJsonObject")
         val code: Int = queryJsonObject.status
         if (code == 200) {
             Log.i("MainViewModel", "new acknowledgePurchases message: ${queryJsonObject.message}")
+            fetchSubscription()
         }
     }
 

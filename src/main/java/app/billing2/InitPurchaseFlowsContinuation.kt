@@ -9,10 +9,9 @@ fun PurchaseRepository.initPurchaseFlows() {
     // GlobalScope ties this work to no lifecycle; it keeps running until the flows complete.
     GlobalScope.launch {
 
-        newPurchaseFlow.collectLatest {}
-        // These collections run in sequence: each suspends until its flow completes before the
-        // next starts.
-        currentPurchasesFlow.collect {}
+        launch { newPurchaseFlow.collectLatest { it.forEach { applyNewGooglePayment(it) } } }
+        // Each collection runs in its own coroutine, so all three watch their flows side by side.
+        launch { currentPurchasesFlow.collect { it.forEach { applyGooglePayment(it) } } }
 
         hasNewPurchaseFlow.collectLatest {
             Log.i("MainViewModel", "applyGooglePayment newPurchase: ${it}")
