@@ -1,5 +1,7 @@
 package app.billing2;
 
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.List;
 
 /**
@@ -7,13 +9,13 @@ import java.util.List;
  */
 public final class MainState {
     public final Boolean hasRenewablePremium;
-    public final billing.ProductDetails premiumProductDetails;
+    public final ProductDetails premiumProductDetails;
     public final List purchases;
 
     // Bit 0 of the mask defaults hasRenewablePremium to false, bit 1 defaults the product details to null.
-    public MainState(Boolean bool, billing.ProductDetails productDetails, int i) {
+    public MainState(Boolean bool, ProductDetails productDetails, int i) {
         Boolean hasRenewablePremium = (i & 1) != 0 ? Boolean.FALSE : bool;
-        billing.ProductDetails details = (i & 2) != 0 ? null : productDetails;
+        ProductDetails details = (i & 2) != 0 ? null : productDetails;
         this.hasRenewablePremium = hasRenewablePremium;
         this.premiumProductDetails = details;
         this.purchases = null;
@@ -41,9 +43,8 @@ public final class MainState {
         Boolean bool = this.hasRenewablePremium;
         int i = 0;
         int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        billing.ProductDetails productDetails = this.premiumProductDetails;
-        // Hashes the details by their json field, not by the object's own hashCode.
-        int hashCode2 = (hashCode + (productDetails == null ? 0 : productDetails.json.hashCode())) * 31;
+        ProductDetails productDetails = this.premiumProductDetails;
+        int hashCode2 = (hashCode + (productDetails == null ? 0 : productDetails.hashCode())) * 31;
         List list = this.purchases;
         if (list != null) {
             i = list.hashCode();
