@@ -290,17 +290,19 @@ open class Composer(val context: Context) {
 
         /** Makes a host's composer; the decompiled composer chain points this at its most derived class. */
         @JvmStatic
-        var factory: (Context) -> Composer = { Composer(it) }
+        var factory: (Context) -> Composer = { runtime.ComposerImpl(it) }
 
         /** What rememberedValue() answers when nothing is remembered there yet. */
         @JvmField
-        val Empty = Any()
+        val Empty: Any = M3.r4_2.a
 
         /** Packages whose frames are not call sites (the stand-ins themselves). */
         @JvmStatic
         val internalPrefixes = mutableListOf(
             "androidx.compose.", "androidx.activity.", "androidx.navigation.", "com.google.accompanist.",
-            "kotlin.", "java.", "jdk.", "sun."
+            "kotlin.", "java.", "jdk.", "sun.",
+            // the renamed Compose names of decompiled code (stubs/): their frames are not call sites either
+            "L.", "T.", "J.", "N3.", "X.", "w.", "s0.", "r2.", "nb.", "A1.", "A8.", "g6.", "runtime.", "material.", "navcompose."
         )
 
         private val live = LinkedHashSet<Composer>()

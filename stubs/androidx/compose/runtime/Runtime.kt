@@ -80,8 +80,10 @@ object Snapshot {
     internal fun unwatch(c: Channel<Unit>) = synchronized(watchers) { watchers.remove(c) }
 }
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>? = null): MutableState<T> = SnapshotState(value)
-fun mutableIntStateOf(value: Int): MutableIntState = SnapshotIntState(value)
+/** Made under the renamed names too (L.m0_2, L.k0_2, over SnapshotState), so Java screens take Kotlin's states. */
+@Suppress("UNCHECKED_CAST")
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T>? = null): MutableState<T> = L.m0_2(value) as MutableState<T>
+fun mutableIntStateOf(value: Int): MutableIntState = L.k0_2(value)
 fun <T> derivedStateOf(calculation: () -> T): State<T> = object : State<T> {
     override val value: T get() = calculation()
 }

@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -149,7 +150,7 @@ object PinLockScreen {
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 cursorBrush = SolidColor(Color.Transparent),
                 decorationBox = {
-                    PinEntryContentLambda(enteredPin, pinPlaceHolder, pinError)
+                    PinEntryContentLambda(enteredPin as L.f0_2, pinPlaceHolder as L.f0_2, pinError as L.f0_2).i(it, currentComposer, 0)
                 }
             )
             Spacer(modifier = Modifier.height(20.dp))

@@ -20,7 +20,7 @@ public final class PinEntryContentLambda extends b7.k_2 implements a7.o_2 {
 
     @Override
     public final Object i(Object contentArg, Object composerArg, Object changedArg) {
-        a7.n_2 content = (a7.n_2) contentArg;
+        kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) contentArg;
         L.m_2 composer = (L.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         J3.g_2.l("it", content);

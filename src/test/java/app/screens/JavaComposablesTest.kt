@@ -1,0 +1,36 @@
+package app.screens
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The decompiled Java composables, composed through the stand-in with the composer a Kotlin screen holds. */
+@RunWith(RobolectricTestRunner::class)
+class JavaComposablesTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun show(content: () -> Unit): Composer {
+        activity.setContent { content() }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.composer!!
+    }
+
+    @Test
+    fun featureListShowsTenRowsAndClosesThePremiumOnlyOnesForBasic() {
+        val root = show { FeatureScreens.renderFeatureList(currentComposer as L.m_2, 0) }.root
+        val rows = root.all().filter { it.kind == "Row" }.toList()
+        assertEquals(10, rows.size)
+        assertEquals(activity.getString(2131820805), rows[0].texts().single())
+        // Basic column: a check for the first six, a close mark for the last four; Premium always a check.
+        assertEquals(listOf("CheckCircleOutline", "CheckCircleOutline"), rows[5].children.mapNotNull { it.detail })
+        assertEquals(listOf("Close", "CheckCircleOutline"), rows[6].children.mapNotNull { it.detail })
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Material 3's Checkbox under its renamed name (J.M_2): a(checked, onCheckedChange, modifier,
+// enabled, colors, interactionSource, composer, changed, default) emits the same Checkbox node.
+package J
+
+import androidx.compose.material3.Checkbox
+import androidx.compose.ui.Modifier
+
+object M_2 {
+    @JvmStatic
+    fun a(
+        checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        composer: L.m_2, changed: Int, default: Int
+    ) = Checkbox(checked, onCheckedChange?.let { f -> { v: Boolean -> f(v); Unit } }, modifier ?: Modifier, enabled)
+}

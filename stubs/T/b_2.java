@@ -1,0 +1,43 @@
+// Stands in for Compose's ComposableLambdaImpl under its renamed name (T.b_2): new b_2(key, block, tracked) is a
+// composable lambda over block (a decompiled FunctionN); invoking it invokes block with the same arguments.
+// modifierMaterializerOf (androidx.compose.ui.layout.a_2.i) also answers one, carrying its modifier.
+package T;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class b_2 implements Function2, Function3, Function4 {
+    public final int key;
+    public final Object block;
+    /** The modifier of the layout node this materializes (modifierMaterializerOf), else null. */
+    public final X.o_2 modifier;
+
+    public b_2(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+        this.modifier = null;
+    }
+
+    public b_2(X.o_2 modifier) {
+        this.key = 0;
+        this.block = null;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((Function2) block).invoke(p1, p2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        return ((Function3) block).invoke(p1, p2, p3);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return ((Function4) block).invoke(p1, p2, p3, p4);
+    }
+}

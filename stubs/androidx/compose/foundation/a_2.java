@@ -1,0 +1,24 @@
+// Stands in for Compose foundation entry points under their renamed name (androidx.compose.foundation.a_2): c Image,
+// e background, j rememberScrollState; Image emits the same node as the stand-in's Image.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void c(g0.b_2 painter, String contentDescription, Modifier modifier, Alignment alignment, p7.f_2 contentScale,
+                         float alpha, Object colorFilter, L.m_2 composer, int changed, int defaults) {
+        FoundationKt.Image(painter, contentDescription, modifier != null ? modifier : Modifier.Companion,
+                Alignment.Companion.getCenter(), ContentScale.Fit, 1f, null);
+    }
+
+    public static X.o_2 e(Modifier modifier, long color, Shape shape) {
+        return X.o_2.of(FoundationKt.background(modifier, new Color(color), shape));
+    }
+}

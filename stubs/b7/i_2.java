@@ -1,0 +1,16 @@
+// Stands in for two Compose helpers merged under one renamed name (b7.i_2): t(n) is n.sp (a TextUnit packed in a
+// long, as the decompiled code passes it) and y(value, policy) is mutableStateOf.
+package b7;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static long t(int value) {
+        return (1L << 32) | (Float.floatToIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    public static L.m0_2 y(Object value, L.n1_2 policy) {
+        return (L.m0_2) androidx.compose.runtime.RuntimeKt.mutableStateOf(value, null);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's painterResource under its renamed name (g6.u1): r(id, composer).
+package g6;
+
+public final class u1 {
+    private u1() {
+    }
+
+    public static g0.b_2 r(int id, L.m_2 composer) {
+        return new g0.b_2(androidx.compose.ui.res.ResourcesKt.painterResource(id).getName());
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for outlined Compose group steps under their renamed name (nb.g_2): x sets the compound key hash
+// (nothing here), A ends the groups of a layout (end(isNode) each; the node one ends the node), z runs a
+// layout's content.
+package nb;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void x(int hash, L.r_2 composer, int key, s0.i_2 setter) {
+    }
+
+    public static void A(L.r_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.t(first);
+        composer.t(second);
+        composer.t(third);
+        composer.t(fourth);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's Box under its renamed name (w.n_2): a(modifier, composer, changed) is an empty Box.
+package w;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    public static void a(X.o_2 modifier, L.m_2 composer, int changed) {
+        androidx.compose.foundation.FoundationKt.emitNode("Box", modifier, n -> kotlin.Unit.INSTANCE, null);
+    }
+}
