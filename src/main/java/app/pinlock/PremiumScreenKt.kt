@@ -45,6 +45,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -73,7 +74,7 @@ import app.billing2.PurchaseRepository
 import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
-import app.screens.renderFeatureList
+import app.screens.FeatureScreens.renderFeatureList
 import app.support.AppHelpers
 import app.text.CaseHelpers
 import app.theme.PremiumAccent
@@ -341,7 +342,7 @@ fun SubscriptionStatus(
                 }
                 Spacer(Modifier.height(10.dp))
                 HorizontalDivider(thickness = 1.dp, color = Color.LightGray)
-                renderFeatureList()
+                renderFeatureList(currentComposer as L.m_2, 0)
                 Spacer(Modifier.height(20.dp))
                 Text(
                     text = context.getString(R.string.free_note),
