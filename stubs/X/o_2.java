@@ -5,6 +5,11 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 public interface o_2 extends Modifier {
+    /** then. */
+    default o_2 b(Modifier other) {
+        return of(then(other));
+    }
+
     /** [modifier] as an X.o_2 (the renamed modifier functions answer this type). */
     static o_2 of(Modifier modifier) {
         if (modifier instanceof o_2) return (o_2) modifier;

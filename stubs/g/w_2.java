@@ -22,6 +22,15 @@ public final class w_2 {
     public void F(float dx1, float dy1, float dx2, float dy2) {
     }
 
+    public void G(float y) {
+    }
+
+    public void y(float x) {
+    }
+
+    public void z(float dx) {
+    }
+
     public void v() {
     }
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 import app.devicecheck.Prefs;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Composable content lambdas for cards and buttons; {@code index} selects which body is rendered.

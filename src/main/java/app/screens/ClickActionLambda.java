@@ -13,13 +13,13 @@ public final class ClickActionLambda extends b7.k_2 implements a7.a_2 {
     public final L.f0_2 flagOne;
     public final L.f0_2 flagTwo;
     /**
-     * These fields and target are typed Object because kinds 0 and 1 store R2.d_2 launchers and an
-     * Activity in them, while kind 2 stores L.f0_2 states in the same fields.
+     * These fields, target and listState are typed Object because kinds 0 and 1 store R2.d_2 launchers, an
+     * Activity and an L.e0_2 in them, while kind 2 stores L.f0_2 states in the same fields.
      */
     public final Object launcherA;
     public final Object launcherB;
     public final Object launcherC;
-    public final L.f0_2 listState;
+    public final Object listState;
     public final L.f0_2 cancelState;
     public final L.f0_2 launchState;
     public final Context context;
@@ -101,7 +101,7 @@ public final class ClickActionLambda extends b7.k_2 implements a7.a_2 {
                 L.f0_2 flagTwo = this.flagTwo;
                 // The argument order here does not follow the constructor's order. Each position
                 // must match the parameter list of J3.g_2.I.
-                J3.g_2.I(this.context, this.launchState, this.cancelState, flagOne, flagTwo, target, this.listState, launcherA, this.requested, launcherB, launcherC);
+                J3.g_2.I(this.context, this.launchState, this.cancelState, flagOne, flagTwo, target, (L.f0_2) this.listState, launcherA, this.requested, launcherB, launcherC);
                 return;
             }
         }

@@ -33,4 +33,16 @@ class JavaComposablesTest {
         assertEquals(listOf("CheckCircleOutline", "CheckCircleOutline"), rows[5].children.mapNotNull { it.detail })
         assertEquals(listOf("Close", "CheckCircleOutline"), rows[6].children.mapNotNull { it.detail })
     }
+
+    @Test
+    fun childRoleButtonShowsItsLabelAndPicture() {
+        var tapped = false
+        val body = T.b_2(0, ButtonContentLambda(activity, true), false)
+        val screen = show { N3.l4_2.h({ tapped = true }, null, false, null, null, null, null, null, null, body, currentComposer as L.m_2, 0, 510) }
+        val button = screen.root.children.single()
+        assertEquals(listOf(activity.getString(2131820683)), button.texts())
+        assertEquals("child_role", button.all().single { it.kind == "Icon" }.detail)
+        screen.tap(activity.getString(2131820683))
+        assertEquals(true, tapped)
+    }
 }

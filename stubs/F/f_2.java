@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's selection-handle draw block under its renamed name (F.f_2): (colour, the
+// handle's direction callback, left); nothing is drawn.
+package F;
+
+public final class f_2 implements a7.k_2 {
+    public final long color;
+
+    public f_2(long color, a7.a_2 isLeft, boolean isChild) {
+        this.color = color;
+    }
+
+    @Override
+    public Object k(Object cacheScope) {
+        return P6.o_2.a;
+    }
+}
