@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Calls a() on target once each time the body runs.
  */
-public final class InvokeActionCoroutine extends SuspendLambda implements Function2 {
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final b0.k_2 target;
 
   public InvokeActionCoroutine(b0.k_2 target, Continuation continuation) {

@@ -96,14 +96,14 @@ public final class PermissionStateObserver implements androidx.lifecycle.r_2 {
             if (Build.VERSION.SDK_INT >= 23) {
                 stateOverlays.setValue(Settings.canDrawOverlays(context));
             }
-            stateNotification.setValue(S3.FlagValueProvider.isNotificationAccessEnabled(context));
-            stateAccessibility.setValue(S3.AccessibilityRestarter.isServiceEnabled(context));
+            stateNotification.setValue(app.geofence.FlagValueProvider.INSTANCE.isNotificationAccessEnabled(context));
+            stateAccessibility.setValue(app.geofence.AccessibilityRestarter.INSTANCE.isServiceRunning(context));
             J3.g_2.i(packageName);
             stateAppUsage.setValue(app.devicecheck.PermissionUtils.isUsageAccessGranted(context, uid, packageName));
             stateDeviceAdmin.setValue(app.devicecheck.PermissionUtils.isDeviceAdminActive(context));
             // skippedSettings comes from the stored "skip_settings" preference, not from the
             // system.
-            skippedSettings.setValue(app.devicecheck.Prefs.getBoolean("skip_settings"));
+            skippedSettings.setValue(app.devicecheck.Prefs.getString("skip_settings"));
             // This runs after every state above has been written, so it sees this resume's values
             // rather than the previous ones.
             J3.g_2.I(context, permissionName, permissionDescription, stateNotification, stateAccessibility, stateOverlays,

@@ -5,7 +5,7 @@ package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
 
-class FocusRequester {
+open class FocusRequester {
     /** Whether requestFocus() was called (there is no focus system here). */
     var focused = false
         private set

@@ -1,0 +1,27 @@
+package app.screens;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * What the lifecycle effects of the screens return: when the effect leaves the composition, its observer comes off
+ * the owner's lifecycle. The mode names the effect that made it (1 dashboard, 2 special permissions, 3 sign-in);
+ * all dispose alike.
+ */
+public final class DataCollector implements DisposableEffectResult {
+    public final LifecycleOwner owner;
+    public final LifecycleObserver observer;
+    public final int mode;
+
+    public DataCollector(LifecycleOwner owner, LifecycleObserver observer, int mode) {
+        this.owner = owner;
+        this.observer = observer;
+        this.mode = mode;
+    }
+
+    @Override
+    public void dispose() {
+        owner.getLifecycle().removeObserver(observer);
+    }
+}

@@ -1,0 +1,96 @@
+package app.screens;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+
+/**
+ * Runs when the special-permission screen stops because the user went to a settings page: it watches the
+ * permission that page was opened for (the pending request code) for up to a minute. Once it is granted, its state
+ * is set and the app's screen is brought back to the front. Codes: 102 notification access, 103 accessibility,
+ * 104 usage access, 105 overlay, 106 device admin.
+ */
+public final class PermissionStopTask implements Runnable {
+    private static final long WATCH_MS = 60_000;
+    private static final long STEP_MS = 500;
+
+    private final L.e0_2 requestCode;
+    private final int notificationCode;
+    private final L.f0_2 stateNotification;
+    private final Context context;
+    private final Activity activity;
+    private final int accessibilityCode;
+    private final L.f0_2 stateAccessibility;
+    private final int appUsageCode;
+    private final L.f0_2 stateAppUsage;
+    private final int uid;
+    private final String packageName;
+    private final int overlayCode;
+    private final L.f0_2 stateOverlays;
+    private final int deviceAdminCode;
+    private final L.f0_2 stateDeviceAdmin;
+
+    public PermissionStopTask(L.e0_2 requestCode, int notificationCode, L.f0_2 stateNotification, Context context,
+            Activity activity, int accessibilityCode, L.f0_2 stateAccessibility, int appUsageCode, L.f0_2 stateAppUsage,
+            int uid, String packageName, int overlayCode, L.f0_2 stateOverlays, int deviceAdminCode, L.f0_2 stateDeviceAdmin) {
+        this.requestCode = requestCode;
+        this.notificationCode = notificationCode;
+        this.stateNotification = stateNotification;
+        this.context = context;
+        this.activity = activity;
+        this.accessibilityCode = accessibilityCode;
+        this.stateAccessibility = stateAccessibility;
+        this.appUsageCode = appUsageCode;
+        this.stateAppUsage = stateAppUsage;
+        this.uid = uid;
+        this.packageName = packageName;
+        this.overlayCode = overlayCode;
+        this.stateOverlays = stateOverlays;
+        this.deviceAdminCode = deviceAdminCode;
+        this.stateDeviceAdmin = stateDeviceAdmin;
+    }
+
+    @Override
+    public void run() {
+        int code = requestCode.getIntValue();
+        L.f0_2 state = stateFor(code);
+        if (state == null) return;
+        long until = System.currentTimeMillis() + WATCH_MS;
+        while (System.currentTimeMillis() < until) {
+            if (granted(code)) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    state.setValue(Boolean.TRUE);
+                    context.startActivity(new Intent(context, activity.getClass())
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                });
+                return;
+            }
+            try {
+                Thread.sleep(STEP_MS);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    private L.f0_2 stateFor(int code) {
+        if (code == notificationCode) return stateNotification;
+        if (code == accessibilityCode) return stateAccessibility;
+        if (code == appUsageCode) return stateAppUsage;
+        if (code == overlayCode) return stateOverlays;
+        if (code == deviceAdminCode) return stateDeviceAdmin;
+        return null;
+    }
+
+    private boolean granted(int code) {
+        if (code == notificationCode) return app.geofence.FlagValueProvider.INSTANCE.isNotificationAccessEnabled(context);
+        if (code == accessibilityCode) return app.geofence.AccessibilityRestarter.INSTANCE.isServiceRunning(context);
+        if (code == appUsageCode) return app.devicecheck.PermissionUtils.isUsageAccessGranted(context, uid, packageName);
+        if (code == overlayCode) return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
+        return app.devicecheck.PermissionUtils.isDeviceAdminActive(context);
+    }
+}
