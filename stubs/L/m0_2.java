@@ -1,10 +1,11 @@
 // Stands in for Compose's SnapshotMutableStateImpl under its renamed name (L.m0_2): what mutableStateOf makes.
-// It hands on to the stand-in's SnapshotState (writes compose again), and is an L.f0_2 for the decompiled code.
+// It hands on to the stand-in's SnapshotState (writes compose again), and is an L.f0_2 (runtime.SnapshotState) for
+// the decompiled code.
 package L;
 
 import androidx.compose.runtime.SnapshotState;
 
-public final class m0_2 implements f0_2 {
+public final class m0_2 implements runtime.SnapshotState {
     private final SnapshotState<Object> state;
 
     public m0_2(Object value) {
