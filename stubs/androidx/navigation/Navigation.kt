@@ -116,7 +116,7 @@ open class NavController(val context: Context) {
     }
 }
 
-open class NavHostController(context: Context) : NavController(context)
+open class NavHostController(context: Context) : L1.o_2(context)
 
 enum class NavType { StringType, IntType, BoolType, LongType;
     companion object

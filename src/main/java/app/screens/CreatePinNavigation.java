@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Navigates to the "create_pin" route once the coroutine starts.
  */
-public final class CreatePinNavigation extends SuspendLambda implements Function2 {
+public final class CreatePinNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final L1.o_2 navController;
 
     public CreatePinNavigation(L1.o_2 navigator, Continuation continuation) {
