@@ -1,10 +1,11 @@
-// Stands in for Compose's Modifier under its renamed name (X.o_2); the same type as the stand-in's Modifier.
+// Stands in for Compose's Modifier under its renamed name (X.o_2); the same type as the stand-in's Modifier (and
+// as the readable app.ui.UiModifier).
 package X;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
-public interface o_2 extends Modifier {
+public interface o_2 extends app.ui.UiModifier {
     /** then. */
     default o_2 b(Modifier other) {
         return of(then(other));

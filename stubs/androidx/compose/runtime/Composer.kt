@@ -290,7 +290,7 @@ open class Composer(val context: Context) {
 
         /** Makes a host's composer; the decompiled composer chain points this at its most derived class. */
         @JvmStatic
-        var factory: (Context) -> Composer = { runtime.ComposerImpl(it) }
+        var factory: (Context) -> Composer = { app.runtime.ComposerImpl(it) }
 
         /** What rememberedValue() answers when nothing is remembered there yet. */
         @JvmField
@@ -302,7 +302,8 @@ open class Composer(val context: Context) {
             "androidx.compose.", "androidx.activity.", "androidx.navigation.", "com.google.accompanist.",
             "kotlin.", "java.", "jdk.", "sun.",
             // the renamed Compose names of decompiled code (stubs/): their frames are not call sites either
-            "L.", "T.", "J.", "N3.", "X.", "w.", "s0.", "r2.", "nb.", "A1.", "A8.", "g6.", "runtime.", "material.", "navcompose."
+            "L.", "T.", "J.", "N3.", "X.", "w.", "s0.", "r2.", "nb.", "A1.", "A8.", "g6.", "runtime.", "app.runtime.", "app.material.", "app.steps.", "app.outline.", "material.",
+            "navcompose."
         )
 
         private val live = LinkedHashSet<Composer>()

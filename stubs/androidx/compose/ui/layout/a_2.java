@@ -6,7 +6,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static T.b_2 i(X.o_2 modifier) {
-        return new T.b_2(modifier);
+    public static T.b_2 i(androidx.compose.ui.Modifier modifier) {
+        return new T.b_2(X.o_2.of(modifier));
     }
 }

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's painterResource under a readable renamed name (app.screens.Painters); as g6.u1.r.
+package app.screens;
+
+public final class Painters {
+    private Painters() {
+    }
+
+    public static g0.b_2 resource(int id, L.m_2 composer) {
+        return g6.u1.r(id, composer);
+    }
+}
