@@ -45,4 +45,19 @@ class JavaComposablesTest {
         screen.tap(activity.getString(2131820683))
         assertEquals(true, tapped)
     }
+
+    @Test
+    fun specialPermissionObserverReadsTheSkippedStepsAndShowsTheFirstMissingOne() {
+        app.devicecheck.Prefs.putString("skip_settings", "Accessibility")
+        val s = List(10) { androidx.compose.runtime.mutableStateOf<Any?>(false) as L.f0_2 }
+        val (skipped, name, dialog) = Triple(s[5], s[6], s[9])
+        val observer = PermissionStateObserver(s[0], activity, s[1], s[2], s[3], android.os.Process.myUid(),
+            activity.packageName, s[4], skipped, name, s[7], s[8], dialog, L.k0_2(0), 102, activity, 103, 104, 105, 106)
+        observer.onStateChanged(activity, androidx.lifecycle.Lifecycle.Event.ON_RESUME)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Accessibility", skipped.value)
+        // Usage access is granted here, so the first missing step is the overlay.
+        assertEquals("Display over other apps", name.value)
+        assertEquals(true, dialog.value)
+    }
 }
