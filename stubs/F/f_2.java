@@ -5,7 +5,7 @@ package F;
 public final class f_2 implements a7.k_2 {
     public final long color;
 
-    public f_2(long color, a7.a_2 isLeft, boolean isChild) {
+    public f_2(long color, kotlin.jvm.functions.Function0 isLeft, boolean isChild) {
         this.color = color;
     }
 

@@ -10,7 +10,7 @@ import app.theme.AppColors;
 
 public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
     /**
-     * Holds a Context for kinds 0 and 1, but the a7.a_2 callback for any other kind, hence the
+     * Holds a Context for kinds 0 and 1, but the callback (a Function0) for any other kind, hence the
      * Object type.
      */
     public final Object context;
@@ -171,7 +171,7 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
                 long color = ((F.b0_2) composerImpl.m(F.c0_2.a)).a;
                 composerImpl.U(442417347);
                 boolean colorChanged = composerImpl.f(color);
-                a7.a_2 callback = (a7.a_2) this.context;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.context;
                 boolean callbackChanged = colorChanged | composerImpl.i(callback);
                 boolean isChild = this.isChild;
                 boolean anyChanged = callbackChanged | composerImpl.h(isChild);

@@ -43,7 +43,7 @@ public final class HomeScreenLambda extends b7.k_2 implements a7.n_2 {
     public final void drawContent(L.m_2 composer, int changed) {
         switch (this.kind) {
             case 0: {
-                a7.a_2 onClick = (a7.a_2) this.target;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.target;
                 Context context = (Context) this.extra;
                 // The changed parameter is ignored. The captured bits with bit 0 set are passed on
                 // instead.

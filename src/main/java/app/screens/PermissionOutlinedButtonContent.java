@@ -66,9 +66,9 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                     onCheckedChange = new ToggleStateSetter(this.$enabledState$delegate, this.$pendingState$delegate, 9);
                     composer.f0(onCheckedChange);
                 }
-                a7.k_2 function1 = (a7.k_2) onCheckedChange;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) onCheckedChange;
                 composer.t(false);
-                long checkedColor = i6.AppColors.checkedColor;
+                long checkedColor = app.theme.AppColors.checkedColor;
                 long uncheckedColor = d0.t_2.c;
                 J.M_2.a(isFlagSet, function1, null, false, J.V_2.c(checkedColor, uncheckedColor, composer), null, composer, 48, 44);
                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.j(modifier, 10), composer);
@@ -156,9 +156,9 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                     onCheckedChange = new ToggleStateSetter(this.$enabledState$delegate, this.$pendingState$delegate, 10);
                     composer.f0(onCheckedChange);
                 }
-                a7.k_2 function1 = (a7.k_2) onCheckedChange;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) onCheckedChange;
                 composer.t(false);
-                long checkedColor = i6.AppColors.checkedColor;
+                long checkedColor = app.theme.AppColors.checkedColor;
                 long uncheckedColor = d0.t_2.c;
                 J.M_2.a(isOtherFlagSet, function1, null, false, J.V_2.c(checkedColor, uncheckedColor, composer), null, composer, 48, 44);
                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.j(modifier, 10), composer);
