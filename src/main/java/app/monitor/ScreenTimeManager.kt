@@ -559,7 +559,7 @@ object ScreenTimeManager {
                                                 .sumOf { it.time }
                                         }
                                     } catch (e: Exception) {
-                                        LoggerHolder.logger.warn(e)
+                                        LoggerHolder.logger.warn(e.toString())
                                     }
                                     value += appTime
                                 }
@@ -616,7 +616,7 @@ object ScreenTimeManager {
                                             .sumOf { it.time }
                                     }
                                 } catch (e: Exception) {
-                                    LoggerHolder.logger.warn(e)
+                                    LoggerHolder.logger.warn(e.toString())
                                 }
                                 categoryTime + lastOpenedTime
                             } else {

@@ -4,14 +4,18 @@ class AppLimit {
     var ruleId = 0
     private var apps: Set<String>? = null
     private var category: Set<String>? = null
-    private var duration: List<String>? = null
+    /**
+     * Unlike the apps and category lists, an empty duration is returned as is.
+     */
+    var duration: List<String>? = null
+        private set
     var isEnabled = false
     var notification: String? = null
 
     /**
      * An empty set is returned as null too, so callers only need a null check.
      */
-    fun getAppsList(): Set<String>? {
+    val appsList: Set<String>? get() {
         return if (apps != null && !apps!!.isEmpty()) apps else null
     }
 
@@ -19,19 +23,12 @@ class AppLimit {
         this.apps = apps
     }
 
-    fun getCategoryList(): Set<String>? {
+    val categoryList: Set<String>? get() {
         return if (category != null && !category!!.isEmpty()) category else null
     }
 
     fun setCategoryList(category: Set<String>?) {
         this.category = category
-    }
-
-    /**
-     * Unlike the apps and category getters, an empty duration is returned as is.
-     */
-    fun getDuration(): List<String>? {
-        return duration
     }
 
     fun setDuration(duration: ArrayList<String>?) {
@@ -42,12 +39,12 @@ class AppLimit {
         var aList = ""
         var catList = ""
         var dur = ""
-        if (getAppsList() != null) {
-            if (!getAppsList()!!.isEmpty()) aList = "" + getAppsList()
+        if (appsList != null) {
+            if (!appsList!!.isEmpty()) aList = "" + appsList
             else setAppList(null)
         }
-        if (getCategoryList() != null) {
-            if (!getCategoryList()!!.isEmpty()) catList = "" + getCategoryList()
+        if (categoryList != null) {
+            if (!categoryList!!.isEmpty()) catList = "" + categoryList
             else setCategoryList(null)
         }
         // toString resets an empty duration to null, so printing changes the object's state.
