@@ -19,13 +19,15 @@ class UsageTracker {
     data class AppEntry(val usageTime: Long, val category: String, val preferredAge: Int)
 
     private val usage = HashMap<String, Long>()
-    private val categories: Map<String, AppCategory> = loadCategories()
+    private var categories: Map<String, AppCategory> = loadCategories()
 
     /**
      * Sums each package's time between a foreground event (1) and the next background event (2)
-     * since midnight. A session still open counts up to now.
+     * since midnight. A session still open counts up to now. The server's categories are read
+     * again too, so a newer list takes effect.
      */
     fun refresh(usageStatsManager: UsageStatsManager) {
+        categories = loadCategories()
         val now = System.currentTimeMillis()
         val started = HashMap<String, Long>()
         usage.clear()
