@@ -5,10 +5,14 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import app.geofence.AppContextHolder
+import app.sync.AppInitLambda
 import app.sync.NotificationChannels
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * The application: holds the app-wide scope and context, and registers the notification channels.
+ * The application: holds the app-wide scope and context, starts billing and registers the notification
+ * channels.
  */
 class MyApplication : Application() {
 
@@ -16,6 +20,8 @@ class MyApplication : Application() {
         super.onCreate()
         instance = this
         appScope = AppContextHolder(this)
+        @Suppress("UNCHECKED_CAST")
+        appScope.launch(block = AppInitLambda() as suspend CoroutineScope.() -> Unit)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = getSystemService(NotificationManager::class.java)!!
             manager.createNotificationChannels(

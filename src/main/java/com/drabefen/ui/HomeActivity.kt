@@ -1,8 +1,8 @@
 package com.drabefen.ui
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 
 /**
  * The launcher activity.
  */
-class HomeActivity : Activity()
+class HomeActivity : ComponentActivity()

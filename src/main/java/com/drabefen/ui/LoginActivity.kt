@@ -1,0 +1,5 @@
+package com.drabefen.ui
+
+import androidx.activity.ComponentActivity
+
+class LoginActivity : ComponentActivity()
