@@ -3,8 +3,10 @@ package app.json
 import com.google.gson.Gson
 
 /**
- * Writes an object as JSON text (for logs).
+ * Reads JSON text into an object of a given class, and writes an object as JSON text.
  */
 class GsonParser {
+    fun <T> parse(type: Class<T>, json: String): T = Gson().fromJson(json, type)
+
     fun toJson(value: Any?): String = Gson().toJson(value)
 }

@@ -3,7 +3,7 @@ package com.drabefen.model
 import app.monitor.ScreenTimeManager
 import com.drabefen.MyApplication
 import d6.ApiProvider
-import F5.GsonParser
+import app.json.GsonParser
 import app.devicecheck.Logger2
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
