@@ -58,6 +58,14 @@ object StandInServer {
     val ackedFiles = HashSet<String>()
     /** Ratings by app id, as {id, name, category, age}. */
     val appCategories = HashMap<String, JsonObject>()
+    /** Geofence lists by child id ({id, json}: the JSON array of fences). */
+    val geofences = HashMap<String, Rules>()
+    /** Each device's settings (the data of the device-settings answer); a default when absent. */
+    val deviceSettings = HashMap<String, JsonObject>()
+    /** On-device image models by name, as the encrypted bytes the device downloads. */
+    val edgeModels = HashMap<String, ByteArray>()
+    /** The YouTube pages the content filter reads, by path and decoded query ("results?search_query=Cats by Bob", "watch?v=id"). */
+    val youtubePages = HashMap<String, String>()
 
     private var server: HttpServer? = null
     private var nextId = 1000
@@ -89,6 +97,12 @@ object StandInServer {
 
     @JvmStatic
     @Synchronized
+    fun setGeofences(childId: String, fences: String) {
+        geofences[childId] = Rules(nextRuleId++, fences)
+    }
+
+    @JvmStatic
+    @Synchronized
     fun setContentFilter(childId: String, filter: String) {
         contentFilters[childId] = Rules(nextRuleId++, filter)
     }
@@ -97,7 +111,7 @@ object StandInServer {
         val raw = ex.requestBody.readBytes()
         val body = raw.toString(Charsets.UTF_8)
         var code = 200
-        val answer: String = try {
+        val answer: Any = try {
             val q = (ex.requestURI.rawQuery ?: "").split('&').filter { it.contains('=') }
                 .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
             val path = ex.requestURI.path.trimStart('/')
@@ -105,6 +119,12 @@ object StandInServer {
                 if (path.startsWith("upload/") && path.substringAfter('/') in files) {
                     files[path.substringAfter('/')] = raw
                     ok("File received")
+                } else if (path == "edgeModel") {
+                    callerChildren(ex)
+                    edgeModels[q["name"]] ?: throw Refusal(404, "not_found", "No model ${q["name"]}")
+                } else if (path.startsWith("youtube/")) {
+                    youtubePages[path.removePrefix("youtube/") + (ex.requestURI.rawQuery?.let { "?" + URLDecoder.decode(it, "UTF-8") } ?: "")]
+                        ?: throw Refusal(404, "not_found", "No page")
                 } else route(ex, path, q, body)
             }
         } catch (r: Refusal) {
@@ -114,9 +134,9 @@ object StandInServer {
             code = 400
             envelope(400, "invalid_request", e.toString(), null)
         }
-        val bytes = answer.toByteArray()
-        val html = answer.startsWith("<")
-        ex.responseHeaders.add("Content-Type", if (html) "text/html" else "application/json")
+        val bytes = if (answer is ByteArray) answer else answer.toString().toByteArray()
+        val type = if (answer is ByteArray) "application/octet-stream" else if (answer.toString().startsWith("<")) "text/html" else "application/json"
+        ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -270,8 +290,20 @@ object StandInServer {
             ok("Device settings", JsonObject().apply {
                 add("screentime", JsonObject().apply { addProperty("lastupdateId", screenTime[childId]?.id ?: 0) })
                 add("content_filter", JsonObject().apply { addProperty("lCfid", contentFilters[childId]?.id ?: 0) })
-                add("fence", JsonObject().apply { addProperty("lastupdateId", 0) })
+                add("fence", JsonObject().apply { addProperty("lastupdateId", geofences[childId]?.id ?: 0) })
             })
+        }
+        "child/geofences" -> {
+            val childId = q["child_id"].orEmpty()
+            child(ex, childId)
+            ok("Geofences", geofences[childId]?.let { JsonParser.parseString(it.json) } ?: JsonArray())
+        }
+        "device/settings" -> {
+            val deviceId = q["device_id"].orEmpty()
+            device(ex, deviceId)
+            ok("Device settings", deviceSettings[deviceId] ?: json(
+                """{"device_specific_settings":{"log_level":4},"extra_pkg_info":{},"settings":{"extra_time":{},"sentiment":false,
+                "screen_capture":{"enabled":false},"camera_shield":{"enabled":false},"edge_model":{}}}"""))
         }
         "child/screenTime" -> {
             val childId = q["child_id"].orEmpty()

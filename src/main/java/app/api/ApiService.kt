@@ -8,7 +8,9 @@ import com.drabefen.model.BaseResponseData
 import com.drabefen.model.Child
 import com.drabefen.model.Device
 import com.drabefen.model.DeviceList
+import com.drabefen.model.DeviceSettings
 import com.drabefen.model.FileUploadUrl
+import com.drabefen.model.GeofenceData
 import com.drabefen.model.LoginRequestData
 import com.drabefen.model.LoginResponseData
 import com.drabefen.model.PendingRequest
@@ -97,6 +99,17 @@ interface ApiService {
     /** The device's settings ids (screen time, content filter, geofence), for the form's childId. */
     @POST("uploadMultipart")
     suspend fun uploadMultipart(@Body body: RequestBody): Response<ResgisterData>
+
+    @GET("child/geofences")
+    suspend fun getGeofences(@Query("child_id") childId: String): Response<GeofenceData>
+
+    /** The device's own settings: log level, screen capture, camera shield, edge model. */
+    @GET("device/settings")
+    suspend fun getDeviceSettings(@Query("device_id") deviceId: String): Response<DeviceSettings>
+
+    /** The named on-device image model, encrypted for this account. */
+    @GET("edgeModel")
+    suspend fun getEdgeModel(@Query("name") name: String): Response<ResponseBody>
 
     @POST("sendUsageData")
     suspend fun sendUsageData(@Query("device_id") deviceId: String, @Body usage: UsageData): Response<BaseResponseData>

@@ -38,6 +38,10 @@ public class Logger2 {
         Log.w(TAG, message);
     }
 
+    public void warn(Throwable throwable) {
+        Log.w(TAG, throwable);
+    }
+
     public void error(String message) {
         Log.e(TAG, message);
     }

@@ -45,8 +45,8 @@ public final class YoutubeFetcher {
         g_2.l("videoTitle", videoTitle);
         g_2.l("videoChannel", videoChannel);
 
-        Logger logger = LoggerHolder.logger;
-        if (Logger.isLoggable(4)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
+        Logger2 logger = LoggerHolder.logger;
+        if (Logger2.isLoggable(4)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
 
         try {
             // The key is the title and channel joined with no separator. fetchVideoFromWebUrl
@@ -80,8 +80,8 @@ public final class YoutubeFetcher {
                 }
             }
 
-            String urlStr = "https://www.youtube.com/results?search_query=" + encoded;
-            if (Logger.isLoggable(4)) logger.info("urlStr: " + urlStr);
+            String urlStr = YoutubeShared.host() + "results?search_query=" + encoded;
+            if (Logger2.isLoggable(4)) logger.info("urlStr: " + urlStr);
 
             URLConnection conn = new URL(urlStr).openConnection();
             g_2.k("openConnection(...)", conn);
@@ -105,8 +105,8 @@ public final class YoutubeFetcher {
                     }
                 }
 
-                Logger logger2 = LoggerHolder.logger;
-                if (Logger.isLoggable(4)) logger2.info("videoId: " + videoId);
+                Logger2 logger2 = LoggerHolder.logger;
+                if (Logger2.isLoggable(4)) logger2.info("videoId: " + videoId);
             } catch (Throwable t) {
                 w4_2.m(reader, t);
                 throw t;
@@ -116,8 +116,8 @@ public final class YoutubeFetcher {
             if (videoId.length() == 0) return null;
 
             String webUrlStr = isShort
-                ? "https://www.youtube.com/shorts/" + videoId
-                : "https://www.youtube.com/watch?v=" + videoId;
+                ? YoutubeShared.host() + "shorts/" + videoId
+                : YoutubeShared.host() + "watch?v=" + videoId;
 
             return fetchVideoFromWebUrl(videoId, videoTitle, videoChannel, isShort, webUrlStr);
         } catch (Exception e) {
@@ -135,8 +135,8 @@ public final class YoutubeFetcher {
         String videoId, String videoTitle, String videoChannel, Boolean isShort, String webUrlStr) {
         g_2.l("webUrlStr", webUrlStr);
 
-        Logger logger = LoggerHolder.logger;
-        if (Logger.isLoggable(4)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
+        Logger2 logger = LoggerHolder.logger;
+        if (Logger2.isLoggable(4)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
 
         try {
             String urlStr = n_2.h0(webUrlStr, "http://m.", "https://");
@@ -157,7 +157,7 @@ public final class YoutubeFetcher {
                 g_2.k("substring(...)", videoId);
             }
 
-            if (Logger.isLoggable(4)) logger.info("webUrlStr: " + webUrlStr + ", urlStr: " + urlStr);
+            if (Logger2.isLoggable(4)) logger.info("webUrlStr: " + webUrlStr + ", urlStr: " + urlStr);
 
             URLConnection conn = new URL(urlStr).openConnection();
             conn.setRequestProperty("User-Agent", "Chrome/107.0.5304.122");
@@ -203,8 +203,8 @@ public final class YoutubeFetcher {
                     }
                 }
 
-                Logger logger2 = LoggerHolder.logger;
-                if (Logger.isLoggable(4)) {
+                Logger2 logger2 = LoggerHolder.logger;
+                if (Logger2.isLoggable(4)) {
                     logger2.info("Youtube Data :: newVideoId: " + videoId + ", channelId: " + channelId +
                         ", isShortVideo: " + isShort + ", channelHandle: " + channelHandle +
                         ", videoDuration: " + durationMs + ",videoDescription: " + description +
@@ -236,8 +236,8 @@ public final class YoutubeFetcher {
         ContentFilterData filterData = ContentFilterData.Companion.getLastResponse();
 
         if (filterData.isYoutubeChannelBlocked(videoData)) {
-            Logger logger = LoggerHolder.logger;
-            if (Logger.isLoggable(4)) {
+            Logger2 logger = LoggerHolder.logger;
+            if (Logger2.isLoggable(4)) {
                 logger.info("Youtube channel is blocked : " + videoData.getChannel_name() + " : " + videoData.getChannel_handle());
             }
 

@@ -2,14 +2,43 @@ package app.geofence
 
 import android.content.Context
 import androidx.work.WorkManager
+import app.devicecheck.Logger2
+import app.devicecheck.LoggerHolder
+import app.devicecheck.Prefs
+import app.monitor.CacheDefaults
+import app.network.ApiClientHolder
+import com.drabefen.model.Settings
+import com.drabefen.model.SettingsData
+import com.google.gson.Gson
 
 /**
- * The device's background sync with the backend.
+ * The device's background sync with the backend, and the device settings it fetches (log level,
+ * screen capture, camera shield, edge model), kept in Prefs "device_settings".
  */
 object DeviceSettingsSync {
     /** Stops the background work (sync, app ratings, event uploads), as when the account is gone. */
     @JvmStatic
     fun disable(context: Context) {
         WorkManager.getInstance(context).cancelAllWork()
+    }
+
+    /** Fetches this device's settings; on success stores them and applies the device's log level. */
+    suspend fun sync() {
+        val response = ApiClientHolder.get().getDeviceSettings(Prefs.getString("device_id"))
+        val body = response.body()
+        if (!response.isSuccessful || body == null || body.status != 200 || body.data == null) {
+            if (Logger2.isLoggable(5)) LoggerHolder.logger.warn("device settings onFailure code: ${response.code()}")
+            return
+        }
+        Prefs.putString("device_settings", Gson().toJson(body.data))
+        body.data.device_specific_settings?.let { Logger2.level = it.log_level }
+    }
+
+    /** The last fetched settings, or CacheDefaults.defaultValue before any fetch. */
+    @JvmStatic
+    fun settings(): Settings {
+        val stored = Prefs.getString("device_settings")
+        if (stored.isEmpty()) return CacheDefaults.defaultValue
+        return Gson().fromJson(stored, SettingsData::class.java).settings ?: CacheDefaults.defaultValue
     }
 }
