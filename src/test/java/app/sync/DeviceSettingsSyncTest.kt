@@ -35,7 +35,7 @@ class DeviceSettingsSyncTest {
         ContentFilterData.clear()
         val child = account.childId
         StandInServer.setScreenTime(child, """{"blocked":{"apps":["com.bad"]}}""")
-        StandInServer.setContentFilter(child, """{"youtube_channel":{"blocked":["@bad"]}}""")
+        StandInServer.setContentFilter(child, """{"youtube_channel":{"blocked":[{"channel":"@bad"}]}}""")
         StandInServer.setGeofences(child, """[{"d_location":"Home","d_name":"Home","fence_id":"f1","location":{"latitude":1.5,"longitude":2.5,"radius":100}}]""")
         StandInServer.deviceSettings[account.device.id] = JsonParser.parseString(
             """{"device_specific_settings":{"log_level":3},"settings":{"edge_model":{"model":"m.tflite","safe_nsfw_threshold":0.7}}}""").asJsonObject

@@ -1,0 +1,88 @@
+package com.drabefen.core
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import app.devicecheck.Prefs
+import app.devicecheck.UsageTracker
+import app.monitor.ScreenTimeManager
+import com.drabefen.model.ContentFilterData
+import com.drabefen.model.ScreenTimeData
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+
+/** The accessibility service's events, as they reach the screen-time rules and the YouTube channel check. */
+@RunWith(RobolectricTestRunner::class)
+class MyAccessibilityServiceTest {
+    private val service = Robolectric.setupService(MyAccessibilityService::class.java)
+
+    @Before
+    fun reset() {
+        ScreenTimeManager.clearForeground()
+        ShadowToast.reset()
+    }
+
+    private fun event(type: Int, pkg: String) = AccessibilityEvent.obtain(type).apply { packageName = pkg }
+
+    private fun node(viewId: String?, text: String?, vararg children: AccessibilityNodeInfo) = AccessibilityNodeInfo.obtain().apply {
+        viewIdResourceName = viewId
+        this.text = text
+        children.forEach { shadowOf(this).addChild(it) }
+    }
+
+    /** Idles the main looper until a toast shows (or a second passes) and answers its text. */
+    private fun toast(): String? {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowToast.getTextOfLatestToast()?.let { return it }
+            Thread.sleep(5)
+        }
+        return null
+    }
+
+    @Test
+    fun aBlockedAppComingToTheFrontIsClosed() {
+        Prefs.putLong(0L, "last_app_blocked_time")
+        val rules = """{"blocked":{"notification":"Not now","apps":["com.bad"]}}"""
+        Prefs.putString("lastscreentimeresponse", JSONObject().put("status", 200)
+            .put("data", JSONObject().put("laststs", 1).put("screentime", rules)).toString())
+        ScreenTimeData.clear()
+        ScreenTimeManager.usageTracker = UsageTracker()
+        Settings.Secure.putString(service.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.ime/.Ime")
+        service.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED, "com.bad"))
+        runBlocking { ScreenTimeManager.pendingJob!!.join() }
+        assertEquals("Not now", toast())
+        assertTrue(Prefs.preferences.getLong("last_app_blocked_time", 0L) > 0L)
+    }
+
+    @Test
+    fun aVideoOfABlockedChannelIsLeft() {
+        Prefs.putString("base_url", StandInServer.start())
+        Prefs.putString("youtube_url", "")
+        StandInServer.youtubePages["results?search_query=Cats by Bob"] = "<html>\n<script>var d = {\"videoId\":\"vid1\"};</script>\n</html>"
+        StandInServer.youtubePages["watch?v=vid1"] = "<html>\n<script>var p = {\"shortDescription\":\"cats\",\"channelId\":\"UC1\"," +
+            "\"canonicalBaseUrl\":\"/@bob\",\"approxDurationMs\":\"1000\",\"ownerChannelName\":\"Bob\"};</script>\n</html>"
+        Prefs.putString("lastcontentfilterresponse", """{"status":200,"data":{"json":{"id":7,"content_filter":
+            {"youtube_channel":{"blocked":[{"channel":"@bob"}]}}}}}""")
+        ContentFilterData.clear()
+        val player = node(null, null, node("com.google.android.youtube:id/title", "Cats"),
+            node("com.google.android.youtube:id/channel_name", "Bob"))
+        shadowOf(service).setRootInActiveWindow(player)
+        service.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, "com.google.android.youtube"))
+        runBlocking { service.youtubeCheck!!.join() }
+        assertEquals("Bob is blocked.", toast())
+        assertEquals(Intent.CATEGORY_HOME, shadowOf(service).nextStartedActivity.categories.single())
+    }
+}
