@@ -37,8 +37,6 @@ import app.devicecheck.LoggerHolder;
 import app.devicecheck.Prefs;
 import app.devicecheck.AesGcmCrypto;
 
-import crypto.FileCipher;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -121,7 +119,7 @@ public final class ObjectDetector extends DetectorBase {
         try {
             try {
                 File file = new File(str);
-                FileCipher fileCipher = AesGcmCrypto.log;
+                logging.ClassLogger fileCipher = AesGcmCrypto.log;
                 SharedPreferences sharedPreferences = Prefs.prefs;
                 return AesGcmCrypto.decryptFile(file, Prefs.getValue("data_key").concat(Prefs.getValue("parent_id")));
             } catch (Exception e) {
@@ -181,6 +179,8 @@ public final class ObjectDetector extends DetectorBase {
         ByteBuffer readModelFile = readModelFile(absolutePath);
         Interpreter interpreter = new Interpreter(readModelFile);
         this.interpreter = interpreter;
+        // The model's class indices: 0 unsafe (NS), 1 other objects (OB).
+        this.labels = new String[]{"NS", "OB"};
         // shape[1] is the height in an NHWC input such as [1, 320, 320, 3], giving 320, and it is
         // used for both sides. Without a shape, inputSize keeps its previous value.
         if (interpreter != null && (inputTensor = interpreter.getInputTensor(0)) != null && (shape = inputTensor.shape()) != null) {
