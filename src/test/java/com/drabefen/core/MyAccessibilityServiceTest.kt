@@ -1,5 +1,6 @@
 package com.drabefen.core
 
+import android.app.Notification
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** The accessibility service's events, as they reach the screen-time rules and the YouTube channel check. */
+/** The accessibility service's and notification listener's events, as they reach the screen-time rules and the YouTube channel check. */
 @RunWith(RobolectricTestRunner::class)
 class MyAccessibilityServiceTest {
     private val service = Robolectric.setupService(MyAccessibilityService::class.java)
@@ -65,6 +66,13 @@ class MyAccessibilityServiceTest {
         runBlocking { ScreenTimeManager.pendingJob!!.join() }
         assertEquals("Not now", toast())
         assertTrue(Prefs.preferences.getLong("last_app_blocked_time", 0L) > 0L)
+        // its notifications are cancelled as they arrive; an app the rules do not block keeps them
+        val listener = Robolectric.setupService(MyNotificationListener::class.java)
+        for (pkg in listOf("com.bad", "com.ok")) {
+            val key = shadowOf(listener).addActiveNotification(pkg, 1, Notification())
+            listener.onNotificationPosted(listener.activeNotifications.single { it.key == key })
+        }
+        assertEquals(listOf("com.ok"), listener.activeNotifications.map { it.packageName })
     }
 
     @Test
