@@ -117,7 +117,7 @@ object PinLockScreen {
         LaunchedEffect(enteredPin.value.length >= 4) {
             // The key changes only when the length crosses four. The action therefore also runs on
             // first composition and again when digits are deleted back below four.
-            PinSubmitAction(correctState, isFull, context, navigator, activity, hasPaid, isPinEnabled, onPinEnter, enteredPin, pin, pinError, pinPlaceHolder, pinLength)
+            PinSubmitAction(correctState, isFull, context, navigator, activity, hasPaid, isPinEnabled, onPinEnter, enteredPin, pin, pinPlaceHolder, pinError, pinLength)()
         }
         Column(modifier = Modifier
             .fillMaxWidth()

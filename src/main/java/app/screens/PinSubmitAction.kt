@@ -147,11 +147,11 @@ class PinSubmitAction(
                             )
                         ) {
                             syncParentId(
-                                onComplete = {
+                                {
                                     errorState.value = true
 
                                 },
-                                onFailure = {
+                                {
                                     Log.d("TAG", "failure until $it")
                                 }
                             )

@@ -1,0 +1,30 @@
+package app.devicecheck
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import com.drabefen.R
+
+/**
+ * The forgotten-PIN notice: while [state] is true (back from the security settings the PIN screen's
+ * link opens, or the login gate's flag) a dialog says how the parent PIN is reset; OK or Back clears
+ * [state].
+ */
+object EventReporter {
+    @Composable
+    fun report(state: MutableState<Boolean>) {
+        val context = LocalContext.current
+        AlertDialog(
+            onDismissRequest = { state.value = false },
+            confirmButton = { TextButton(onClick = { state.value = false }) { Text(context.getString(android.R.string.ok)) } },
+            title = { Text(context.getString(R.string.forgot_pin_title)) },
+            text = { Text(context.getString(R.string.forgot_pin_message)) }
+        )
+    }
+
+    /** The same notice as compiled Java composables call it (with their composer). */
+    fun Content(state: MutableState<Boolean>, composer: Any?, changed: Int) = report(state)
+}
