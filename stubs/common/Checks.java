@@ -11,6 +11,11 @@ public final class Checks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Play services' Preconditions.checkArgument(expression, template, arg). */
+    public static void checkArgument(boolean expression, String template, int arg) {
+        if (!expression) throw new IllegalArgumentException(String.format(template, arg));
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

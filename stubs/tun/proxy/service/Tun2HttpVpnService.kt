@@ -1,5 +1,5 @@
 // Stand-in for the filtering VPN service (tun2http): a real tun device and proxy can't run here.
-// reStart asks the service to restart, so it picks up new rules; stop stops it.
+// start starts the service; reStart asks it to restart, so it picks up new rules; stop stops it.
 package tun.proxy.service
 
 import android.content.Context
@@ -9,6 +9,11 @@ import android.net.VpnService
 class Tun2HttpVpnService : VpnService() {
     companion object {
         const val ACTION_RESTART = "tun.proxy.service.RESTART"
+
+        @JvmStatic
+        fun start(context: Context) {
+            context.startService(Intent(context, Tun2HttpVpnService::class.java))
+        }
 
         @JvmStatic
         fun reStart(context: Context) {

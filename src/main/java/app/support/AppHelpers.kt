@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpers")
+
 package app.support
 
 import android.app.Activity
@@ -63,6 +65,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.net.toUri
 import androidx.navigation.NavController
+import com.drabefen.R
 import annotations.LazyAnnotations
 import com.google.android.gms.internal.play_billing.w_2
 import common.Checks
