@@ -1,0 +1,109 @@
+package app.screens
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.devicecheck.Prefs
+import app.pinlock.PinLockScreen
+import com.drabefen.R
+import com.drabefen.model.ScreenTimeData
+import com.drabefen.ui.HomeActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The launcher, the parent dashboard and the PIN lock, composed through the stand-in as the app joins them. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Before
+    fun clearPrefs() {
+        // Prefs holds one SharedPreferences for the whole run.
+        Prefs.preferences.edit().clear().commit()
+        ScreenTimeData.clear()
+    }
+
+    @Test
+    fun launcherShowsTheDashboardAndAppInfoOpensTheAppsSettings() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val screen = activity.composer!!
+        assertEquals("home", screen.root.all().single { it.kind == "NavHost" }.detail)
+        val texts = screen.root.texts()
+        assertTrue(texts.containsAll(listOf(activity.getString(R.string.app_name),
+            activity.getString(R.string.permissions_granted_message), activity.getString(R.string.app_info))))
+
+        assertTrue(screen.tap(activity.getString(R.string.app_info)))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
+        assertEquals("package:" + activity.packageName, opened.dataString)
+    }
+
+    @Test
+    fun dashboardShowsTodaysScreenTimeAndLastSeenFromStoredData() {
+        Prefs.putBoolean("child_mode", true)
+        Prefs.putString("lastscreentimeresponse", JSONObject().put("status", 200)
+            .put("data", JSONObject().put("laststs", 1).put("screentime", """{"always_allowed":["com.school"]}""")).toString())
+        Prefs.saveLong(System.currentTimeMillis() - 90_000, "last_check_in")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { showHomeScreen() }
+        idle()
+        val texts = activity.composer!!.root.texts()
+        // The stored rules carry the default 10 minutes used today; the check-in was 90 s ago.
+        assertTrue(texts.contains(activity.getString(R.string.child_is_now_online) + "10 min"))
+        assertTrue(texts.contains(activity.getString(R.string.last_seen) + "1 min ago"))
+    }
+
+    @Test
+    fun pinScreenOpensTheGateOnTheRightPinAndLocksOutAfterThreeWrongOnes() {
+        Prefs.putString("user_screen_pin", "1234")
+        // A child profile does not fetch the parent's PIN again after a wrong one.
+        Prefs.putString("device_profile", "Child")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val show = {
+            activity.setContent {
+                val nav = rememberNavController()
+                NavHost(nav, startDestination = "parent_login") {
+                    composable("parent_login") { PinLockScreen.ShowPinScreen(nav, false, false, true) }
+                    composable("parent_settings") { Text("settings") }
+                }
+            }
+            idle()
+        }
+        val root = { activity.composer!!.root }
+        val field = { root().all().first { it.onValueChange != null } }
+        val type = { pin: String -> field().onValueChange!!(pin); idle() }
+        val route = { root().all().single { it.kind == "NavHost" }.detail }
+        show()
+        assertEquals(activity.getString(R.string.enter_pin), root().texts()[0])
+        type("12")
+        assertEquals(listOf("*", "*", "", ""), field().all().filter { it.kind == "Text" }.map { it.text }.toList())
+
+        type("1111")
+        assertTrue(root().texts().contains(activity.getString(R.string.wrong_pin)))
+        type("2222")
+        type("3333")
+        // The third wrong PIN locks the screen for two minutes: the countdown shows and input is ignored.
+        assertTrue(Prefs.prefs.getLong(" key_lockout_duration", 0) > System.currentTimeMillis() + 60_000)
+        assertTrue(root().texts().any { it.startsWith(activity.getString(R.string.try_again_in)) })
+        type("1234")
+        assertEquals("parent_login", route())
+
+        Prefs.saveLong(0, " key_lockout_duration")
+        show()
+        type("1234")
+        assertEquals("parent_settings", route())
+    }
+}
