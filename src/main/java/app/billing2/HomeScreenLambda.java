@@ -65,7 +65,7 @@ public final class HomeScreenLambda extends base.Lambda implements functions.Fun
                 // stack.
                 NavHostController navController = NavControllers.rememberNavController(new Navigator[0], composer);
                 // Read on every composition of this step and passed along with enabled.
-                boolean shouldShowPermissionPrompt = AppHelpers.shouldShowPermissionPrompt();
+                boolean shouldShowPermissionPrompt = AppHelpers.shouldShowPermissionPrompt(composer);
                 this.activity.setupNavGraph(navController, this.enabled, shouldShowPermissionPrompt, composer, 4104);
                 return;
             case 1:

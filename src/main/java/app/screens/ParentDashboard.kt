@@ -152,6 +152,14 @@ fun showSwitchRow(
     }
 }
 
+/** showSwitchRow as the compiled Java composables call it (HomeScreenLambda kind 0, with their composer). */
+fun actionButton(isEnabled: Boolean, onChange: () -> Unit, checked: Boolean, context: Context, composer: Any?, changed: Int) =
+    showSwitchRow(isEnabled, onChange, checked, context)
+
+/** showSettingsContent as the compiled Java composables call it (ContextLambda, with their composer). */
+fun showSettingsContent(isChildMode: MutableState<Boolean>, context: Context, activity: Activity, isChildModeOrNull: MutableState<Boolean>, composer: Any?, changed: Int) =
+    showSettingsContent(isChildMode, context, activity, isChildModeOrNull)
+
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalPermissionsApi::class)
 @Composable
 fun showHomeScreen(lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current) {

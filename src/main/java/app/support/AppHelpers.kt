@@ -1071,6 +1071,9 @@ fun shouldShowPermissionPrompt(): Boolean {
         isPermissionSupported(ctx)
 }
 
+/** shouldShowPermissionPrompt as the compiled Java composables call it (billing2.HomeScreenLambda, with their composer). */
+fun shouldShowPermissionPrompt(composer: Any?): Boolean = shouldShowPermissionPrompt()
+
 fun joinChunks(chunks: ArrayDeque<ByteArray>, totalSize: Int): ByteArray {
     // An empty deque gives an empty array. The deque is consumed as chunks are removed.
     if (chunks.isEmpty()) return ByteArray(0)
