@@ -1,20 +1,22 @@
 // Stands in for Compose's SnapshotMutableStateImpl under its renamed name (L.m0_2): what mutableStateOf makes.
 // It hands on to the stand-in's SnapshotState (writes compose again), and is an L.f0_2 (runtime.SnapshotState) for
-// the decompiled code.
+// the decompiled code. T is the value's type, for Kotlin callers that name it (ComposableNavigator's m0_2<Boolean>,
+// which reads it as a non-null Boolean).
 package L;
 
 import androidx.compose.runtime.SnapshotState;
 
-public final class m0_2 implements runtime.SnapshotState {
+public final class m0_2<T> implements runtime.SnapshotState {
     private final SnapshotState<Object> state;
 
-    public m0_2(Object value) {
+    public m0_2(T value) {
         state = new SnapshotState<>(value);
     }
 
     @Override
-    public Object getValue() {
-        return state.getValue();
+    @SuppressWarnings("unchecked")
+    public @org.jetbrains.annotations.NotNull T getValue() {
+        return (T) state.getValue();
     }
 
     @Override

@@ -10,7 +10,8 @@ public final class i_2 {
         return (1L << 32) | (Float.floatToIntBits(value) & 0xFFFFFFFFL);
     }
 
-    public static L.m0_2 y(Object value, L.n1_2 policy) {
-        return (L.m0_2) androidx.compose.runtime.RuntimeKt.mutableStateOf(value, null);
+    @SuppressWarnings("unchecked")
+    public static <T> L.m0_2<T> y(T value, L.n1_2 policy) {
+        return (L.m0_2<T>) androidx.compose.runtime.RuntimeKt.mutableStateOf(value, null);
     }
 }

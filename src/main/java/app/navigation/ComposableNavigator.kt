@@ -48,13 +48,13 @@ class ComposableNavigator : I_2() {
         }
         // Reset after every push, even when all entries were skipped, so later transitions use
         // enter/exit rather than the pop animations.
-        this.isPopping.setValue(false)
+        this.isPopping.value = false
     }
 
     override fun e(popUpTo: L1.i_2, savedState: Boolean) {
         this.b().e(popUpTo, savedState)
         // Set after the state has handled the pop, so the resolver picks the pop animations for
         // this change.
-        this.isPopping.setValue(true)
+        this.isPopping.value = true
     }
 }

@@ -21,7 +21,7 @@ class NavTransitionResolver(
                 val destination = (scope.c() as L1.i_2).d as ComposableDestination
                 // While popping, the animatedEnter/animatedExit factories and popTransition are
                 // used; otherwise the enter/exit factories and transition are used.
-                if (navigator.isPopping.getValue()) {
+                if (navigator.isPopping.value) {
                     // The first non-null animation wins. Candidates that are not
                     // ComposableDestination or have no factory are skipped, and a factory that
                     // returns null lets the search continue.
@@ -61,7 +61,7 @@ class NavTransitionResolver(
                 // The exit side mirrors the enter side, but it reads scope.b() and casts the
                 // result to P_2 instead of O_2.
                 val destination = (scope.b() as L1.i_2).d as ComposableDestination
-                if (navigator.isPopping.getValue()) {
+                if (navigator.isPopping.value) {
                     for (candidate in I0_2.g(destination)) {
                         var animation: app.flow.P_2? = null
                         if (candidate is ComposableDestination) {

@@ -1,0 +1,26 @@
+// Stands in for navigation-compose's destinations as copied into app.navigation: ComposeNavigator.Destination
+// (ComposableDestination, with its enter/exit transition factories), DialogNavigator.Destination
+// (DialogDestination), ComposeNavGraphNavigator's graph (GraphDestination), and the empty contents they are made
+// with (ComposableContents, DialogContents).
+package app.navigation
+
+class ComposableDestination(navigator: ComposableNavigator, val content: Any?) : L1.w_2(navigator) {
+    var enter: Function1<Any?, Any?>? = null
+    var exit: Function1<Any?, Any?>? = null
+    var animatedEnter: Function1<Any?, Any?>? = null
+    var animatedExit: Function1<Any?, Any?>? = null
+}
+
+class DialogDestination(navigator: DialogNavigator) : L1.w_2(navigator)
+
+class GraphDestination(navigator: GraphNavigator) : L1.y_2(navigator)
+
+object ComposableContents {
+    @JvmField
+    val content = T.b_2(0, null, false)
+}
+
+object DialogContents {
+    @JvmField
+    val content = T.b_2(0, null, false)
+}
