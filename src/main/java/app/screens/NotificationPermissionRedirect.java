@@ -21,10 +21,10 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n
     public final a.r_2 $activity;
     public final L.f0_2 $busy;
     public NotificationPermissionRedirect(L.f0_2 booleanState, Context context, a.r_2 activity, Continuation continuation) {
+        super(2, continuation);
         this.$busy = booleanState;
         this.$context = context;
         this.$activity = activity;
-        super(2, continuation);
     }
     @Override
     public final Object j(Object obj, Object obj2) {
