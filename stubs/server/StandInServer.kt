@@ -194,7 +194,7 @@ object StandInServer {
             val google = req.str("google_auth_token")
             val verified = if (google.isNotEmpty()) googleEmail(google) == email else otps[email]?.let { it == req.str("otp") } == true
             if (!verified) throw Refusal(401, "wrong_otp", "The OTP is wrong")
-            otps.remove(email)
+            // the code stays valid for the login that follows the sign-up
             val p = addParent(email, "", req.str("p_parent_profile")).apply { fullName = req.str("p_full_name") }
             ok("Account created", parentJson(p))
         }

@@ -67,4 +67,14 @@ object ErrorMapper {
 
     @JvmStatic
     fun buildMessageFromHolder(response: Response<*>): String = formatResponse(response)
+
+    /** The same, for the renamed response holders the Java screens keep. */
+    @JvmStatic
+    fun mapResponse(holder: pb.V_2<*>): String = formatResponse(holder.response)
+
+    @JvmStatic
+    fun mapErrorMessage(holder: pb.V_2<*>): String = formatResponse(holder.response)
+
+    @JvmStatic
+    fun mapError(holder: app.network.ResponseHolder): String = formatResponse(holder.response)
 }

@@ -38,12 +38,12 @@ internal class AddChildDeviceTask(
             val data: AddDevice? = response.body()
 
             if (!response.isSuccessful) {
-                withContext(Dispatchers.Main) { AddDeviceErrorHandler(loadingState, response, null).run() }
+                withContext(Dispatchers.Main) { ShowDeviceToast(loadingState as L.f0_2, pb.V_2(response), null).run() }
                 return
 
             }
             if(data == null) {
-                withContext(Dispatchers.Main) { ShowDeviceToast(loadingState, appContext, response, null).run() }
+                withContext(Dispatchers.Main) { ShowErrorToast(loadingState as L.f0_2, appContext, pb.V_2(response), null).run() }
                 return
 
             }
@@ -73,9 +73,9 @@ internal class AddChildDeviceTask(
                 // Launched in its own scope, so the job is not tied to this caller's lifetime and
                 // the toast below does not wait for it.
                 CoroutineScope(Dispatchers.IO).launch { PostRegistrationJob(2, null).run() }
-                withContext(Dispatchers.Main) { AddDeviceResultToast(loadingState, appContext, navigator, null).run() }
+                withContext(Dispatchers.Main) { AddDeviceSuccessToast(loadingState, appContext, navigator).run() }
             } else if (data.response_id.isNotEmpty()) {
-                withContext(Dispatchers.Main) { AddDeviceStatusErrorHandler(loadingState, data, null).run() }
+                withContext(Dispatchers.Main) { AddDeviceResultToast(loadingState as L.f0_2, data, null).run() }
             }
     }
 }

@@ -6,12 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import app.network.ResponseHolder
 import androidx.core.content.ContextCompat
 import app.api.RetrofitClient
 import app.devicecheck.DeviceUtils
 import app.devicecheck.ErrorMapper
 import app.devicecheck.Logger2
 import app.devicecheck.LoggerHolder
+import app.devicecheck.PostRegistrationJob
 import app.devicecheck.Prefs
 import app.devicecheck.UnauthorisedErrorCoroutine
 import com.google.gson.Gson
@@ -45,9 +47,9 @@ suspend fun addChildFlow(
     if (addDeviceResponse == null || addDeviceResponse.status != 200) { setLoading(false); return }
     if (Logger2.isLoggable(4))
         LoggerHolder.logger.info(context.getString(R.string.success_response) +
-                    ValueFormatter(16, addDeviceResponse))
+                    addDeviceResponse)
 
-    withContext(Dispatchers.Main){ShowStringToastCoroutine(context)}
+    withContext(Dispatchers.Main){ShowStringToastCoroutine(context, null).invokeSuspend(Unit)}
     Prefs.putBoolean("is_child_added", true)
 
     val profile = Prefs.getString("device_profile")
@@ -87,7 +89,7 @@ suspend fun addChildFlow(
         val deviceResponse = addDeviceRes.body()
         if (deviceResponse == null) {
             withContext(Dispatchers.Main){
-                ShowVersionToast(context,null,addDeviceRes)
+                ShowVersionToast(context,null,ResponseHolder(addDeviceRes)).invokeSuspend(Unit)
             }
         }else {
             if (deviceResponse.status == 200) {
@@ -110,18 +112,18 @@ suspend fun addChildFlow(
                 }
 
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = ChildDeviceLoginCoroutine(2)
+                    block = { PostRegistrationJob(2, null).run() }
                 )
                 withContext(Dispatchers.Main){
-                    NotificationPermissionCheck(context, activity)
+                    NotificationPermissionCheck(context, activity, null).invokeSuspend(Unit)
                 }
             } else if (deviceResponse.response_id.length > 0) {
-                withContext(Dispatchers.Main) { AddDeviceResultToast2(deviceResponse) }
+                withContext(Dispatchers.Main) { AddDeviceResultToast2(deviceResponse, null).invokeSuspend(Unit) }
             }
         }
             } else {
                 withContext(Dispatchers.Main) {
-                 FeatureFlags(activity,null,addDeviceRes)
+                 ShowResultAndFinish(activity,null,pb.V_2(addDeviceRes)).run()
                 }
             }
 

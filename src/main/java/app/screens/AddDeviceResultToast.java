@@ -20,9 +20,9 @@ public final class AddDeviceResultToast extends V6.i_2 implements a7.n_2 {
     public final AddDevice $device;
     public final L.f0_2 $busy;
     public AddDeviceResultToast(L.f0_2 booleanState, AddDevice addDevice, Continuation continuation) {
+        super(2, continuation);
         this.$busy = booleanState;
         this.$device = addDevice;
-        super(2, continuation);
     }
     @Override
     public final Object j(Object obj, Object obj2) {

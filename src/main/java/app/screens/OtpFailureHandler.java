@@ -22,7 +22,7 @@ import app.devicecheck.ErrorMapper;
 import app.devicecheck.Prefs;
 import app.settings.Toaster;
 
-public final class OtpFailureHandler extends SuspendLambda implements Function2 {
+public final class OtpFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorData result;
     public final pb.V_2 failure;
     public final L1.o_2 navController;

@@ -25,7 +25,7 @@ import app.ui.StateUpdateLambda;
  * Submits the entered one-time code for an email address, but only once the code is complete and
  * the device is online.
  */
-public final class OtpVerificationSubmit extends SuspendLambda implements Function2 {
+public final class OtpVerificationSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
     public final L.f0_2 showProgress;
     public final L.f0_2 otpState;
     public final Context context;

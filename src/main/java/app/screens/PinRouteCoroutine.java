@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decides where to go after the PIN step, based on the stored PIN, mode and route.
  */
-public final class PinRouteCoroutine extends SuspendLambda implements Function2 {
+public final class PinRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final L1.o_2 navController;
   public final String mode;
   public final String route;

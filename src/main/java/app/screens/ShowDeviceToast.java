@@ -19,9 +19,9 @@ public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
     public final pb.V_2 $response;
     public final L.f0_2 $busy;
     public ShowDeviceToast(L.f0_2 booleanState, pb.V_2 responseHolder, Continuation continuation) {
+        super(2, continuation);
         this.$busy = booleanState;
         this.$response = responseHolder;
-        super(2, continuation);
     }
     @Override
     public final Object j(Object obj, Object obj2) {

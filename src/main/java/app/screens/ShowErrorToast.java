@@ -19,10 +19,10 @@ public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
     public final pb.V_2 $response;
     public final L.f0_2 $busy;
     public ShowErrorToast(L.f0_2 booleanState, Context context, pb.V_2 responseHolder, Continuation continuation) {
+        super(2, continuation);
         this.$busy = booleanState;
         this.$context = context;
         this.$response = responseHolder;
-        super(2, continuation);
     }
     @Override
     public final Object j(Object obj, Object obj2) {

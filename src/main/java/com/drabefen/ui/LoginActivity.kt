@@ -1,5 +1,157 @@
 package com.drabefen.ui
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.billing2.ParentPinGate
+import app.devicecheck.Prefs
+import app.screens.OtpVerificationSubmit
+import app.screens.ProfileRoleAction
+import app.screens.PurchaseCoroutines
+import app.screens.ResetPasswordTask
+import app.screens.ResetPinFlow
+import com.drabefen.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
-class LoginActivity : ComponentActivity()
+/**
+ * Sign-in and sign-up: role, email and password or code, the code from the email, the name for a new Google
+ * account, a forgotten password, and the screen PIN of a new parent device. OTP_VERIFICATION tells why login
+ * was asked for (PARENT_LOGIN, PARENT_MODE, PARENT_SETTING); the routing after login reads it.
+ */
+class LoginActivity : ComponentActivity() {
+    @JvmField
+    var otpVerification: String? = null
+
+    /** The role chosen on the first screen; the code and name steps sign up or log in with it. */
+    private var profile = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        otpVerification = intent.getStringExtra("OTP_VERIFICATION")
+        setContent { setupNavGraph(rememberNavController(), otpVerification, ParentPinGate.isPinRequired(), null, 0) }
+    }
+
+    @Composable
+    fun setupNavGraph(navController: NavHostController, otpVerification: String?, shouldShowPin: Boolean, composer: Any?, changed: Int) {
+        if (profile.isEmpty()) profile = Prefs.getString("device_profile")
+        val start = when {
+            shouldShowPin -> "create_pin"
+            otpFlowActive && Prefs.getString("user").isNotEmpty() -> "verify_otp/" + Prefs.getString("user")
+            profile.isNotEmpty() -> "register/$profile"
+            else -> "profile"
+        }
+        NavHost(navController, startDestination = start) {
+            composable("profile") {
+                val role = remember { b7.w_2() }
+                Column {
+                    listOf(R.string.login_parent, R.string.login_child, R.string.login_both).forEachIndexed { kind, label ->
+                        Button(onClick = { ProfileRoleAction(role, navController, kind).b(); profile = role.c as String }) { Text(getString(label)) }
+                    }
+                }
+            }
+            composable("register/{role}") { entry ->
+                profile = entry.arguments?.getString("role") ?: profile
+                EmailScreen(navController, otpVerification)
+            }
+            composable("verify_otp/{email}") { entry ->
+                val email = entry.arguments?.getString("email") ?: ""
+                val code = remember { mutableStateOf("") }
+                val loading = remember { mutableStateOf(false) }
+                LaunchedEffect(code.value) {
+                    OtpVerificationSubmit(email, profile, loading as L.f0_2, this@LoginActivity, this@LoginActivity, navController,
+                        otpVerification, code as L.f0_2, null).invokeSuspend(Unit)
+                }
+                Column {
+                    Text(getString(R.string.login_code_sent, email))
+                    OutlinedTextField(code.value, { code.value = it }, label = { Text(getString(R.string.login_code)) })
+                    if (loading.value) CircularProgressIndicator()
+                }
+            }
+            composable("sing_up/{profile}") { entry ->
+                val name = remember { mutableStateOf(Prefs.getString("user_name")) }
+                val loading = remember { mutableStateOf(false) }
+                Column {
+                    OutlinedTextField(name.value, { name.value = it }, label = { Text(getString(R.string.login_name)) })
+                    Button(onClick = {
+                        Prefs.putString("user_name", name.value)
+                        PurchaseCoroutines.start("", { loading.value = it }, entry.arguments?.getString("profile") ?: profile,
+                            this@LoginActivity, this@LoginActivity, navController)
+                    }, enabled = !loading.value) { Text(getString(R.string.login_continue)) }
+                }
+            }
+            composable("reset_password") {
+                val email = remember { mutableStateOf(Prefs.getString("user")) }
+                val loading = remember { mutableStateOf(false) }
+                val result = remember { mutableStateOf(false) }
+                val success = remember { mutableStateOf(false) }
+                val error = remember { mutableStateOf(false) }
+                val scope = rememberCoroutineScope()
+                Column {
+                    OutlinedTextField(email.value, { email.value = it }, label = { Text(getString(R.string.login_email)) })
+                    Button(onClick = {
+                        loading.value = true
+                        scope.launch(Dispatchers.IO) {
+                            ResetPasswordTask(email.value, { loading.value = it }, this@LoginActivity, result, success, error).invoke()
+                        }
+                    }, enabled = !loading.value) { Text(getString(R.string.login_reset_password)) }
+                    if (result.value) Text(getString(if (success.value) R.string.login_reset_sent else R.string.login_reset_failed))
+                }
+            }
+            composable("create_pin") {
+                val pin = remember { mutableStateOf("") }
+                val loading = remember { mutableStateOf(false) }
+                val scope = rememberCoroutineScope()
+                Column {
+                    OutlinedTextField(pin.value, { pin.value = it }, label = { Text(getString(R.string.login_pin)) })
+                    Button(onClick = {
+                        loading.value = true
+                        scope.launch(Dispatchers.IO) {
+                            ResetPinFlow(this@LoginActivity, this@LoginActivity, pin.value, "CREATE_PIN") { loading.value = it }
+                        }
+                    }, enabled = !loading.value) { Text(getString(R.string.login_save_pin)) }
+                }
+            }
+        }
+    }
+
+    /** Email with a password logs in; email alone asks for a code (the code screen opens once it is sent). */
+    @Composable
+    private fun EmailScreen(navController: NavHostController, otpVerification: String?) {
+        val email = remember { mutableStateOf(Prefs.getString("user")) }
+        val password = remember { mutableStateOf("") }
+        val loading: MutableState<Boolean> = remember { mutableStateOf(false) }
+        Column {
+            OutlinedTextField(email.value, { email.value = it }, label = { Text(getString(R.string.login_email)) })
+            OutlinedTextField(password.value, { password.value = it }, label = { Text(getString(R.string.login_password)) })
+            Button(onClick = {
+                PurchaseCoroutines.login(email.value.trim(), password.value.ifEmpty { null }, null, profile, { loading.value = it },
+                    this@LoginActivity, this@LoginActivity, navController, otpVerification ?: "", 0)
+            }, enabled = !loading.value) { Text(getString(R.string.login_log_in)) }
+            TextButton(onClick = { navController.navigate("reset_password") }) { Text(getString(R.string.login_forgot_password)) }
+            if (loading.value) CircularProgressIndicator()
+        }
+    }
+
+    companion object {
+        /** A code was sent (or refused) and the code screen is the one to show. */
+        @JvmField
+        var otpFlowActive = false
+    }
+}
