@@ -48,7 +48,7 @@ object ErrorMapper {
     @JvmStatic
     fun fromResponse(response: Response<*>): ErrorData {
         try {
-            val json = JSONObject(response.errorBody()?.string() ?: "")
+            val json = JSONObject(response.errorBody()?.source()?.peek()?.readUtf8() ?: "") // read without using it up
             return ErrorData(json.optString("response_id"), json.optString("message", response.message()))
         } catch (e: Exception) {
             return ErrorData("", response.message())

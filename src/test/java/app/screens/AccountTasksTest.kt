@@ -1,0 +1,90 @@
+package app.screens
+
+import android.app.Activity
+import androidx.compose.runtime.mutableStateOf
+import app.TestBackend
+import app.devicecheck.Prefs
+import com.drabefen.model.Child
+import com.drabefen.model.Device
+import com.drabefen.ui.NotificationPermission
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+
+/** Adding a child and its device, and deleting the account, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTasksTest {
+    private lateinit var account: TestBackend.Account
+    private lateinit var activity: Activity
+
+    @Before
+    fun signIn() {
+        Prefs.preferences.edit().clear().commit()
+        account = TestBackend.signIn()
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @Test
+    fun addChildOnTheChildsDeviceRegistersTheDevice() {
+        Prefs.putString("device_profile", "Child")
+        var loading = true
+        TestBackend.run { addChildFlow(Child(c_full_name = "Max"), activity, { loading = it }, activity) }
+        val childId = Prefs.getString("child_id")
+        assertEquals("Max", StandInServer.children[childId]!!.get("c_full_name").asString)
+        val device = StandInServer.devices[Prefs.getString("device_id")]!!
+        assertEquals(childId to device.token, device.childId to Prefs.getString("device_token"))
+        assertTrue(Prefs.getBoolean("is_child_added") && Prefs.getBoolean("is_new_device") && !loading)
+    }
+
+    @Test
+    fun addChildOnTheParentsDeviceOpensTheDashboard() {
+        Prefs.putString("device_profile", "Parent")
+        TestBackend.run { addChildFlow(Child(c_full_name = "Max"), activity, {}, activity) }
+        // notifications are not allowed yet on this device, so their request comes first
+        assertEquals(NotificationPermission::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(Prefs.getBoolean("settings_completed") && activity.isFinishing)
+        // a child without a name is refused: nothing is stored
+        Prefs.putBoolean("is_child_added", false)
+        TestBackend.run { addChildFlow(Child(), activity, {}, activity) }
+        assertTrue(!Prefs.getBoolean("is_child_added"))
+    }
+
+    @Test
+    fun registerChildDeviceStoresItsTokenAndMovesOn() {
+        val loading = mutableStateOf(true)
+        var added = false
+        val child = Child(child_id = account.childId, c_birthdate = "2015-01-01")
+        TestBackend.run {
+            AddChildDeviceTask(loading, child, Device(d_childs = child, d_child_devices_id = "phone1"), mutableStateOf(true), activity) { added = true }.invoke()
+        }
+        assertEquals(StandInServer.devices["phone1"]!!.token, Prefs.getString("device_token"))
+        assertEquals("Kim" to "2015-01-01", Prefs.getString("child_name") to Prefs.getString("birthdate"))
+        assertTrue(added && !loading.value && Prefs.getBoolean("is_new_device"))
+        assertEquals("The device was added.", ShadowToast.getTextOfLatestToast())
+        // a child that is not this parent's: the server's refusal is shown
+        TestBackend.run {
+            AddChildDeviceTask(loading, Child(child_id = "other"), Device(d_childs = Child(child_id = "other")), mutableStateOf(true), activity) {}.invoke()
+        }
+        assertEquals(activity.getString(com.drabefen.R.string.error_child_invalid), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun deleteAccountSignsOutOrReportsAnEndedSession() {
+        TestBackend.run { deleteAccountCoroutine(mutableStateOf(true), activity, activity) }
+        assertTrue(account.parent.deletionRequestedAt > 0 && activity.isFinishing)
+        assertEquals("", Prefs.getString("session_token"))
+        // the same request again: the session has ended, so the device is signed out with the error
+        Prefs.putString("session_token", "old")
+        Prefs.putString("base_url", StandInServer.start())
+        TestBackend.run { deleteAccountCoroutine(mutableStateOf(true), activity, activity) }
+        assertEquals(activity.getString(com.drabefen.R.string.error_unauthorised), ShadowToast.getTextOfLatestToast())
+        assertEquals("", Prefs.getString("session_token"))
+    }
+}
