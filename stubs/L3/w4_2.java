@@ -1,4 +1,5 @@
-// Stands in for kotlin.collections.CollectionsKt / kotlin.io.CloseableKt under a renamed name: listOf and closeFinally.
+// Stands in for kotlin.collections.CollectionsKt / kotlin.io.CloseableKt under a renamed name: listOf and closeFinally;
+// the app's sendPendingRequest, merged under the same name, hands on to app.screens.PendingRequests.
 package L3;
 
 import java.io.Closeable;
@@ -21,5 +22,11 @@ public final class w4_2 {
     /** closeFinally(cause). */
     public static void m(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** The app's pending-request send (ModeSwitchTask label 6): SendPendingRequest on the application scope. */
+    public static void sendPendingRequest(android.content.Context context, kotlin.jvm.functions.Function1 loading,
+            com.drabefen.model.PendingRequest request) {
+        app.screens.PendingRequests.launchPendingRequest(context, loading, request);
     }
 }

@@ -1,0 +1,43 @@
+package app.billing2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Watches the login screen's lifecycle: back from Google sign-in (on resume), the signed-in account's ID token
+ * goes to the token handler the holder keeps, unless a login is already running.
+ */
+public final class SignInLifecycleObserver implements androidx.lifecycle.r_2 {
+    public final b7.v_2 onLoginRes;
+    public final L.f0_2 isLoadingState;
+    public final R2.a_2 permissionsState;
+    public final L.f0_2 userState;
+    public final Context context;
+    public final Activity activity;
+
+    public SignInLifecycleObserver(b7.v_2 onLoginRes, L.f0_2 isLoadingState, R2.a_2 permissionsState, L.f0_2 userState,
+            Context context, Activity activity) {
+        this.onLoginRes = onLoginRes;
+        this.isLoadingState = isLoadingState;
+        this.permissionsState = permissionsState;
+        this.userState = userState;
+        this.context = context;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void f(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
+        if (event != androidx.lifecycle.n_2.ON_RESUME || ((Boolean) isLoadingState.getValue()).booleanValue()) {
+            return;
+        }
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
+        if (account != null && account.getIdToken() != null && onLoginRes.c != null) {
+            ((Function1) onLoginRes.c).invoke(account.getIdToken());
+        }
+    }
+}
