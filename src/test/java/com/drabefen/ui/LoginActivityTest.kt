@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.devicecheck.Prefs
+import app.screens.DialogContentLambda
 import app.screens.PurchaseCoroutines
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -152,6 +154,17 @@ class LoginActivityTest {
         screen.tap("Save PIN")
         waitFor { activity.isFinishing }
         assertEquals("2468", parent.screenPin)
+    }
+
+    @Test
+    fun messageDialogShowsItsTextAndOkGoesBack() {
+        emailScreen()
+        val back = nav
+        activity.setContent { DialogContentLambda(back, "Sent", "Check your mail", 0, 0).j(currentComposer as L.m_2, 0) }
+        idle()
+        assertEquals(listOf("Sent", "Check your mail", "OK"), screen.root.texts())
+        screen.tap("OK")
+        assertEquals("profile", back.currentDestination?.route)
     }
 
     @Test

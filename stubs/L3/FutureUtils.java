@@ -1,0 +1,12 @@
+// Stands in for one of the app's message-dialog composables under its renamed file-facade name (L3.FutureUtils); the
+// three DialogContent variants DialogContentLambda picks from show the same dialog: PurchaseCoroutines.DialogContent.
+package L3;
+
+public final class FutureUtils {
+    private FutureUtils() {
+    }
+
+    public static void DialogContent(L1.o_2 navController, String title, String message, L.m_2 composer, int changed) {
+        app.screens.PurchaseCoroutines.DialogContent(navController, title, message, composer, changed);
+    }
+}
