@@ -6,6 +6,7 @@ import app.TestBackend
 import app.devicecheck.Prefs
 import com.drabefen.model.Child
 import com.drabefen.model.Device
+import com.drabefen.ui.LoginActivity
 import com.drabefen.ui.NotificationPermission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +74,19 @@ class AccountTasksTest {
             AddChildDeviceTask(loading, Child(child_id = "other"), Device(d_childs = Child(child_id = "other")), mutableStateOf(true), activity) {}.invoke()
         }
         assertEquals(activity.getString(com.drabefen.R.string.error_child_invalid), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun leavingChildModeAsksForTheParentsLoginAgain() {
+        val state = mutableStateOf(false)
+        val toggle = ParentModeToggleAction(activity, (state as Any) as L.f0_2)
+        toggle.invoke(true)
+        assertTrue(Prefs.getBoolean("child_mode") && state.value)
+        Prefs.putString("pass", "pw")
+        toggle.invoke(false)
+        assertEquals("" to true, Prefs.getString("pass") to state.value)
+        val login = shadowOf(activity).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name to "PARENT_MODE", login.component!!.className to login.getStringExtra("OTP_VERIFICATION"))
     }
 
     @Test
