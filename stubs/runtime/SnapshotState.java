@@ -2,5 +2,5 @@
 // L.f0_2 (what mutableStateOf makes is one).
 package runtime;
 
-public interface SnapshotState extends ReadableState, L.f0_2 {
+public interface SnapshotState extends ReadableState, L.f0_2, BooleanState {
 }
