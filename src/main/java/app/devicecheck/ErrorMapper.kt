@@ -48,7 +48,7 @@ object ErrorMapper {
     @JvmStatic
     fun fromResponse(response: Response<*>): ErrorData {
         try {
-            val json = JSONObject(response.errorBody()?.string() ?: "")
+            val json = JSONObject(response.errorBody()?.source()?.peek()?.readUtf8() ?: "") // read without using it up
             return ErrorData(json.optString("response_id"), json.optString("message", response.message()))
         } catch (e: Exception) {
             return ErrorData("", response.message())
@@ -67,4 +67,14 @@ object ErrorMapper {
 
     @JvmStatic
     fun buildMessageFromHolder(response: Response<*>): String = formatResponse(response)
+
+    /** The same, for the renamed response holders the Java screens keep. */
+    @JvmStatic
+    fun mapResponse(holder: pb.V_2<*>): String = formatResponse(holder.response)
+
+    @JvmStatic
+    fun mapErrorMessage(holder: pb.V_2<*>): String = formatResponse(holder.response)
+
+    @JvmStatic
+    fun mapError(holder: app.network.ResponseHolder): String = formatResponse(holder.response)
 }
