@@ -3,30 +3,39 @@ package com.drabefen.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.billing2.ParentPinGate
 import app.devicecheck.Prefs
+import app.screens.EmailSignUpHandler
+import app.screens.GoogleSignInEffect
 import app.screens.OtpVerificationSubmit
 import app.screens.ProfileRoleAction
 import app.screens.PurchaseCoroutines
 import app.screens.ResetPasswordTask
 import app.screens.ResetPinFlow
 import com.drabefen.R
+import com.drabefen.model.GoogleUser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -131,12 +140,28 @@ class LoginActivity : ComponentActivity() {
         }
     }
 
-    /** Email with a password logs in; email alone asks for a code (the code screen opens once it is sent). */
+    /**
+     * Email with a password logs in; email alone asks for a code (the code screen opens once it is sent); name, email
+     * and both consents sign up; a Google account signed in on return logs in with its token.
+     */
     @Composable
     private fun EmailScreen(navController: NavHostController, otpVerification: String?) {
         val email = remember { mutableStateOf(Prefs.getString("user")) }
         val password = remember { mutableStateOf("") }
         val loading: MutableState<Boolean> = remember { mutableStateOf(false) }
+        val name = remember { mutableStateOf("") }
+        val privacy = remember { mutableStateOf(false) }
+        val terms = remember { mutableStateOf(false) }
+        val signingUp = remember { mutableStateOf(false) }
+        // Google: the account signed in on return (resume) goes to the token handler, which logs in with its ID token
+        val user = remember { mutableStateOf<GoogleUser?>(null) }
+        val tokenHandler = remember { b7.v_2() }
+        tokenHandler.c = GoogleSignInEffect(profile, this, this, navController, loading.f0, user.f0, signingUp.f0)
+        DisposableEffect(this) {
+            val owner = object : androidx.lifecycle.t_2 { override val lifecycle get() = this@LoginActivity.lifecycle }
+            GoogleSignInEffect(owner, tokenHandler, loading.f0, null, user.f0, this@LoginActivity,
+                this@LoginActivity).k(L.O_2()) as DisposableEffectResult
+        }
         Column {
             OutlinedTextField(email.value, { email.value = it }, label = { Text(getString(R.string.login_email)) })
             OutlinedTextField(password.value, { password.value = it }, label = { Text(getString(R.string.login_password)) })
@@ -145,9 +170,25 @@ class LoginActivity : ComponentActivity() {
                     this@LoginActivity, this@LoginActivity, navController, otpVerification ?: "", 0)
             }, enabled = !loading.value) { Text(getString(R.string.login_log_in)) }
             TextButton(onClick = { navController.navigate("reset_password") }) { Text(getString(R.string.login_forgot_password)) }
+            OutlinedTextField(name.value, { name.value = it }, label = { Text(getString(R.string.login_name)) })
+            Row(Modifier.clickable { privacy.value = !privacy.value }) {
+                Checkbox(privacy.value, null)
+                Text(getString(R.string.login_accept_privacy))
+            }
+            Row(Modifier.clickable { terms.value = !terms.value }) {
+                Checkbox(terms.value, null)
+                Text(getString(R.string.login_accept_terms))
+            }
+            Button(onClick = {
+                EmailSignUpHandler(name.value, email.f0, this@LoginActivity, navController, this@LoginActivity, loading.f0, privacy.f0,
+                    terms.f0, signingUp.f0).b()
+            }, enabled = !loading.value) { Text(getString(R.string.login_sign_up)) }
             if (loading.value) CircularProgressIndicator()
         }
     }
+
+    /** The state as the Java screens type it (one state object is both). */
+    private val MutableState<*>.f0: L.f0_2 get() = this as L.f0_2
 
     companion object {
         /** A code was sent (or refused) and the code screen is the one to show. */

@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.devicecheck.Prefs
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import app.screens.DialogContentLambda
 import app.screens.PurchaseCoroutines
 import org.junit.Assert.assertEquals
@@ -26,6 +27,7 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val email = "a${System.nanoTime()}@example.com"
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<LoginActivity>
     private lateinit var activity: LoginActivity
     private lateinit var nav: NavHostController
     private val screen get() = activity.composer!!
@@ -36,7 +38,8 @@ class LoginActivityTest {
         Prefs.preferences.edit().clear().commit()
         Prefs.putString("base_url", StandInServer.start())
         LoginActivity.otpFlowActive = false
-        activity = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("OTP_VERIFICATION", "PARENT_LOGIN")).setup().get()
+        controller = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("OTP_VERIFICATION", "PARENT_LOGIN")).setup()
+        activity = controller.get()
         activity.setContent { nav = rememberNavController(); activity.setupNavGraph(nav, "PARENT_LOGIN", false, null, 0) }
         idle()
     }
@@ -112,10 +115,42 @@ class LoginActivityTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "This email is already registered" }
     }
 
+    /** A Google ID token (JWT) naming [email]. */
+    private fun googleToken(): String =
+        "h." + Base64.encodeToString("""{"email":"$email","name":"Bo"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".s"
+
+    @Test
+    fun signUpFromTheScreenChecksTheFieldsThenMailsACode() {
+        emailScreen()
+        screen.tap("Sign up")
+        idle()
+        assertEquals(activity.getString(com.drabefen.R.string.sign_up_fields_empty), ShadowToast.getTextOfLatestToast())
+        screen.type("Name", "Ann")
+        screen.tap("I accept the privacy policy")
+        screen.tap("I accept the terms of use")
+        idle()
+        screen.tap("Sign up")
+        waitFor { route == "verify_otp/{email}" }
+        screen.type("Code", StandInServer.otps[email]!!)
+        waitFor { route == "create_pin" }
+        assertEquals("Ann", StandInServer.parents.values.single { it.email == email }.fullName)
+    }
+
+    @Test
+    fun aGoogleAccountSignedInOnReturnLogsIn() {
+        val parent = StandInServer.addParent(email, "").apply { screenPin = "1234" }
+        emailScreen()
+        GoogleSignIn.signInForTest(googleToken())
+        controller.pause().resume()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        GoogleSignIn.signInForTest(null)
+        assertEquals(parent.token, Prefs.getString("session_token"))
+        assertTrue(Prefs.getBoolean("auth_by_token"))
+    }
+
     @Test
     fun googleTokenForANewAccountSignsUpAfterTheNameStep() {
-        val payload = Base64.encodeToString("""{"email":"$email","name":"Bo"}""".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        val token = "h.$payload.s"
+        val token = googleToken()
         emailScreen()
         PurchaseCoroutines.login(email, null, token, "Parent", {}, activity, activity, nav, "", 6)
         waitFor { route == "sing_up/{profile}" }
