@@ -21,6 +21,15 @@ public class r_2 extends m_2 {
     public String layoutKind;
     /** The layout node X() emitted last (A1.a_2.u gives it its modifier's tap handler). */
     public Node layoutNode;
+    /** Movable-content bookkeeping (changeListWriter, current scope, saved ints and scope map): swapped and restored
+     *  around b(host, ...), which the stand-in has nothing to do for. */
+    public M.b_2 L_3 = new M.b_2();
+    public L0_2 F;
+    public int[] n;
+    public N.d_2 u;
+
+    public static void b(r_2 host, Object references, Object from) {
+    }
 
     public r_2(Context context) {
         super(context);

@@ -1,0 +1,29 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A progress callback of the child-mode switch: the value goes into the pending state and on to the screen's
+ * callback. The kind tells the call sites apart (2 checking the parent, 3 pushing the mode).
+ */
+public final class ValueUpdateCallback extends Lambda implements Function1 {
+    public final a7.k_2 callback;
+    public final L.f0_2 pendingState;
+    public final int kind;
+
+    public ValueUpdateCallback(a7.k_2 callback, L.f0_2 pendingState, int kind) {
+        super(1);
+        this.callback = callback;
+        this.pendingState = pendingState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pendingState.setValue(obj);
+        callback.k(obj);
+        return Unit.INSTANCE;
+    }
+}
