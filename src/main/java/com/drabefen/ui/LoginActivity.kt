@@ -18,14 +18,14 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import app.billing2.ParentPinGate
+import app.billing2.LoginScreenLambda
 import app.devicecheck.Prefs
 import app.screens.EmailSignUpHandler
 import app.screens.GoogleSignInEffect
@@ -54,7 +54,7 @@ class LoginActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         otpVerification = intent.getStringExtra("OTP_VERIFICATION")
-        setContent { setupNavGraph(rememberNavController(), otpVerification, ParentPinGate.isPinRequired(), null, 0) }
+        setContent { LoginScreenLambda(this, 2).invoke(currentComposer, 0) }
     }
 
     @Composable
