@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.io.File
@@ -19,7 +20,8 @@ import java.io.File
  * another), prints what the screen shows, then follows the steps file named by -Dsteps, one step a
  * line: "tap LABEL", "type LABEL=TEXT", "back", "wait MS", printing the screen after each. An activity
  * that shows Compose content (the stand-in's ComponentActivity) prints its node tree and its steps drive
- * the nodes; any other prints its views.
+ * the nodes; any other prints its views. An activity that a step starts becomes the screen shown, and
+ * when it finishes the one before it comes back.
  * Not a test: surefire runs it only when asked for by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +31,8 @@ class StartApp {
         app.devicecheck.Prefs.putString("base_url", server.StandInServer.start())
         val name = System.getProperty("activity").orEmpty().ifEmpty { "com.drabefen.ui.HomeActivity" }
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+        var activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
+        val shown = ArrayDeque<Activity>()
         idle()
         print("start $name", activity)
         val steps = System.getProperty("steps").orEmpty()
@@ -42,10 +45,27 @@ class StartApp {
                 "type" -> if (!type(activity, arg.substringBefore('='), arg.substringAfter('=')))
                     println("no field labelled '${arg.substringBefore('=')}'")
                 "back" -> activity.onBackPressed()
-                "wait" -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(arg.toLong()))
+                "wait" -> {
+                    // real time passes too, so the stand-in server's answers arrive
+                    val end = System.currentTimeMillis() + arg.toLong()
+                    while (System.currentTimeMillis() < end) {
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+                        Thread.sleep(10)
+                    }
+                }
                 else -> println("unknown step '$line'")
             }
             idle()
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            val component = started?.component
+            if (component != null && component.packageName == activity.packageName) {
+                shown.addLast(activity)
+                @Suppress("UNCHECKED_CAST")
+                activity = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started).setup().get()
+                idle()
+            } else if (activity.isFinishing && shown.isNotEmpty()) {
+                activity = shown.removeLast()
+            }
             print(line, activity)
         }
     }
