@@ -8,12 +8,15 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
 
 /**
  * Play Billing for the app: connects the billing client and hands the subscriptions the store holds
  * and the ones bought now to a PurchaseRepository, whose flows send each purchase token to the
- * backend (applyPurchase) and then store the subscription the backend answers in Prefs.
+ * backend (applyPurchase) and then store the subscription the backend answers in Prefs. Once
+ * connected, the repository also gets the client and the premium subscription's product details
+ * (for the plan picker).
  */
 class BillingManager(context: Context) {
     val repository = PurchaseRepository()
@@ -32,6 +35,9 @@ class BillingManager(context: Context) {
             override fun onBillingSetupFinished(result: BillingResult) {
                 Log.i("BillingManager", "onBillingSetupFinished: ${result.responseCode} ${result.debugMessage}")
                 if (result.responseCode != BillingClient.BillingResponseCode.OK) return
+                repository.client = client
+                repository.billingReady.postValue(true)
+                queryPremiumProduct()
                 val params = QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build()
                 client.queryPurchasesAsync(params) { queryResult, purchases ->
                     if (queryResult.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -43,7 +49,26 @@ class BillingManager(context: Context) {
 
             override fun onBillingServiceDisconnected() {
                 Log.w("BillingManager", "billing service disconnected")
+                repository.billingReady.postValue(false)
             }
         })
+    }
+
+    private fun queryPremiumProduct() {
+        val product = QueryProductDetailsParams.Product.newBuilder()
+            .setProductId(PREMIUM_PRODUCT_ID)
+            .setProductType(BillingClient.ProductType.SUBS)
+            .build()
+        val params = QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
+        client.queryProductDetailsAsync(params) { result, details ->
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) {
+                repository.premiumProductDetails.value = details.firstOrNull()
+            }
+        }
+    }
+
+    companion object {
+        /** The store's id of the premium subscription; its offers are tagged monthly-premium and yearly-premium. */
+        const val PREMIUM_PRODUCT_ID = "premium"
     }
 }

@@ -12,6 +12,10 @@ public final class MainState {
     public final ProductDetails premiumProductDetails;
     public final List purchases;
 
+    public MainState() {
+        this(null, null, 3);
+    }
+
     // Bit 0 of the mask defaults hasRenewablePremium to false, bit 1 defaults the product details to null.
     public MainState(Boolean bool, ProductDetails productDetails, int i) {
         Boolean hasRenewablePremium = (i & 1) != 0 ? Boolean.FALSE : bool;

@@ -75,7 +75,6 @@ import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.screens.FeatureScreens.renderFeatureList
-import app.support.AppHelpers
 import app.text.CaseHelpers
 import app.theme.PremiumAccent
 import app.theme.PremiumIconBackground
@@ -110,7 +109,7 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.resolve.RESOLUTION_ANCHOR_PROVIDER_CAPABILITY
+import kotlin.reflect.jvm.internal.impl.resolve.ResolutionAnchorProviderKt
 
 /**
  * Wraps content in a Surface so it gets the theme's surface background and content colour.
@@ -553,7 +552,7 @@ fun ModuleDescriptor.findClassOrNull(classId: ClassId): ClassDescriptor? {
 
 // Looks up the top-level class of the package, then walks down the nested class names.
 fun ModuleDescriptor.resolveNestedClass(classId: ClassId): ClassifierDescriptor? {
-    AppHelpers.countItems(getCapability(RESOLUTION_ANCHOR_PROVIDER_CAPABILITY))
+    ResolutionAnchorProviderKt.getResolutionAnchorIfAny(this)
     val packageFqName = classId.packageFqName
     val packageView = getPackage(packageFqName)
     // For an id like a.b/Outer.Inner the segments are [Outer, Inner].
@@ -628,7 +627,9 @@ fun Method.findKotlinFunction(): KFunction<*>? {
     if (java.lang.reflect.Modifier.isStatic(modifiers)) {
         // Static methods of file facades and multifile classes are top-level functions, so they
         // are looked up among the package members.
-        val kotlinPackage = when (ReflectKotlinClass.create(declaringClass)?.classHeader?.kind) {
+        // kotlin-reflect ships without Kotlin metadata, so its Factory companion is read as a static field.
+        val factory = ReflectKotlinClass::class.java.getField("Factory").get(null) as ReflectKotlinClass.Factory
+        val kotlinPackage = when (factory.create(declaringClass)?.classHeader?.kind) {
             KotlinClassHeader.Kind.FILE_FACADE,
             KotlinClassHeader.Kind.MULTIFILE_CLASS,
             KotlinClassHeader.Kind.MULTIFILE_CLASS_PART -> KPackageImpl(declaringClass)

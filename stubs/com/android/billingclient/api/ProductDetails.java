@@ -1,14 +1,27 @@
 // Stands in for Play Billing's ProductDetails (com.android.billingclient:billing, not served here): the
-// subscription offers and their pricing phases the plan picker reads. The stand-in store lists no products.
+// product and its subscription offers and pricing phases the plan picker reads. The stand-in store lists only the
+// products a test adds (BillingClient.addTestOffer).
 package com.android.billingclient.api;
 
 import java.util.List;
 
 public final class ProductDetails {
+    private final String productId;
+    private final String productType;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    ProductDetails(List<SubscriptionOfferDetails> subscriptionOfferDetails) {
+    ProductDetails(String productId, String productType, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
+        this.productId = productId;
+        this.productType = productType;
         this.subscriptionOfferDetails = subscriptionOfferDetails;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getProductType() {
+        return productType;
     }
 
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
@@ -67,5 +80,10 @@ public final class ProductDetails {
         public String getFormattedPrice() {
             return formattedPrice;
         }
+    }
+
+    @Override
+    public String toString() {
+        return "ProductDetails(productId=" + productId + ", type=" + productType + ", offers=" + subscriptionOfferDetails.size() + ")";
     }
 }

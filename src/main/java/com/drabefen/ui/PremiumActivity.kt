@@ -1,5 +1,34 @@
 package com.drabefen.ui
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.billing.BillingManager
+import app.pinlock.PricingPlans
+import app.pinlock.SubscriptionStatus
 
-class PremiumActivity : ComponentActivity()
+/**
+ * The premium screens: the current plan with the feature table first; Continue goes back to the
+ * plan picker, whose Subscribe starts the store's purchase. The purchase is applied like every
+ * other (BillingManager's repository sends it to the backend).
+ */
+class PremiumActivity : ComponentActivity() {
+    val billingManager by lazy { BillingManager(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        billingManager.start(null)
+        setContent {
+            val navController = rememberNavController()
+            NavHost(navController, startDestination = "select_premium") {
+                composable("select_premium") { PricingPlans(billingManager.repository, this@PremiumActivity) }
+                composable("subscription_status") { SubscriptionStatus(navController, billingManager.repository, this@PremiumActivity) }
+            }
+            remember { navController.navigate("subscription_status") }
+        }
+    }
+}

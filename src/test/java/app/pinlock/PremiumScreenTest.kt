@@ -1,0 +1,59 @@
+package app.pinlock
+
+import android.os.Looper
+import app.devicecheck.Prefs
+import com.android.billingclient.api.BillingClient
+import com.drabefen.R
+import com.drabefen.ui.PremiumActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** PremiumActivity against the billing stand-in: plans from the store's product details, and Subscribe buys nothing. */
+@RunWith(RobolectricTestRunner::class)
+class PremiumScreenTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun plansComeFromTheStoresOffersAndSubscribeOnlyLaunchesTheStoresFlow() {
+        BillingClient.resetTestStore()
+        Prefs.clear()
+        Prefs.putString("parent_id", "parent-7")
+        BillingClient.addTestOffer(app.billing.BillingManager.PREMIUM_PRODUCT_ID, "monthly-premium", "monthly-offer", 4_990_000, "$4.99")
+        BillingClient.addTestOffer(app.billing.BillingManager.PREMIUM_PRODUCT_ID, "yearly-premium", "yearly-intro", 19_990_000, "$19.99")
+        BillingClient.addTestOffer(app.billing.BillingManager.PREMIUM_PRODUCT_ID, "yearly-premium", "yearly-offer", 39_990_000, "$39.99")
+        val activity = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
+        idle()
+        val screen = activity.composer!!
+
+        // The current plan and the feature table come first.
+        assertTrue(screen.root.texts().contains(activity.getString(R.string.free_subscription)))
+        assertTrue(screen.root.texts().contains(activity.getString(2131820805)))
+        screen.tap(activity.getString(R.string.continue_text))
+        idle()
+
+        // Each plan shows the cheapest price among its offers.
+        val texts = screen.root.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("$4.99", "$19.99")))
+        // Subscribe with no plan chosen does nothing.
+        screen.tap(activity.getString(R.string.subscribe))
+        assertEquals(null, BillingClient.lastBillingFlow())
+
+        screen.tap("$19.99")
+        idle()
+        screen.tap(activity.getString(R.string.subscribe))
+        idle()
+        val flow = BillingClient.lastBillingFlow()!!
+        assertEquals("yearly-intro", flow.productDetailsParamsList.single().offerToken)
+        assertEquals("parent-7", flow.obfuscatedAccountId)
+        assertEquals("yearly-premium", Prefs.getString("event_purchase_tag"))
+        // The store shows no purchase sheet: nothing is bought and the app stays unpaid.
+        idle()
+        assertFalse(Prefs.getBoolean("is_active_subscription"))
+    }
+}
