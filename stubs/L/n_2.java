@@ -1,8 +1,13 @@
-// Stands in for R8-outlined string helpers under their renamed name (L.n_2): h is length, l concatenates.
+// Stands in for R8-outlined helpers under their renamed name (L.n_2): h is length, l concatenates, i(context, kind,
+// composer, key) is composableLambda(composer, key, the button label C1_2(context, kind)).
 package L;
 
 public final class n_2 {
     private n_2() {
+    }
+
+    public static T.b_2 i(android.content.Context context, int kind, m_2 composer, int key) {
+        return new T.b_2(key, new app.screens.C1_2(context, kind), true);
     }
 
     public static int h(String s) {

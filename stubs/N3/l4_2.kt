@@ -1,5 +1,5 @@
-// Stands in for Material 3 / foundation entry points under their renamed name (N3.l4_2): g is LazyColumn, h is
-// Button (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+// Stands in for Material 3 / foundation entry points under their renamed name (N3.l4_2): g is LazyColumn, c and h
+// are Button (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
 // content, composer, changed, default); both emit the same nodes as the stand-in's.
 package N3
 
@@ -15,6 +15,12 @@ object l4_2 {
         horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: (LazyListScope) -> Any?,
         composer: L.m_2, changed: Int, default: Int
     ) = LazyColumn(modifier ?: Modifier) { content(this) }
+
+    @JvmStatic
+    fun c(
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, interactionSource: Any?, content: T.b_2, composer: L.m_2, changed: Int, default: Int
+    ) = h(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
 
     @JvmStatic
     fun h(

@@ -26,6 +26,12 @@ public final class b_2 implements Function2, Function3, Function4, app.composabl
         this.modifier = modifier;
     }
 
+    /** The modifier materializer's content call (skippableUpdate, composer, changed): A1.a_2.u without its key. */
+    public Object i(L.K0_2 updater, L.m_2 composer, int changed) {
+        A1.a_2.u(changed, this, updater, (L.r_2) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
         return ((Function2) block).invoke(p1, p2);

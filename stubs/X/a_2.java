@@ -8,6 +8,9 @@ public final class a_2 {
     public static final f_2 U1 = new V("Bottom");
     public static final e_2 V1 = new H("Start");
     public static final e_2 W1 = new H("CenterHorizontally");
+    public static final androidx.compose.ui.Alignment c = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment x = androidx.compose.ui.Alignment.Companion.getCenter();
+    public static final androidx.compose.ui.Alignment X = androidx.compose.ui.Alignment.Companion.getBottomCenter();
 
     private a_2() {
     }

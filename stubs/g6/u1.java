@@ -1,8 +1,13 @@
-// Stands in for Compose UI's painterResource under its renamed name (g6.u1): r(id, composer).
+// Stands in for Compose UI's painterResource under its renamed name (g6.u1): r(id, composer); j(composer, key,
+// block) is composableLambda.
 package g6;
 
 public final class u1 {
     private u1() {
+    }
+
+    public static T.b_2 j(L.m_2 composer, int key, Object block) {
+        return new T.b_2(key, block, true);
     }
 
     public static g0.b_2 r(int id, L.m_2 composer) {

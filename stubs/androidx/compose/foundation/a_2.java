@@ -1,5 +1,5 @@
 // Stands in for Compose foundation entry points under their renamed name (androidx.compose.foundation.a_2): c Image,
-// e background, j rememberScrollState; Image emits the same node as the stand-in's Image.
+// e background, i clickable, j rememberScrollState, l verticalScroll; Image emits the same node as the stand-in's Image.
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Alignment;
@@ -16,6 +16,21 @@ public final class a_2 {
                          float alpha, Object colorFilter, L.m_2 composer, int changed, int defaults) {
         FoundationKt.Image(painter, contentDescription, modifier != null ? modifier : Modifier.Companion,
                 Alignment.Companion.getCenter(), ContentScale.Fit, 1f, null);
+    }
+
+    public static X.o_2 i(Modifier modifier, kotlin.jvm.functions.Function0<?> onClick) {
+        return X.o_2.of(FoundationKt.clickable(modifier, true, null, () -> {
+            onClick.invoke();
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    public static ScrollState j(L.m_2 composer) {
+        return FoundationKt.rememberScrollState(0);
+    }
+
+    public static X.o_2 l(Modifier modifier, ScrollState state) {
+        return X.o_2.of(FoundationKt.verticalScroll(modifier, state, true));
     }
 
     public static X.o_2 e(Modifier modifier, long color, Shape shape) {

@@ -1,3 +1,5 @@
+@file:JvmName("PremiumScreens")
+
 package app.pinlock
 
 import android.app.Activity

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation layout helpers under their renamed name (androidx.compose.foundation.layout.c_2):
-// c Spacer, k padding(all), l padding(horizontal, vertical), o padding(start, top, end, bottom)$default.
+// c Spacer, k padding(all), l padding(horizontal, vertical), n padding(start, top, end, bottom), o its $default.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -19,6 +19,10 @@ public final class c_2 {
 
     public static X.o_2 l(Modifier modifier, float horizontal, float vertical) {
         return X.o_2.of(LayoutKt.padding(modifier, new Dp(horizontal), new Dp(vertical)));
+    }
+
+    public static X.o_2 n(Modifier modifier, float start, float top, float end, float bottom) {
+        return o(modifier, start, top, end, bottom, 0);
     }
 
     public static X.o_2 o(Modifier modifier, float start, float top, float end, float bottom, int defaults) {

@@ -1,0 +1,32 @@
+package app.settings;
+
+import app.pinlock.PremiumScreens;
+
+import com.drabefen.ui.PremiumActivity;
+
+/**
+ * The restart block of a screen composable, by kind: it composes the screen again with the same
+ * argument. Kind 10 is the autostart screen (its launcher), 8 the subscriber's premium screen.
+ */
+public final class N_2 extends b7.k_2 implements a7.n_2 {
+    public final int changed;
+    public final int kind;
+    public final Object argument;
+
+    public N_2(int changed, int kind, Object argument) {
+        super(2);
+        this.changed = changed;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object j(Object composer, Object changed) {
+        if (this.kind == 8) {
+            PremiumScreens.PremiumContent((PremiumActivity) this.argument, (L.m_2) composer, this.changed | 1);
+        } else {
+            PremiumScreens.StartForResultContent((L3.T4_2) this.argument, (L.m_2) composer, this.changed | 1);
+        }
+        return P6.o_2.a;
+    }
+}
