@@ -13,6 +13,14 @@ public class ComposerImpl extends Composer {
         return B();
     }
 
+    public boolean isSkipping() {
+        return B();
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
     public void skipToGroupEnd() {
     }
 

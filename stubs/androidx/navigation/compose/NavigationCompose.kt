@@ -18,7 +18,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 
 /** The scope a destination's content runs in (AnimatedContentScope in Compose). */
-interface AnimatedContentScope
+interface AnimatedContentScope : app.flow.NavBackStackScope
 object AnimatedContentScopeInstance : AnimatedContentScope
 
 class ComposeDestination(route: String, val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) : NavDestination(route)

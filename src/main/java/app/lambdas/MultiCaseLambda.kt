@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import app.canvas.TypographyTokens
 import app.flow.NavBackStackScope
-import app.pinlock.PremiumScreens
+import app.pinlock.PremiumContent
 import app.screens.FeatureScreens
 import app.screens.ListItemModel
 import app.work.db.ResultChain
@@ -100,7 +100,7 @@ class MultiCaseLambda(
             val entry = p2 as BackStackEntry
             val composer = p3 as Composer
             (p4 as Number).toInt()
-            PremiumScreens.PremiumContent(captured as PremiumActivity, composer, 8)
+            PremiumContent(captured as PremiumActivity, composer, 8)
             Unit
         }
     }

@@ -56,4 +56,19 @@ class PremiumScreenTest {
         idle()
         assertFalse(Prefs.getBoolean("is_active_subscription"))
     }
+
+    @Test
+    fun aConfirmedSubscriberSeesThePremiumPageAndDoneCloses() {
+        BillingClient.resetTestStore()
+        Prefs.clear()
+        Prefs.putBoolean("is_active_subscription", true)
+        val activity = Robolectric.buildActivity(PremiumActivity::class.java).setup().get()
+        idle()
+        val screen = activity.composer!!
+        assertTrue(screen.root.texts().containsAll(listOf(activity.getString(R.string.premium_title), activity.getString(R.string.premium_subtitle))))
+        assertEquals("WorkspacePremium", screen.root.all().single { it.kind == "Icon" }.detail)
+        screen.tap(activity.getString(R.string.premium_button))
+        assertTrue(activity.isFinishing)
+        Prefs.clear()
+    }
 }

@@ -3,18 +3,22 @@ package com.drabefen.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.billing.BillingManager
+import app.devicecheck.Prefs
+import app.lambdas.MultiCaseLambda
 import app.pinlock.PricingPlans
 import app.pinlock.SubscriptionStatus
 
 /**
  * The premium screens: the current plan with the feature table first; Continue goes back to the
  * plan picker, whose Subscribe starts the store's purchase. The purchase is applied like every
- * other (BillingManager's repository sends it to the backend).
+ * other (BillingManager's repository sends it to the backend). A parent whose subscription the
+ * backend has confirmed (is_active_subscription) sees the premium page instead.
  */
 class PremiumActivity : ComponentActivity() {
     val billingManager by lazy { BillingManager(this) }
@@ -24,11 +28,13 @@ class PremiumActivity : ComponentActivity() {
         billingManager.start(null)
         setContent {
             val navController = rememberNavController()
-            NavHost(navController, startDestination = "select_premium") {
+            val subscribed = remember { Prefs.getBoolean("is_active_subscription") }
+            NavHost(navController, startDestination = if (subscribed) "premium" else "select_premium") {
                 composable("select_premium") { PricingPlans(billingManager.repository, this@PremiumActivity) }
                 composable("subscription_status") { SubscriptionStatus(navController, billingManager.repository, this@PremiumActivity) }
+                composable("premium") { entry -> MultiCaseLambda(3, this@PremiumActivity).invoke(this, entry, currentComposer, 0) }
             }
-            remember { navController.navigate("subscription_status") }
+            if (!subscribed) remember { navController.navigate("subscription_status") }
         }
     }
 }
