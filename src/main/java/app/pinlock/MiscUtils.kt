@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.screens.AccessibilityDialog
-import app.support.AppHelpers
+import com.drabefen.R
 import com.google.android.gms.internal.play_billing.U_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -463,7 +463,7 @@ fun ByteArray.bytesToHexString(): String {
 fun requireNoElements(list: List<*>) {
     val iterator = list.iterator()
     if (iterator.hasNext()) {
-        AppHelpers.rejectElement(iterator.next())
+        iterator.next()
         // Any non-empty list ends in an exception here unless rejectElement throws first; an empty
         // list returns normally.
         throw NullPointerException()
@@ -589,7 +589,7 @@ fun decodeFourBytes(first: Byte, second: Byte, third: Byte, fourth: Byte, out: C
     out[pos + 1] = ((codePoint and 0x3ff) + 56320).toChar()
 }
 
-fun checkElementIndex(index: Int, size: Int) {
+private fun checkElementIndex(index: Int, size: Int) {
     // Unlike position checks, index == size is rejected here.
     if (index >= 0 && index < size) {
         return

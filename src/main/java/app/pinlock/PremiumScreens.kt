@@ -823,7 +823,7 @@ fun trySetAccessible(
  * Valid indices run from 0 until size, so size itself is rejected. Index 5 with size 5 gives
  * "index (5) must be less than size (5)".
  */
-fun checkElementIndex(index: Int, size: Int) {
+private fun checkElementIndex(index: Int, size: Int) {
     run {
         if (index >= 0 && index < size) {
             return

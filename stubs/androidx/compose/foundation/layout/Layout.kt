@@ -39,6 +39,7 @@ interface BoxScope {
 interface ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = layout("align")
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = layout("weight")
+    fun Modifier.alignByBaseline(): Modifier = layout("alignByBaseline")
 }
 
 interface RowScope {
