@@ -1,3 +1,5 @@
+@file:JvmName("MiscUtils")
+
 package app.pinlock
 
 import android.app.Activity

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("PremiumScreenKt")
 
 package app.pinlock
 
@@ -44,6 +45,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -586,6 +588,12 @@ fun ModuleDescriptor.resolveClassOrPlaceholder(classId: ClassId, notFoundClasses
         classId,
         generateSequence(classId) { it.outerClassId }.map { 0 }.toList()
     )
+
+// Whether a plan (monthly or yearly) is chosen: the getters of PricingPlans' plan states, as the Java-compiled
+// plan toggles (ToggleStateAction) call them.
+fun isFlagSet(state: MutableState<Boolean>): Boolean = state.value
+
+fun isOtherFlagSet(state: MutableState<Boolean>): Boolean = state.value
 
 // Formatted price of the cheapest pricing phase among the offers that match productId.
 fun findLowestPrice(viewModel: PurchaseRepository, productDetails: ProductDetails?, productId: String): String? {
