@@ -1,5 +1,5 @@
-// Stands in for Compose's composableLambda under a readable renamed name (app.screens.LambdaFactory): the block as a
-// composable lambda (T.b_2) under its key.
+// Stands in for Compose's composableLambda under a readable renamed name (app.screens.LambdaFactory):
+// composableLambda(composer, key, block) is the composable lambda over block (as T.b_2).
 package app.screens;
 
 public final class LambdaFactory {

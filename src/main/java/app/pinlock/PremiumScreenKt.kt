@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("PremiumScreenKt")
 
 package app.pinlock
 
@@ -44,6 +45,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -75,7 +77,6 @@ import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.screens.FeatureScreens.renderFeatureList
-import app.support.AppHelpers
 import app.text.CaseHelpers
 import app.theme.PremiumAccent
 import app.theme.PremiumIconBackground
@@ -110,7 +111,7 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.Name
-import kotlin.reflect.jvm.internal.impl.resolve.RESOLUTION_ANCHOR_PROVIDER_CAPABILITY
+import kotlin.reflect.jvm.internal.impl.resolve.ResolutionAnchorProviderKt
 
 /**
  * Wraps content in a Surface so it gets the theme's surface background and content colour.
@@ -553,7 +554,7 @@ fun ModuleDescriptor.findClassOrNull(classId: ClassId): ClassDescriptor? {
 
 // Looks up the top-level class of the package, then walks down the nested class names.
 fun ModuleDescriptor.resolveNestedClass(classId: ClassId): ClassifierDescriptor? {
-    AppHelpers.countItems(getCapability(RESOLUTION_ANCHOR_PROVIDER_CAPABILITY))
+    ResolutionAnchorProviderKt.getResolutionAnchorIfAny(this)
     val packageFqName = classId.packageFqName
     val packageView = getPackage(packageFqName)
     // For an id like a.b/Outer.Inner the segments are [Outer, Inner].
@@ -587,6 +588,12 @@ fun ModuleDescriptor.resolveClassOrPlaceholder(classId: ClassId, notFoundClasses
         classId,
         generateSequence(classId) { it.outerClassId }.map { 0 }.toList()
     )
+
+// Whether a plan (monthly or yearly) is chosen: the getters of PricingPlans' plan states, as the Java-compiled
+// plan toggles (ToggleStateAction) call them.
+fun isFlagSet(state: MutableState<Boolean>): Boolean = state.value
+
+fun isOtherFlagSet(state: MutableState<Boolean>): Boolean = state.value
 
 // Formatted price of the cheapest pricing phase among the offers that match productId.
 fun findLowestPrice(viewModel: PurchaseRepository, productDetails: ProductDetails?, productId: String): String? {
@@ -628,7 +635,9 @@ fun Method.findKotlinFunction(): KFunction<*>? {
     if (java.lang.reflect.Modifier.isStatic(modifiers)) {
         // Static methods of file facades and multifile classes are top-level functions, so they
         // are looked up among the package members.
-        val kotlinPackage = when (ReflectKotlinClass.create(declaringClass)?.classHeader?.kind) {
+        // kotlin-reflect ships without Kotlin metadata, so its Factory companion is read as a static field.
+        val factory = ReflectKotlinClass::class.java.getField("Factory").get(null) as ReflectKotlinClass.Factory
+        val kotlinPackage = when (factory.create(declaringClass)?.classHeader?.kind) {
             KotlinClassHeader.Kind.FILE_FACADE,
             KotlinClassHeader.Kind.MULTIFILE_CLASS,
             KotlinClassHeader.Kind.MULTIFILE_CLASS_PART -> KPackageImpl(declaringClass)
