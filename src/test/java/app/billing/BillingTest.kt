@@ -3,7 +3,6 @@ package app.billing
 import android.os.Looper
 import app.TestBackend
 import app.devicecheck.Prefs
-import app.sync.AppInitLambda
 import com.android.billingclient.api.BillingClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** The billing start (AppInitLambda -> BillingManager) against the unpaid billing stand-in and the stand-in server. */
+/** The billing start (the application runs AppInitLambda -> BillingManager) against the unpaid billing stand-in and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class BillingTest {
     private fun idleUntil(millis: Long, done: () -> Boolean) {
@@ -28,7 +27,6 @@ class BillingTest {
     @Test
     fun onlyAPurchaseMadeByTheTestMakesTheSubscriptionActive() {
         val account = TestBackend.signIn()
-        AppInitLambda().invoke(null, null)
         idleUntil(300) { false }
         // nothing bought: nothing reaches the server and the app stays unpaid
         assertFalse(account.parent.subscriptionActive)

@@ -10,6 +10,8 @@ import com.drabefen.ui.LoginActivity
 import com.drabefen.ui.NotificationPermission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.work.WorkManager
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +33,10 @@ class AccountTasksTest {
         account = TestBackend.signIn()
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
+
+    /** The registration started the workers: stop them, so they write nothing into later tests. */
+    @After
+    fun stopWork() = WorkManager.getInstance(activity).cancelAllWork()
 
     @Test
     fun addChildOnTheChildsDeviceRegistersTheDevice() {

@@ -27,18 +27,25 @@ public class BillingClient {
     private static final List<BillingClient> connected = new CopyOnWriteArrayList<>();
 
     private final PurchasesUpdatedListener listener;
+    private final Context app;
     private boolean ready;
 
-    private BillingClient(PurchasesUpdatedListener listener) {
+    private BillingClient(PurchasesUpdatedListener listener, Context app) {
         this.listener = listener;
+        this.app = app;
     }
 
     public static Builder newBuilder(Context context) {
-        return new Builder();
+        return new Builder(context.getApplicationContext());
     }
 
     public static final class Builder {
+        private final Context app;
         private PurchasesUpdatedListener listener;
+
+        private Builder(Context app) {
+            this.app = app;
+        }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
             this.listener = listener;
@@ -50,12 +57,14 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClient(listener);
+            return new BillingClient(listener, app);
         }
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
         ready = true;
+        // a client lives as long as its application: those of an application that is gone stop listening
+        connected.removeIf(client -> client.app != app);
         connected.add(this);
         stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, ""));
     }

@@ -91,6 +91,8 @@ class MyAccessibilityServiceTest {
         service.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, "com.google.android.youtube"))
         runBlocking { service.youtubeCheck!!.join() }
         assertEquals("Bob is blocked.", toast())
-        assertEquals(Intent.CATEGORY_HOME, shadowOf(service).nextStartedActivity.categories.single())
+        // the block runs off the main thread: the home screen may start just after the toast
+        val home = (0 until 200).firstNotNullOfOrNull { Thread.sleep(5); shadowOf(service).nextStartedActivity }
+        assertEquals(Intent.CATEGORY_HOME, home!!.categories.single())
     }
 }
