@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.drabefen.R
@@ -29,8 +30,8 @@ object AccessibilityDialog {
                 }) { Text(text = stringResource(R.string.open_settings)) }
             },
             dismissButton = { TextButton(onClick = { open.value = false }) { Text(text = stringResource(R.string.cancel)) } },
-            title = { Text(text = stringResource(R.string.accessibility_disclosure_title)) },
-            text = { Text(text = stringResource(R.string.accessibility_disclosure_message)) }
+            title = { AccessibilityDialogLambdas.lambda1.invoke(currentComposer, 0) },
+            text = { AccessibilityDialogLambdas.lambda2.invoke(currentComposer, 0) }
         )
     }
 }

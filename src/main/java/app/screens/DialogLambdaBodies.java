@@ -1,0 +1,30 @@
+package app.screens;
+
+import com.drabefen.R;
+
+/**
+ * The fixed slots of the accessibility disclosure (AccessibilityDialog): FIRST draws its title, SECOND its
+ * message. AccessibilityDialogLambdas wraps each once.
+ */
+public final class DialogLambdaBodies extends b7.k_2 implements a7.n_2 {
+    public static final DialogLambdaBodies ACCESSIBILITY_FIRST = new DialogLambdaBodies(R.string.accessibility_disclosure_title);
+    public static final DialogLambdaBodies ACCESSIBILITY_SECOND = new DialogLambdaBodies(R.string.accessibility_disclosure_message);
+
+    public final int textId;
+
+    public DialogLambdaBodies(int textId) {
+        super(2);
+        this.textId = textId;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        L.m_2 composer = (L.m_2) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && ((L.r_2) composer).B()) {
+            ((L.r_2) composer).P();
+            return kotlin.Unit.INSTANCE;
+        }
+        J.r1_2.b(androidx.compose.ui.res.ResourcesKt.stringResource(textId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        return kotlin.Unit.INSTANCE;
+    }
+}
