@@ -160,7 +160,7 @@ public final class b_2 extends b7.k_2 implements a7.a_2 {
                                     // locale before it is used to filter offers.
                                     String lowerTag = tag.toLowerCase(Locale.ROOT);
                                     J3.g_2.k("toLowerCase(...)", lowerTag);
-                                    offers = PurchaseRepository.filterOffers(lowerTag, offerDetails);
+                                    offers = new ArrayList(billingManager.filterOffers(lowerTag, offerDetails));
                                 }
                                 SharedPreferences sharedPreferences = Prefs.preferences;
                                 // The chosen tag is stored before the launch and is kept whether
@@ -645,7 +645,7 @@ public final class b_2 extends b7.k_2 implements a7.a_2 {
                     // The user name is saved before purchase work starts, so it is stored even if
                     // that work fails.
                     Prefs.putString("user_name", (String) ((f0_2) ownerVar).getValue());
-                    PurchaseCoroutines.start("", new D.StateUpdateLambda((f0_2) selectionVar, 21), (String) productKeyVar, (Context) contextVar, (Activity) activityVar, (L1.o_2) callbackVar);
+                    PurchaseCoroutines.start("", new app.ui.StateUpdateLambda((f0_2) selectionVar, 21), (String) productKeyVar, (Context) contextVar, (Activity) activityVar, (L1.o_2) callbackVar);
                     return;
                 }
         }

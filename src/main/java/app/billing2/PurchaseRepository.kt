@@ -7,6 +7,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.drabefen.MyApplication
 import com.drabefen.ui.PremiumActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +33,14 @@ class PurchaseRepository {
 
     /** The connected client purchases are launched on (set by BillingManager). */
     var client: BillingClient? = null
+        set(value) {
+            field = value
+            billing = Z5.BillingClientWrapper(K2.c_2(value, MyApplication.appContext()))
+        }
+
+    /** The same client as the compiled purchase flow (U.b_2 stage 1) reads it. */
+    @JvmField
+    var billing = Z5.BillingClientWrapper(K2.c_2(null, null))
 
     /** The subscriptions owned: those the store held at connection and those bought since. */
     val purchases: Flow<List<Purchase>> = combine(currentPurchasesFlow, newPurchaseFlow) { current, new -> current + new }

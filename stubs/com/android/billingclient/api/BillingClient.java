@@ -54,6 +54,10 @@ public class BillingClient {
         }
     }
 
+    public boolean isReady() {
+        return ready;
+    }
+
     public void startConnection(BillingClientStateListener stateListener) {
         ready = true;
         connected.add(this);

@@ -1,19 +1,23 @@
-// Stands in for Play Billing's ProductDetails (com.android.billingclient:billing, not served here): the
+// Stands in for Play Billing's ProductDetails (com.android.billingclient:billing, not served here; also its renamed
+// K2.m_2, l_2 and k_2, which the app's inlined purchase flow reads): the
 // product and its subscription offers and pricing phases the plan picker reads. The stand-in store lists only the
 // products a test adds (BillingClient.addTestOffer).
 package com.android.billingclient.api;
 
 import java.util.List;
 
-public final class ProductDetails {
+public final class ProductDetails extends K2.m_2 {
     private final String productId;
     private final String productType;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
+    @SuppressWarnings("unchecked")
     ProductDetails(String productId, String productType, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
+        super(productId, productType, subscriptionOfferDetails);
         this.productId = productId;
         this.productType = productType;
-        this.subscriptionOfferDetails = subscriptionOfferDetails;
+        // one list under both names, so offers a test adds later are in both
+        this.subscriptionOfferDetails = h;
     }
 
     public String getProductId() {
@@ -28,12 +32,13 @@ public final class ProductDetails {
         return subscriptionOfferDetails;
     }
 
-    public static final class SubscriptionOfferDetails {
+    public static final class SubscriptionOfferDetails extends K2.l_2 {
         private final String offerToken;
         private final List<String> offerTags;
         private final PricingPhases pricingPhases;
 
         SubscriptionOfferDetails(String offerToken, List<String> offerTags, PricingPhases pricingPhases) {
+            super(offerToken, pricingPhases.getPricingPhaseList());
             this.offerToken = offerToken;
             this.offerTags = offerTags;
             this.pricingPhases = pricingPhases;
@@ -64,11 +69,12 @@ public final class ProductDetails {
         }
     }
 
-    public static final class PricingPhase {
+    public static final class PricingPhase extends K2.k_2 {
         private final long priceAmountMicros;
         private final String formattedPrice;
 
         PricingPhase(long priceAmountMicros, String formattedPrice) {
+            super(formattedPrice, priceAmountMicros);
             this.priceAmountMicros = priceAmountMicros;
             this.formattedPrice = formattedPrice;
         }

@@ -1,0 +1,13 @@
+package Z5;
+
+/**
+ * The repository's billing holder as the compiled purchase flow (U.b_2 stage 1) reads it: client is the connected
+ * Play Billing client (BillingClientImpl, K2.c_2).
+ */
+public final class BillingClientWrapper {
+    public final K2.c_2 client;
+
+    public BillingClientWrapper(K2.c_2 client) {
+        this.client = client;
+    }
+}
