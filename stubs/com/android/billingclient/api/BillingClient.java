@@ -61,6 +61,10 @@ public class BillingClient {
         }
     }
 
+    public boolean isReady() {
+        return ready;
+    }
+
     public void startConnection(BillingClientStateListener stateListener) {
         ready = true;
         // a client lives as long as its application: those of an application that is gone stop listening
