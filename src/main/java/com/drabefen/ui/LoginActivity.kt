@@ -99,9 +99,9 @@ class LoginActivity : ComponentActivity() {
                 Column {
                     OutlinedTextField(name.value, { name.value = it }, label = { Text(getString(R.string.login_name)) })
                     Button(onClick = {
-                        Prefs.putString("user_name", name.value)
-                        PurchaseCoroutines.start("", { loading.value = it }, entry.arguments?.getString("profile") ?: profile,
-                            this@LoginActivity, this@LoginActivity, navController)
+                        // the compiled name step: stores the name, then signs up and logs in
+                        U.b_2((name as Any) as L.f0_2, entry.arguments?.getString("profile") ?: profile,
+                            this@LoginActivity, this@LoginActivity, navController, (loading as Any) as L.f0_2).b()
                     }, enabled = !loading.value) { Text(getString(R.string.login_continue)) }
                 }
             }
