@@ -50,7 +50,7 @@ internal class ChildModeUpdateTask(
         }
         val errorResponseData = ErrorMapper.map(response)
         // Unauthorised reports false with no UI. Any other failure shows the error first and then
-        // finishes the activity, both on the main thread.
+        // runs FinishActivityCoroutine, both on the main thread.
         if (errorResponseData.message == "unauthorised") {
             resultCallback(false)
             return
@@ -59,7 +59,7 @@ internal class ChildModeUpdateTask(
             LoggerHolder.logger.error("handleErrorResponse : $errorResponseData")
         }
         withContext(Dispatchers.Main) { ErrorResponseHandler(errorResponseData, null).run() }
-        withContext(Dispatchers.Main) { hostActivity.finish() }
+        withContext(Dispatchers.Main) { FinishActivityCoroutine(hostActivity, null).run() }
         return
     }
 }
