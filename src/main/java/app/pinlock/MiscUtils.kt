@@ -466,8 +466,7 @@ fun requireNoElements(list: List<*>) {
     val iterator = list.iterator()
     if (iterator.hasNext()) {
         iterator.next()
-        // Any non-empty list ends in an exception here unless rejectElement throws first; an empty
-        // list returns normally.
+        // Any non-empty list ends in an exception here; an empty list returns normally.
         throw NullPointerException()
     }
 }
