@@ -84,8 +84,8 @@ class LoginActivity : ComponentActivity() {
                 val code = remember { mutableStateOf("") }
                 val loading = remember { mutableStateOf(false) }
                 LaunchedEffect(code.value) {
-                    OtpVerificationSubmit(email, profile, loading as L.f0_2, this@LoginActivity, this@LoginActivity, navController,
-                        otpVerification, code as L.f0_2, null).invokeSuspend(Unit)
+                    OtpVerificationSubmit(email, profile, loading.f0, this@LoginActivity, this@LoginActivity, navController,
+                        otpVerification, code.f0, null).invokeSuspend(Unit)
                 }
                 Column {
                     Text(getString(R.string.login_code_sent, email))
@@ -100,8 +100,8 @@ class LoginActivity : ComponentActivity() {
                     OutlinedTextField(name.value, { name.value = it }, label = { Text(getString(R.string.login_name)) })
                     Button(onClick = {
                         // the compiled name step: stores the name, then signs up and logs in
-                        U.b_2((name as Any) as L.f0_2, entry.arguments?.getString("profile") ?: profile,
-                            this@LoginActivity, this@LoginActivity, navController, (loading as Any) as L.f0_2).b()
+                        U.b_2(name.f0, entry.arguments?.getString("profile") ?: profile,
+                            this@LoginActivity, this@LoginActivity, navController, loading.f0).b()
                     }, enabled = !loading.value) { Text(getString(R.string.login_continue)) }
                 }
             }
