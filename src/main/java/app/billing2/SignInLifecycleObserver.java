@@ -15,19 +15,13 @@ import kotlin.jvm.functions.Function1;
 public final class SignInLifecycleObserver implements androidx.lifecycle.r_2 {
     public final b7.v_2 onLoginRes;
     public final L.f0_2 isLoadingState;
-    public final R2.a_2 permissionsState;
-    public final L.f0_2 userState;
     public final Context context;
-    public final Activity activity;
 
     public SignInLifecycleObserver(b7.v_2 onLoginRes, L.f0_2 isLoadingState, R2.a_2 permissionsState, L.f0_2 userState,
             Context context, Activity activity) {
         this.onLoginRes = onLoginRes;
         this.isLoadingState = isLoadingState;
-        this.permissionsState = permissionsState;
-        this.userState = userState;
         this.context = context;
-        this.activity = activity;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.drabefen.ui.ParentSettingActivity
  * What follows a check of the parent (kind 2, leaving child mode): parent settings when it passed, else the
  * parent's login marked PARENT_MODE.
  */
-class ContextAction(private val context: Context, private val kind: Int) : (Boolean) -> Unit {
+class ContextAction(private val context: Context, kind: Int) : (Boolean) -> Unit {
     override fun invoke(passed: Boolean) {
         context.startActivity(
             if (passed) Intent(context, ParentSettingActivity::class.java).putExtra("PARENT_MODE", true)

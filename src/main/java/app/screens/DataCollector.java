@@ -10,14 +10,12 @@ import androidx.lifecycle.LifecycleOwner;
  * all dispose alike.
  */
 public final class DataCollector implements DisposableEffectResult {
-    public final LifecycleOwner owner;
-    public final LifecycleObserver observer;
-    public final int mode;
+    private final LifecycleOwner owner;
+    private final LifecycleObserver observer;
 
     public DataCollector(LifecycleOwner owner, LifecycleObserver observer, int mode) {
         this.owner = owner;
         this.observer = observer;
-        this.mode = mode;
     }
 
     @Override
