@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 
 /**
- * The object a web page reaches as window.Android, with the context and the state of the screen that opened it.
+ * The object a web page reaches as window.Android. It offers the page no methods, so the screen's context and
+ * state that the caller passes are not kept.
  */
-class BillingJsInterface(val context: Context, val state: MutableState<Boolean>)
+class BillingJsInterface(context: Context, state: MutableState<Boolean>)
