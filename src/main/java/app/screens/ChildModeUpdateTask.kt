@@ -10,7 +10,6 @@ import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.settings.Toaster
 import com.drabefen.MyApplication
-import com.drabefen.R
 import com.drabefen.model.BaseResponseData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,7 +29,7 @@ internal class ChildModeUpdateTask(
             val result: BaseResponseData? = response.body()
             if (result == null) {
                 withContext(Dispatchers.Main) {
-                    Toaster.show(MyApplication.appScope, hostActivity.getString(R.string.failed_colon) + response.code(), 1)
+                    EmptyParentResponseHandler(response, null).run()
                 }
                 return
             }

@@ -12,7 +12,7 @@ import com.drabefen.model.SignUpResponseData
 import retrofit2.Response
 import kotlin.coroutines.Continuation
 
-/** A parent fetch that came back with no body: toasts "Failed: <HTTP code>". */
+/** A call (the parent fetch, the child-mode update) that came back with no body: toasts "Failed: <HTTP code>". */
 class EmptyParentResponseHandler(private val response: Response<*>, private val continuation: Continuation<*>?) {
     fun run() {
         val text = MyApplication.context().getString(R.string.failed_colon) + response.code()
