@@ -13,7 +13,7 @@ import retrofit2.Response
 import kotlin.coroutines.Continuation
 
 /** A call (the parent fetch, the child-mode update) that came back with no body: toasts "Failed: <HTTP code>". */
-class EmptyParentResponseHandler(private val response: Response<*>, private val continuation: Continuation<*>?) {
+class EmptyParentResponseHandler(private val response: Response<*>, continuation: Continuation<*>?) {
     fun run() {
         val text = MyApplication.context().getString(R.string.failed_colon) + response.code()
         Toaster.show(MyApplication.appScope, text, Toast.LENGTH_LONG)
@@ -21,7 +21,7 @@ class EmptyParentResponseHandler(private val response: Response<*>, private val 
 }
 
 /** A parent fetch answered with a code other than 200: toasts the answer's error. */
-class ScreenPinErrorHandler(private val body: SignUpResponseData, private val continuation: Continuation<*>?) {
+class ScreenPinErrorHandler(private val body: SignUpResponseData, continuation: Continuation<*>?) {
     fun run() {
         Toaster.show(MyApplication.appScope, ErrorMapper.mapResponse(body.response_id, body.message), Toast.LENGTH_LONG)
     }
