@@ -559,7 +559,7 @@ object ScreenTimeManager {
                                                 .sumOf { it.time }
                                         }
                                     } catch (e: Exception) {
-                                        LoggerHolder.logger.warn(e.toString())
+                                        LoggerHolder.logger.warn(e)
                                     }
                                     value += appTime
                                 }
@@ -616,7 +616,7 @@ object ScreenTimeManager {
                                             .sumOf { it.time }
                                     }
                                 } catch (e: Exception) {
-                                    LoggerHolder.logger.warn(e.toString())
+                                    LoggerHolder.logger.warn(e)
                                 }
                                 categoryTime + lastOpenedTime
                             } else {
