@@ -7,6 +7,7 @@ import com.drabefen.model.ScreenTime
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Calendar
+import java.util.Date
 
 /**
  * Today's foreground time of each app on this device, read from UsageStatsManager, together with
@@ -83,13 +84,6 @@ class UsageTracker {
             return day[Calendar.YEAR] == today[Calendar.YEAR] && day[Calendar.DAY_OF_YEAR] == today[Calendar.DAY_OF_YEAR]
         }
 
-        private fun startOfToday(): Long {
-            val calendar = Calendar.getInstance()
-            calendar[Calendar.HOUR_OF_DAY] = 0
-            calendar[Calendar.MINUTE] = 0
-            calendar[Calendar.SECOND] = 0
-            calendar[Calendar.MILLISECOND] = 0
-            return calendar.timeInMillis
-        }
+        private fun startOfToday(): Long = DateHelper().formatTimeAgo(Date()).time
     }
 }
