@@ -67,14 +67,15 @@ class UsageTracker {
     fun categoryUsage(category: String): Long =
         usage.filterKeys { getAppEntry(it).category == category }.values.sum()
 
-    private fun loadCategories(): Map<String, AppCategory> {
-        val json = Prefs.getString("app_categories")
-        if (json.isEmpty()) return emptyMap()
-        val list: List<AppCategory> = Gson().fromJson(json, object : TypeToken<List<AppCategory>>() {}.type)
-        return list.associateBy { it.id }
-    }
+    private fun loadCategories(): Map<String, AppCategory> = storedCategories().associateBy { it.id }
 
     companion object {
+        /** The server's ratings as stored in Prefs "app_categories"; empty before any. */
+        fun storedCategories(): List<AppCategory> {
+            val json = Prefs.getString("app_categories")
+            return if (json.isEmpty()) emptyList() else Gson().fromJson(json, object : TypeToken<List<AppCategory>>() {}.type)
+        }
+
         /** time is epoch milliseconds. */
         @JvmStatic
         fun isToday(time: Long): Boolean {

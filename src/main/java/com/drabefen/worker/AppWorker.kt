@@ -6,10 +6,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.api.RetrofitClient
 import app.devicecheck.Prefs
-import com.drabefen.model.AppCategory
+import app.devicecheck.UsageTracker.Companion.storedCategories
 import com.drabefen.model.AppCategoryRequest
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import java.io.IOException
 
 /**
@@ -45,10 +44,5 @@ class AppWorker(context: Context, params: WorkerParameters) : CoroutineWorker(co
         val merged = storedCategories().associateBy { it.id } + response.data.associateBy { it.id }
         Prefs.putString("app_categories", Gson().toJson(merged.values.toList()))
         return true
-    }
-
-    private fun storedCategories(): List<AppCategory> {
-        val json = Prefs.getString("app_categories")
-        return if (json.isEmpty()) emptyList() else Gson().fromJson(json, object : TypeToken<List<AppCategory>>() {}.type)
     }
 }
