@@ -12,7 +12,13 @@ import server.StandInServer
 
 /** Test set-up: the stand-in server with a signed-in parent, a child and a registered device. */
 object TestBackend {
-    class Account(val parent: StandInServer.Parent, val childId: String, val device: StandInServer.Device)
+    class Account(val parent: StandInServer.Parent, val childId: String, val device: StandInServer.Device) {
+        /** Calls go out as the child device: no parent session, the device's token. */
+        fun asDevice() {
+            Prefs.putString("session_token", "")
+            Prefs.putString("device_token", device.token)
+        }
+    }
 
     fun signIn(): Account {
         Prefs.putString("base_url", StandInServer.start())

@@ -24,8 +24,7 @@ class ObjectDetectorTest {
     @Test
     fun theDownloadedModelsDetectionsAreJudgedByTheSettingsThresholds() {
         val account = TestBackend.signIn()
-        Prefs.putString("session_token", "")
-        Prefs.putString("device_token", account.device.token)
+        account.asDevice()
         Prefs.putString("data_key", "secret")
         Prefs.putString("device_settings", """{"settings":{"edge_model":{"model":"m.tflite","safe_nsfw_threshold":0.7,
             "threshold":{"OB":0.8,"default":0.3}}}}""")

@@ -38,8 +38,7 @@ class ModeSwitchTaskTest {
 
     @Test
     fun moreTimeRequestReachesTheParent() {
-        Prefs.putString("session_token", "")
-        Prefs.putString("device_token", account.device.token)
+        account.asDevice()
         val sending = mutableStateOf(false)
         val before = StandInServer.pendingRequests.size
         ModeSwitchTask(sending, mutableStateOf(" Ten more minutes "), "com.game", activity, 6).b()

@@ -27,8 +27,7 @@ class DeviceSettingsSyncTest {
     @Test
     fun theServersIdsFetchTheRulesAndTheDeviceSettingsAreStored() = runBlocking {
         val account = TestBackend.signIn()
-        Prefs.putString("session_token", "")
-        Prefs.putString("device_token", account.device.token)
+        account.asDevice()
         for (key in listOf("lastscreentimeresponse", "lastcontentfilterresponse", "geofences", "device_settings")) Prefs.putString(key, "")
         Prefs.putLong(0L, "lastgeofenceid")
         ScreenTimeData.clear()

@@ -44,8 +44,7 @@ class SyncJobsTest {
 
     @Test
     fun childModeAndUsageReachTheServer() = runBlocking {
-        Prefs.putString("session_token", "")
-        Prefs.putString("device_token", account.device.token)
+        account.asDevice()
         updateChildMode()
         assertEquals(1, account.device.childMode)
         assertTrue(Prefs.getBoolean("child_mode_updated"))
@@ -60,8 +59,7 @@ class SyncJobsTest {
 
     @Test
     fun contentFilterAndWebCategoriesComeFromTheServer() {
-        Prefs.putString("session_token", "")
-        Prefs.putString("device_token", account.device.token)
+        account.asDevice()
         StandInServer.setContentFilter(account.childId, """{"severity":"4","category":{"blocked":["gambling"]}}""")
         StandInServer.webCategories["bet.example"] = JsonObject().apply {
             addProperty("category", "gambling"); addProperty("gen_risk", 2); addProperty("id", 7)

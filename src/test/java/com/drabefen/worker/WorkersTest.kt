@@ -34,8 +34,7 @@ class WorkersTest {
     @Before
     fun signIn() {
         account = TestBackend.signIn()
-        Prefs.putString("session_token", "")
-        Prefs.putString("device_token", account.device.token)
+        account.asDevice()
         EventRoomDatabase.instance = null
     }
 
