@@ -160,6 +160,10 @@ object StandInServer {
 
     private fun parentOf(ex: HttpExchange): Parent = session(ex) ?: throw Refusal(401, "unauthorised", "unauthorised")
 
+    /** The signed-in parent, who must be the one the call's parent_id names. */
+    private fun ownParent(ex: HttpExchange, q: Map<String, String>): Parent =
+        parentOf(ex).also { if (q["parent_id"] != it.id) throw Refusal(401, "unauthorised", "unauthorised") }
+
     /** The caller: a signed-in parent or a registered device; answers the child ids it may act for. */
     private fun callerChildren(ex: HttpExchange): Set<String> {
         session(ex)?.let { p -> return childParent.filterValues { it == p.id }.keys }
@@ -173,6 +177,9 @@ object StandInServer {
         if (childId !in callerChildren(ex)) throw Refusal(404, "child_invalid", "This child is not registered")
         return children[childId]!!
     }
+
+    /** The call's child_id, once the caller may act for that child. */
+    private fun childIdOf(ex: HttpExchange, q: Map<String, String>): String = q["child_id"].orEmpty().also { child(ex, it) }
 
     private fun device(ex: HttpExchange, deviceId: String): Device {
         val device = devices[deviceId] ?: throw Refusal(404, "device_invalid", "This device is not registered")
@@ -224,16 +231,14 @@ object StandInServer {
             ok("A reset code was sent to ${p.email}")
         }
         "resetPin" -> {
-            val p = parentOf(ex)
-            if (q["parent_id"] != p.id) throw Refusal(401, "unauthorised", "unauthorised")
+            val p = ownParent(ex, q)
             val pin = q["pin"].orEmpty()
             if (!pin.matches(Regex("\\d{4}"))) throw Refusal(400, "invalid_pin", "The PIN must be 4 digits")
             p.screenPin = pin
             ok("PIN changed")
         }
         "getParentById" -> {
-            val p = parentOf(ex)
-            if (q["parent_id"] != p.id) throw Refusal(401, "unauthorised", "unauthorised")
+            val p = ownParent(ex, q)
             ok("Parent", parentJson(p))
         }
         "fetchParent" -> {
@@ -243,8 +248,7 @@ object StandInServer {
             ok("Account deletion requested")
         }
         "fetchChild" -> {
-            val childId = q["child_id"].orEmpty()
-            child(ex, childId)
+            val childId = childIdOf(ex, q)
             pendingRequests.add(JsonObject().apply { addProperty("child_id", childId); addProperty("type", "more_time") })
             ok("Request sent")
         }
@@ -259,8 +263,7 @@ object StandInServer {
             ok("Child added", c)
         }
         "getDeviceList", "getChildDevices" -> {
-            val childId = q["child_id"].orEmpty()
-            child(ex, childId)
+            val childId = childIdOf(ex, q)
             ok("Devices", JsonArray().apply { devices.values.filter { it.childId == childId }.forEach { add(it.json) } })
         }
         "addDevice" -> {
@@ -294,8 +297,7 @@ object StandInServer {
             })
         }
         "child/geofences" -> {
-            val childId = q["child_id"].orEmpty()
-            child(ex, childId)
+            val childId = childIdOf(ex, q)
             ok("Geofences", geofences[childId]?.let { JsonParser.parseString(it.json) } ?: JsonArray())
         }
         "device/settings" -> {
@@ -306,15 +308,13 @@ object StandInServer {
                 "screen_capture":{"enabled":false},"camera_shield":{"enabled":false},"edge_model":{}}}"""))
         }
         "child/screenTime" -> {
-            val childId = q["child_id"].orEmpty()
-            child(ex, childId)
+            val childId = childIdOf(ex, q)
             ok("Screen time", JsonObject().apply {
                 screenTime[childId]?.let { addProperty("laststs", it.id); addProperty("screentime", it.json) }
             })
         }
         "child/contentFilter" -> {
-            val childId = q["child_id"].orEmpty()
-            child(ex, childId)
+            val childId = childIdOf(ex, q)
             ok("Content filter", JsonObject().apply {
                 contentFilters[childId]?.let { r ->
                     add("json", JsonObject().apply { addProperty("id", r.id); add("content_filter", json(r.json)) })
@@ -343,8 +343,7 @@ object StandInServer {
             ok("Request sent")
         }
         "getSubscription" -> {
-            val p = parentOf(ex)
-            if (q["parent_id"] != p.id) throw Refusal(401, "unauthorised", "unauthorised")
+            val p = ownParent(ex, q)
             ok("Subscription", JsonArray().apply { add(subscriptionJson(p)) })
         }
         "applyPurchase" -> {
