@@ -206,6 +206,11 @@ object StandInServer {
         throw Refusal(401, "unauthorised", "The Google sign-in could not be read")
     }
 
+    /** A new six-digit code for the email (the stand-in sends no mail; tests read it from otps). */
+    private fun sendOtp(email: String) {
+        otps[email] = (100000 + (Math.random() * 900000).toInt()).toString()
+    }
+
     private fun checkOpen(p: Parent) {
         if (p.blocked) throw Refusal(403, "account_blocked", "This account is blocked")
         if (p.deletionRequestedAt > 0) throw Refusal(403, "account_closed", "This account is closed")
@@ -227,7 +232,7 @@ object StandInServer {
         }
         "resetPassword" -> {
             val p = parents.values.firstOrNull { it.email == q["email"] } ?: throw Refusal(404, "account_invalid", "No account has this email")
-            otps[p.email] = (100000 + (Math.random() * 900000).toInt()).toString()
+            sendOtp(p.email)
             ok("A reset code was sent to ${p.email}")
         }
         "resetPin" -> {
@@ -401,7 +406,7 @@ object StandInServer {
                 otps.remove(email)
             }
             google.isEmpty() -> {
-                otps[email] = (100000 + (Math.random() * 900000).toInt()).toString()
+                sendOtp(email)
                 throw Refusal(401, "wrong_otp", "An OTP was sent to $email")
             }
         }
