@@ -370,7 +370,7 @@ object StandInServer {
             device(ex, q["device_id"].orEmpty())
             val id = "f${nextId++}"
             files[id] = ByteArray(0)
-            val base = "http://127.0.0.1:${server!!.address.port}/"
+            val base = start()
             ok("Upload URL", JsonObject().apply {
                 addProperty("file_id", id); addProperty("uploadurl", base + "upload/" + id); addProperty("ackurl", base + "ack/" + id)
             })
