@@ -46,8 +46,6 @@ class MyAccessibilityService : AccessibilityService() {
         lastVideo = VideoRecord().apply {
             this.title = title
             this.channel = channel
-            flags = if (isShort) 1 else 0
-            timestamp = System.currentTimeMillis()
         }
         youtubeCheck = scope.launch {
             val video = YoutubeShared.searcher.searchVideo(title, channel, isShort) ?: return@launch
