@@ -44,7 +44,4 @@ object RetrofitClient {
 
     @JvmStatic
     fun api(): ApiService = getApi()
-
-    @JvmStatic
-    fun service(): ApiService = getApi()
 }
