@@ -7,6 +7,7 @@ import com.drabefen.model.ScreenTime
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.util.Calendar
+import java.util.Date
 
 /**
  * Today's foreground time of each app on this device, read from UsageStatsManager, together with
@@ -66,14 +67,15 @@ class UsageTracker {
     fun categoryUsage(category: String): Long =
         usage.filterKeys { getAppEntry(it).category == category }.values.sum()
 
-    private fun loadCategories(): Map<String, AppCategory> {
-        val json = Prefs.getString("app_categories")
-        if (json.isEmpty()) return emptyMap()
-        val list: List<AppCategory> = Gson().fromJson(json, object : TypeToken<List<AppCategory>>() {}.type)
-        return list.associateBy { it.id }
-    }
+    private fun loadCategories(): Map<String, AppCategory> = storedCategories().associateBy { it.id }
 
     companion object {
+        /** The server's ratings as stored in Prefs "app_categories"; empty before any. */
+        fun storedCategories(): List<AppCategory> {
+            val json = Prefs.getString("app_categories")
+            return if (json.isEmpty()) emptyList() else Gson().fromJson(json, object : TypeToken<List<AppCategory>>() {}.type)
+        }
+
         /** time is epoch milliseconds. */
         @JvmStatic
         fun isToday(time: Long): Boolean {
@@ -83,13 +85,6 @@ class UsageTracker {
             return day[Calendar.YEAR] == today[Calendar.YEAR] && day[Calendar.DAY_OF_YEAR] == today[Calendar.DAY_OF_YEAR]
         }
 
-        private fun startOfToday(): Long {
-            val calendar = Calendar.getInstance()
-            calendar[Calendar.HOUR_OF_DAY] = 0
-            calendar[Calendar.MINUTE] = 0
-            calendar[Calendar.SECOND] = 0
-            calendar[Calendar.MILLISECOND] = 0
-            return calendar.timeInMillis
-        }
+        private fun startOfToday(): Long = DateHelper().formatTimeAgo(Date()).time
     }
 }
