@@ -100,11 +100,11 @@ class AccountTasksTest {
         TestBackend.run { deleteAccountCoroutine(mutableStateOf(true), activity, activity) }
         assertTrue(account.parent.deletionRequestedAt > 0 && activity.isFinishing)
         assertEquals("", Prefs.getString("session_token"))
-        // the same request again: the session has ended, so the device is signed out with the error
+        // the same request again: the session has ended, so the device is signed out with the server's message
         Prefs.putString("session_token", "old")
         Prefs.putString("base_url", StandInServer.start())
         TestBackend.run { deleteAccountCoroutine(mutableStateOf(true), activity, activity) }
-        assertEquals(activity.getString(com.drabefen.R.string.error_unauthorised), ShadowToast.getTextOfLatestToast())
-        assertEquals("", Prefs.getString("session_token"))
+        assertEquals("unauthorised", ShadowToast.getTextOfLatestToast())
+        assertEquals("" to "", Prefs.getString("session_token") to Prefs.getString("base_url"))
     }
 }
