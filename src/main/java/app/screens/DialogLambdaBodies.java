@@ -3,12 +3,18 @@ package app.screens;
 import com.drabefen.R;
 
 /**
- * The fixed slots of the accessibility disclosure (AccessibilityDialog): FIRST draws its title, SECOND its
- * message. AccessibilityDialogLambdas wraps each once.
+ * The fixed slots of the special-permission disclosures: FIRST draws a title, SECOND its message; OVERLAY and
+ * NOTIFICATION are the one-slot disclosures of the overlay and notification-access steps (their message). The
+ * accessibility pair is AccessibilityDialog's; AccessibilityDialogLambdas, AppUsageDialogLambdas,
+ * OverlayDialogLambdas and NotificationDialogLambdas wrap each once.
  */
 public final class DialogLambdaBodies extends b7.k_2 implements a7.n_2 {
     public static final DialogLambdaBodies ACCESSIBILITY_FIRST = new DialogLambdaBodies(R.string.accessibility_disclosure_title);
     public static final DialogLambdaBodies ACCESSIBILITY_SECOND = new DialogLambdaBodies(R.string.accessibility_disclosure_message);
+    public static final DialogLambdaBodies APP_USAGE_FIRST = new DialogLambdaBodies(R.string.usage_access_disclosure_title);
+    public static final DialogLambdaBodies APP_USAGE_SECOND = new DialogLambdaBodies(R.string.usage_access_disclosure_message);
+    public static final DialogLambdaBodies OVERLAY = new DialogLambdaBodies(R.string.overlay_disclosure_message);
+    public static final DialogLambdaBodies NOTIFICATION = new DialogLambdaBodies(R.string.notification_access_disclosure_message);
 
     public final int textId;
 
