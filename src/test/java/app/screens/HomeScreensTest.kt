@@ -1,18 +1,16 @@
 package app.screens
 
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import app.devicecheck.Prefs
-import app.pinlock.PinLockScreen
 import com.drabefen.R
 import com.drabefen.model.ScreenTimeData
 import com.drabefen.ui.HomeActivity
+import com.drabefen.ui.ParentSettingActivity
+import com.drabefen.ui.WebActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,26 +65,18 @@ class HomeScreensTest {
     }
 
     @Test
-    fun pinScreenOpensTheGateOnTheRightPinAndLocksOutAfterThreeWrongOnes() {
+    fun parentSettingsAskForThePinAndLockOutAfterThreeWrongOnes() {
         Prefs.putString("user_screen_pin", "1234")
         // A child profile does not fetch the parent's PIN again after a wrong one.
         Prefs.putString("device_profile", "Child")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val show = {
-            activity.setContent {
-                val nav = rememberNavController()
-                NavHost(nav, startDestination = "parent_login") {
-                    composable("parent_login") { PinLockScreen.ShowPinScreen(nav, false, false, true) }
-                    composable("parent_settings") { Text("settings") }
-                }
-            }
-            idle()
+        val open = { extra: String ->
+            Robolectric.buildActivity(ParentSettingActivity::class.java, Intent().putExtra(extra, true)).setup().get().also { idle() }
         }
+        var activity = open("RESTRICTED_SETTING")
         val root = { activity.composer!!.root }
         val field = { root().all().first { it.onValueChange != null } }
         val type = { pin: String -> field().onValueChange!!(pin); idle() }
         val route = { root().all().single { it.kind == "NavHost" }.detail }
-        show()
         assertEquals(activity.getString(R.string.enter_pin), root().texts()[0])
         type("12")
         assertEquals(listOf("*", "*", "", ""), field().all().filter { it.kind == "Text" }.map { it.text }.toList())
@@ -102,8 +92,13 @@ class HomeScreensTest {
         assertEquals("parent_login", route())
 
         Prefs.saveLong(0, " key_lockout_duration")
-        show()
+        activity = open("RESTRICTED_SETTING")
         type("1234")
         assertEquals("parent_settings", route())
+        // after the parent's login the right PIN goes on to the parent's web screen
+        activity = open("USER_PIN")
+        type("1234")
+        assertEquals(WebActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }
