@@ -1,16 +1,21 @@
 package app.screens
 
 import android.app.Activity
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.TestBackend
 import app.devicecheck.Prefs
 import com.drabefen.model.Child
 import com.drabefen.model.Device
+import com.drabefen.R
+import com.drabefen.ui.AddChildActivity
 import com.drabefen.ui.LoginActivity
 import com.drabefen.ui.NotificationPermission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.work.WorkManager
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -53,10 +58,15 @@ class AccountTasksTest {
     @Test
     fun addChildOnTheParentsDeviceOpensTheDashboard() {
         Prefs.putString("device_profile", "Parent")
-        TestBackend.run { addChildFlow(Child(c_full_name = "Max"), activity, {}, activity) }
+        val screen = Robolectric.buildActivity(AddChildActivity::class.java).setup().get()
+        screen.composer!!.type(screen.getString(R.string.add_child_name), "Max")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.composer!!.tap(screen.getString(R.string.add_child)))
+        TestBackend.run { withTimeout(5000) { while (!screen.isFinishing) delay(5) } }
+        assertTrue(StandInServer.children.values.any { it.get("c_full_name")?.asString == "Max" })
         // notifications are not allowed yet on this device, so their request comes first
-        assertEquals(NotificationPermission::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(Prefs.getBoolean("settings_completed") && activity.isFinishing)
+        assertEquals(NotificationPermission::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(Prefs.getBoolean("settings_completed"))
         // a child without a name is refused: nothing is stored
         Prefs.putBoolean("is_child_added", false)
         TestBackend.run { addChildFlow(Child(), activity, {}, activity) }
