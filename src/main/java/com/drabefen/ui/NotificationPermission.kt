@@ -1,5 +1,14 @@
 package com.drabefen.ui
 
+import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.pinlock.PremiumScreen
 
-class NotificationPermission : ComponentActivity()
+/** Asks for the notification permission (Android 13 and up): PremiumScreenKt.PremiumScreen, whose Allow requests it. */
+class NotificationPermission : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { PremiumScreen() }
+    }
+}
