@@ -1,4 +1,4 @@
-// Stands in for Material 3's Text under its renamed name (J.r1_2): b(text, modifier, color, fontSize, fontStyle,
+// Stands in for Material's Text and ProvideTextStyle under its renamed name (J.r1_2): a ProvideTextStyle, b(text, modifier, color, fontSize, fontStyle,
 // fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
 // minLines, onTextLayout, style, composer, changed...) emits the same Text node as the stand-in's Text.
 package J
@@ -13,4 +13,10 @@ object r1_2 {
         letterSpacing: Long, textDecoration: Any?, textAlign: K0.i_2?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Any?, style: z0.E_2?, composer: L.m_2, changed: Int, changed1: Int, default: Int
     ) = Text(text.toString(), modifier ?: Modifier)
+
+    /** ProvideTextStyle(style, content): styles change nothing in the stand-in's tree, so the content is composed as is. */
+    @JvmStatic
+    fun a(style: z0.E_2?, content: a7.n_2, composer: L.m_2, changed: Int) {
+        content.j(composer, 0)
+    }
 }

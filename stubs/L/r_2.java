@@ -91,6 +91,18 @@ public class r_2 extends m_2 {
         return changed(value);
     }
 
+    /** startReusableGroup keyed by the ReusableContentHost's active flag: groups are nothing here. */
+    public void W(boolean active) {
+    }
+
+    /** deactivateToEndGroup: nothing is kept to deactivate. */
+    public void q(boolean changed) {
+    }
+
+    /** endReusableGroup. */
+    public void w() {
+    }
+
     public boolean h(boolean value) {
         return changed(value);
     }

@@ -46,4 +46,9 @@ public final class b_2 implements Function2, Function3, Function4, app.composabl
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return ((Function4) block).invoke(p1, p2, p3, p4);
     }
+
+    /** The composable lambda called as a decompiled Function2 (composer, changed). */
+    public Object j(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposablesKt.invalidApplier under its renamed name (j2.J_2): l throws.
+// Stands in for Compose helpers under their renamed name (j2.J_2): l is invalidApplier (throws), p rememberSaveableStateHolder.
 package j2;
 
 public final class J_2 {
@@ -7,5 +7,10 @@ public final class J_2 {
 
     public static void l() {
         throw new IllegalStateException("Invalid applier");
+    }
+
+    /** rememberSaveableStateHolder: the stand-in keeps no saved state, so the holder is a plain object. */
+    public static Object p(L.m_2 composer) {
+        return new Object();
     }
 }

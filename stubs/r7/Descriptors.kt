@@ -49,3 +49,6 @@ interface A_2 : k_2 {
 interface d_2 {
     fun f(name: String, location: y7.d_2): h_2?
 }
+
+/** A descriptor type that ContentLambda's equality kinds compare with (r7.b_2); it has no members called. */
+interface b_2 : k_2

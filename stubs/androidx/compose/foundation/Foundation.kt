@@ -34,7 +34,7 @@ fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Floa
 fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = layout("border")
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = layout("border")
 
-class ScrollState(initial: Int) {
+open class ScrollState(initial: Int) {
     var value = initial
 }
 

@@ -25,8 +25,8 @@ public final class a_2 {
         }));
     }
 
-    public static ScrollState j(L.m_2 composer) {
-        return FoundationKt.rememberScrollState(0);
+    public static app.P0_2 j(L.m_2 composer) {
+        return androidx.compose.runtime.RuntimeKt.remember(() -> new app.P0_2(0));
     }
 
     public static X.o_2 l(Modifier modifier, ScrollState state) {

@@ -78,7 +78,7 @@ class ActivityAction(val context: Context, val kind: Int) : Lambda<Any?>(0), Fun
                 // A non-null intent means consent is still needed. If no launcher is set, nothing
                 // happens and the VPN is not started here.
                 if (consentIntent2 != null) {
-                    val launcher: b.m_2? = L3.b5_2.b
+                    val launcher: b.m_2<Intent>? = L3.b5_2.b
                     if (launcher != null) {
                         launcher.a(consentIntent2)
                     }

@@ -21,4 +21,12 @@ object FlowHelper {
         setLoading(false)
         navigator.navigate("sing_up/" + (profile ?: ""))
     }
+
+    /** Compose's composableLambda, as the screen pieces call it through this class (g6.u1.j). */
+    @JvmStatic
+    fun composableLambda(composer: L.m_2, key: Int, block: Any): T.b_2 = g6.u1.j(composer, key, block)
+
+    /** Compose's painterResource, as the screen pieces call it through this class (g6.u1.r). */
+    @JvmStatic
+    fun painterResource(id: Int, composer: L.m_2): g0.b_2 = g6.u1.r(id, composer)
 }

@@ -16,6 +16,9 @@ import kotlinx.coroutines.launch
  */
 class MyApplication : Application() {
 
+    /** The dependency-injection component handed to the VPN step's report upload; nothing builds one. */
+    var appComponent: O3.R5_2? = null
+
     override fun onCreate() {
         super.onCreate()
         instance = this

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation layout helpers under their renamed name (androidx.compose.foundation.layout.c_2):
-// c Spacer, k padding(all), l padding(horizontal, vertical), n padding(start, top, end, bottom), o its $default.
+// c Spacer, j padding(PaddingValues), k padding(all), l padding(horizontal, vertical), n padding(start, top, end, bottom), o its $default.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;
@@ -27,5 +27,9 @@ public final class c_2 {
 
     public static X.o_2 o(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return X.o_2.of(LayoutKt.padding(modifier, new Dp(start), new Dp(top), new Dp(end), new Dp(bottom)));
+    }
+
+    public static X.o_2 j(Modifier modifier, w.O_2 padding) {
+        return X.o_2.of(androidx.compose.ui.ModifierKt.layout(modifier, "padding"));
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose foundation size modifiers under their renamed name (androidx.compose.foundation.layout.d_2):
-// b fillMaxWidth(fraction), c the fillMaxSize element / height, g size, j width, l wrapContentSize$default.
+// a defaultMinSize, b fillMaxWidth(fraction), c the fillMaxSize element / height, g size, j width, l wrapContentSize$default.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
@@ -30,5 +30,9 @@ public final class d_2 {
 
     public static X.o_2 l(Modifier modifier, Alignment align, int defaults) {
         return X.o_2.of(LayoutKt.wrapContentSize(modifier, align != null ? align : Alignment.Companion.getCenter(), false));
+    }
+
+    public static X.o_2 a(Modifier modifier, float minWidth, float minHeight) {
+        return X.o_2.of(androidx.compose.ui.ModifierKt.layout(modifier, "defaultMinSize"));
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose UI's drawWithCache and paint under their renamed name (androidx.compose.ui.draw.a_2):
-// e(modifier, block), g(modifier, painter, alignment, contentScale, alpha, colorFilter, defaults); nothing is drawn.
+// Stands in for Compose UI's drawWithCache, alpha and paint under their renamed name (androidx.compose.ui.draw.a_2):
+// a alpha(modifier, alpha), e(modifier, block), g(modifier, painter, alignment, contentScale, alpha, colorFilter, defaults); nothing is drawn.
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;
@@ -15,5 +15,9 @@ public final class a_2 {
 
     public static X.o_2 e(Modifier modifier, a7.k_2 block) {
         return X.o_2.of(androidx.compose.ui.ModifierKt.layout(modifier, "drawWithCache"));
+    }
+
+    public static X.o_2 a(Modifier modifier, float alpha) {
+        return X.o_2.of(androidx.compose.ui.ModifierKt.layout(modifier, "alpha"));
     }
 }

@@ -12,7 +12,7 @@ import android.content.Context
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
 
-import app.screens.C1_2
+import app.screens.ButtonShowcase
 
 /**
  * Single two-argument function object whose behaviour is chosen by kind. The meaning and runtime
@@ -275,8 +275,8 @@ class ContentLambda(@JvmField val primary: Any?,
                     }
                 }
                 val context = q as Context
-                g6.w_2.g(g6.g_2(context, x as Activity, 0), null, false, null, null,
-                        g6.u1.j(composer, 717542463, g6.f_2(context, 1)), composer, 196608, 30)
+                g6.w_2.g(g6.g_2(x as Activity, context, 0), null, false, null, null,
+                        g6.u1.j(composer, 717542463, app.screens.ScreenContentLambda(context, 1)), composer, 196608, 30)
                 return
             }
             15 -> {
@@ -288,7 +288,7 @@ class ContentLambda(@JvmField val primary: Any?,
                     }
                 }
                 g6.w_2.g(L1.n_2(q as L1.o_2, 6), null, false, null, null,
-                        g6.u1.j(composer, -260052696, g6.f_2(x as Context, 9)), composer, 196608, 30)
+                        g6.u1.j(composer, -260052696, app.screens.ScreenContentLambda(x as Context, 9)), composer, 196608, 30)
                 return
             }
             16 -> {
@@ -300,7 +300,7 @@ class ContentLambda(@JvmField val primary: Any?,
                     }
                 }
                 g6.w_2.g(a.p_2(q as a.r_2, 4), null, false, null, null,
-                        g6.u1.j(composer, -339408473, g6.f_2(x as Context, 11)), composer, 196608, 30)
+                        g6.u1.j(composer, -339408473, app.screens.ScreenContentLambda(x as Context, 11)), composer, 196608, 30)
                 return
             }
             17 -> {
@@ -524,7 +524,7 @@ class ContentLambda(@JvmField val primary: Any?,
                         130544)
                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(empty, 20f), impl)
                 // Both buttons are 45 high, with 15 padding on each side and full width. They
-                // differ only in the M1.r_2 argument (12 or 13) and the C1_2 argument (26 or 27),
+                // differ only in the ActivityAction kind (12 or 13) and the ButtonShowcase kind (26 or 27),
                 // and they are separated by a spacer of 10.
                 val buttonHeight = 45f
                 val firstHeightModifier = androidx.compose.foundation.layout.d_2.c(empty, buttonHeight)
@@ -533,15 +533,15 @@ class ContentLambda(@JvmField val primary: Any?,
                         firstHeightModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10), 1.0f)
                 val cornerRadius = 5f
                 val firstShape = C.f_2.a(cornerRadius)
-                l4_2.c(M1.r_2(context, 12), firstButtonModifier, false, firstShape, null, null, null, null, null,
-                        g6.u1.j(impl, 820009086, C1_2(context, 26)), impl, 805306416, 500)
+                l4_2.c(app.navigation.ActivityAction(context, 12), firstButtonModifier, false, firstShape, null, null, null, null, null,
+                        g6.u1.j(impl, 820009086, ButtonShowcase(context, 26)), impl, 805306416, 500)
                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(empty, spacing), impl)
                 val secondButtonModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.o(
                         androidx.compose.foundation.layout.d_2.c(empty, buttonHeight), horizontalPadding, 0.0f,
                         horizontalPadding, 0.0f, 10), 1.0f)
                 val secondShape = C.f_2.a(cornerRadius)
-                l4_2.h(M1.r_2(context, 13), secondButtonModifier, false, secondShape, null, null, null, null, null,
-                        g6.u1.j(impl, -677254656, C1_2(context, 27)), impl, 805306416, 500)
+                l4_2.h(app.navigation.ActivityAction(context, 13), secondButtonModifier, false, secondShape, null, null, null, null, null,
+                        g6.u1.j(impl, -677254656, ButtonShowcase(context, 27)), impl, 805306416, 500)
                 nb.g_2.A(impl, false, true, false, false)
                 return
             }

@@ -1,0 +1,33 @@
+package app.screens;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body launched on the IO dispatcher when the VPN step starts (ActivityAction kind 10), with the
+ * application's component and the context. What it reported lived in the component, whose members nothing in the
+ * tree names; without a component (the application builds none) there is nothing to upload.
+ */
+public final class ReportUploader extends V6.i_2 implements a7.n_2 {
+    public final O3.R5_2 $component;
+    public final Context $context;
+    public ReportUploader(O3.R5_2 component, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.$component = component;
+        this.$context = context;
+    }
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        return ((ReportUploader) s(obj, (Continuation) obj2)).u(P6.o_2.a);
+    }
+    @Override
+    public final Continuation s(Object obj, Continuation continuation) {
+        return new ReportUploader(this.$component, this.$context, continuation);
+    }
+    @Override
+    public final Object u(Object obj) {
+        L3.J5_2.C(obj);
+        return P6.o_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose UI's popup semantics lambda under its renamed name (O0.b_2): X is the instance (the
+// semantics block that marks a popup).
+package O0;
+
+public final class b_2 implements a7.k_2 {
+    public static final b_2 X = new b_2();
+
+    private b_2() {
+    }
+
+    @Override
+    public Object k(Object semantics) {
+        return P6.o_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Compose UI's popup content lambda under its renamed name (O0.c_2(state, kind)): kind 2 composes the
+// current content held in the state (a Function2 of composer and changed).
+package O0;
+
+public final class c_2 implements a7.n_2 {
+    public final L.k1_2 content;
+    public final int kind;
+
+    public c_2(L.k1_2 content, int kind) {
+        this.content = content;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        ((kotlin.jvm.functions.Function2) content.getValue()).invoke(composer, 0);
+        return P6.o_2.a;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for an androidx.activity lambda under its renamed name (a.p_2(activity, kind)) that a top bar's icon
+// button calls: kind 4, the only kind called, is taken as the activity's back press.
+package a;
+
+public final class p_2 implements a7.a_2 {
+    public final r_2 activity;
+    public final int kind;
+
+    public p_2(r_2 activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b() {
+        activity.onBackPressed();
+        return P6.o_2.a;
+    }
+}
