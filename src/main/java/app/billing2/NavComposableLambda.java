@@ -1,8 +1,9 @@
 package app.billing2;
 
 import app.flow.NavBackStackScope;
-import app.pinlock.MainScreens;
-import app.routes.RouteScreens;
+import app.pinlock.MiscUtils;
+import app.pinlock.PremiumScreenKt;
+import app.screens.FeatureScreens;
 import app.screens.ParentDashboard;
 import app.support.AppHelpers;
 
@@ -50,17 +51,17 @@ public final class NavComposableLambda extends base.Lambda implements functions.
             case 2:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);
                 common.Checks.checkParameterNotNull("it", entry);
-                MainScreens.AboutScreen(composer, 0);
+                MiscUtils.AboutScreen(composer, 0);
                 return;
             case 3:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);
                 common.Checks.checkParameterNotNull("it", entry);
-                RouteScreens.PremiumScreen(composer, 0);
+                PremiumScreenKt.PremiumScreen(composer, 0);
                 return;
             default:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);
                 common.Checks.checkParameterNotNull("it", entry);
-                common.Checks.PremiumAltScreen(composer, 0);
+                FeatureScreens.renderFeatureList(composer, 0);
                 return;
         }
     }

@@ -273,6 +273,9 @@ fun AboutScreen() {
     }
 }
 
+/** AboutScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
+fun AboutScreen(composer: Any?, changed: Int) = AboutScreen()
+
 @Composable
 fun ProfileScreen(navController: NavHostController, profile: String) {
     val context = LocalContext.current

@@ -279,6 +279,9 @@ fun PremiumScreen(
     }
 }
 
+/** PremiumScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
+fun PremiumScreen(composer: Any?, changed: Int) = PremiumScreen()
+
 @Composable
 fun SubscriptionStatus(
     navController: NavController,

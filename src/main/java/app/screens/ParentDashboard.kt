@@ -264,6 +264,13 @@ fun showHomeScreen(lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current)
     showSettingsContent(isChildMode, context, activity, showProgress)
 }
 
+/**
+ * showHomeScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer):
+ * bit 1 of [defaults] takes the composition's lifecycle owner instead of [lifecycleOwner].
+ */
+fun showHomeScreen(lifecycleOwner: LifecycleOwner?, composer: Any?, changed: Int, defaults: Int) =
+    if (defaults and 1 != 0) showHomeScreen() else showHomeScreen(lifecycleOwner!!)
+
 @Composable
 fun showStatusCard(initialText: String, initialChecked: Boolean, other: Boolean, showProgress: Boolean, subtitle: String, onSyncClick: () -> Unit, context: Context) {
     Spacer(modifier = Modifier.height(8.dp))

@@ -543,6 +543,9 @@ fun SearchBarScreen() {
     }
 }
 
+/** SearchBarScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
+fun SearchBarScreen(composer: Any?, changed: Int) = SearchBarScreen()
+
 fun substituteBounds(
     typeParameters: List<*>,
     originalSubstitution: TypeMapping,

@@ -1,5 +1,6 @@
 package app.screens
 
+import android.Manifest
 import android.os.Looper
 import android.provider.Settings
 import androidx.activity.ComponentActivity
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The launcher, the parent dashboard and the PIN lock, composed through the stand-in as the app joins them. */
@@ -37,6 +39,7 @@ class HomeScreensTest {
 
     @Test
     fun launcherShowsTheDashboardAndAppInfoOpensTheAppsSettings() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idle()
         val screen = activity.composer!!
@@ -49,6 +52,17 @@ class HomeScreensTest {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
         assertEquals("package:" + activity.packageName, opened.dataString)
+    }
+
+    @Test
+    fun launcherAsksForNotificationsFirstAndContinueWithoutClosesIt() {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        val screen = activity.composer!!
+        assertEquals("notification_permission", screen.root.all().single { it.kind == "NavHost" }.detail)
+        assertTrue(screen.root.texts().contains(activity.getString(R.string.notification_permission_heading)))
+        assertTrue(screen.tap(activity.getString(R.string.continue_without)))
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -9,12 +9,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import app.billing2.FirstScreenEntry
 import app.billing2.HomeActivityLaunchCoroutine
 import app.billing2.HomeScreenLambda
+import app.billing2.PremiumScreenEntries
+import app.billing2.SecondScreenEntry
 import app.devicecheck.DeviceUtils
 import app.navigation.ActivityResultHandler
-import app.screens.showHomeScreen
-import app.support.SearchBarScreen
 import com.drabefen.MyApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,14 +40,15 @@ class HomeActivity : ComponentActivity() {
     }
 
     /**
-     * The launcher's routes: "home" the parent dashboard (the start) and "code" the code entry. [enabled] and
-     * [shouldShowPermissionPrompt] are for the routes that are not in the build yet (the notification
-     * permission and premium screens, NavComposableLambda 3 and 4).
+     * The launcher's routes, drawn by the compiled destinations (billing2.NavComposableLambda through its entries):
+     * "home" the parent dashboard, "code" the code entry and "notification_permission" the notification-permission
+     * request, the start while [shouldShowPermissionPrompt] (not granted, not skipped); otherwise "home" is.
      */
     fun setupNavGraph(navController: NavHostController, enabled: Boolean, shouldShowPermissionPrompt: Boolean, composer: Any?, changed: Int) {
-        NavHost(navController, startDestination = "home") {
-            composable("home") { showHomeScreen() }
-            composable("code") { SearchBarScreen() }
+        NavHost(navController, startDestination = if (shouldShowPermissionPrompt) "notification_permission" else "home") {
+            composable("home") { FirstScreenEntry.entry.invoke(this, it, currentComposer, 0) }
+            composable("code") { SecondScreenEntry.entry.invoke(this, it, currentComposer, 0) }
+            composable("notification_permission") { PremiumScreenEntries.premiumEntry.invoke(this, it, currentComposer, 0) }
         }
     }
 
