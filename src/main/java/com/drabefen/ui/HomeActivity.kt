@@ -43,6 +43,7 @@ class HomeActivity : ComponentActivity() {
      * The launcher's routes, drawn by the compiled destinations (billing2.NavComposableLambda through its entries):
      * "home" the parent dashboard, "code" the code entry and "notification_permission" the notification-permission
      * request, the start while [shouldShowPermissionPrompt] (not granted, not skipped); otherwise "home" is.
+     * No route here reads [enabled] (a parent device); About and the alternate premium entry are not routed.
      */
     fun setupNavGraph(navController: NavHostController, enabled: Boolean, shouldShowPermissionPrompt: Boolean, composer: Any?, changed: Int) {
         NavHost(navController, startDestination = if (shouldShowPermissionPrompt) "notification_permission" else "home") {
