@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class b_2 implements Function2, Function3, Function4, app.composable.ComposableContent {
+public class b_2 implements Function2, Function3, Function4, app.composable.ComposableContent {
     public final int key;
     public final Object block;
     /** The modifier of the layout node this materializes (modifierMaterializerOf), else null. */
