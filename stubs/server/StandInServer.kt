@@ -23,6 +23,8 @@ import java.util.concurrent.Executors
 object StandInServer {
     class Parent(val id: String, val email: String, var password: String, var fullName: String, var profile: String) {
         var screenPin = ""
+        /** The family's data key (p_auth_code): with the parent id, it keys the device's uploads and models. */
+        val authCode = UUID.randomUUID().toString()
         var token = ""
         var blocked = false
         var deletionRequestedAt = 0L
@@ -66,6 +68,8 @@ object StandInServer {
     val edgeModels = HashMap<String, ByteArray>()
     /** The YouTube pages the content filter reads, by path and decoded query ("results?search_query=Cats by Bob", "watch?v=id"). */
     val youtubePages = HashMap<String, String>()
+    /** The words the text check flags, by lower-case word: {cat, prob}. */
+    val flaggedWords = HashMap<String, JsonObject>()
 
     private var server: HttpServer? = null
     private var nextId = 1000
@@ -190,7 +194,7 @@ object StandInServer {
     private fun parentJson(p: Parent) = JsonObject().apply {
         addProperty("p_parent_id", p.id); addProperty("p_email", p.email); addProperty("p_full_name", p.fullName)
         addProperty("p_role", "parent"); addProperty("p_created_at", p.createdAt); addProperty("p_parent_profile", p.profile)
-        addProperty("p_screen_pin", p.screenPin); addProperty("deletion_requested_at", p.deletionRequestedAt)
+        addProperty("p_screen_pin", p.screenPin); addProperty("p_auth_code", p.authCode); addProperty("deletion_requested_at", p.deletionRequestedAt)
     }
 
     private fun subscriptionJson(p: Parent) = JsonObject().apply {
@@ -379,6 +383,15 @@ object StandInServer {
             callerChildren(ex)
             val ids = json(body).str("app_id_list").split(',')
             ok("Categories", JsonArray().apply { ids.mapNotNull { appCategories[it] }.forEach { add(it) } })
+        }
+        "detectText" -> {
+            callerChildren(ex)
+            val words = json(body).str("data").lowercase().split(Regex("\\W+")).distinct()
+            ok("Text checked", JsonObject().apply {
+                add("data", JsonArray().apply {
+                    words.forEach { w -> flaggedWords[w]?.let { add(it.deepCopy().apply { addProperty("word", w) }) } }
+                })
+            })
         }
         "guardly/parent/mdm/safeBrowsing" -> "<html><body><h1>This site is blocked</h1></body></html>"
         else -> {

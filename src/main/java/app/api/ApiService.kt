@@ -8,6 +8,8 @@ import com.drabefen.model.BaseResponseData
 import com.drabefen.model.Child
 import com.drabefen.model.Device
 import com.drabefen.model.DeviceList
+import com.drabefen.model.DetectText
+import com.drabefen.model.DetectTextResponse
 import com.drabefen.model.DeviceSettings
 import com.drabefen.model.FileUploadUrl
 import com.drabefen.model.GeofenceData
@@ -148,4 +150,8 @@ interface ApiService {
     /** The category and age rating of each app id in the comma-separated list. */
     @POST("getAppCategory")
     suspend fun getAppCategory(@Body request: AppCategoryRequest): Response<AppCategoryData>
+
+    /** The server's text check: the words of the text it flags, with their category and probability. */
+    @POST("detectText")
+    suspend fun detectText(@Body text: DetectText): Response<DetectTextResponse>
 }

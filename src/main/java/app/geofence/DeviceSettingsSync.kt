@@ -1,12 +1,15 @@
 package app.geofence
 
 import android.content.Context
+import android.content.Intent
 import androidx.work.WorkManager
 import app.devicecheck.Logger2
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.monitor.CacheDefaults
 import app.network.ApiClientHolder
+import com.drabefen.MyApplication
+import com.drabefen.core.MyService
 import com.drabefen.model.Settings
 import com.drabefen.model.SettingsData
 import com.google.gson.Gson
@@ -22,7 +25,7 @@ object DeviceSettingsSync {
         WorkManager.getInstance(context).cancelAllWork()
     }
 
-    /** Fetches this device's settings; on success stores them and applies the device's log level. */
+    /** Fetches this device's settings; on success stores them and applies the device's log level and checks. */
     suspend fun sync() {
         val response = ApiClientHolder.get().getDeviceSettings(Prefs.getString("device_id"))
         val body = response.body()
@@ -32,6 +35,8 @@ object DeviceSettingsSync {
         }
         Prefs.putString("device_settings", Gson().toJson(body.data))
         body.data.device_specific_settings?.let { Logger2.level = it.log_level }
+        // MyService applies the checks the settings turn on or off.
+        MyApplication.context().startService(Intent(MyApplication.context(), MyService::class.java))
     }
 
     /** The last fetched settings, or CacheDefaults.defaultValue before any fetch. */

@@ -22,6 +22,8 @@ suspend fun fetchParent(parentId: String) {
                 // is replaced.
                 val pin = parentResponse.data.p_screen_pin.takeUnless { it.isNullOrEmpty() } ?: ""
                 Prefs.putString("user_screen_pin", pin)
+                // The parent's auth code keys the device's encrypted uploads and models with parent_id.
+                parentResponse.data.p_auth_code.takeUnless { it.isNullOrEmpty() }?.let { Prefs.putString("data_key", it) }
             }
         }
     }

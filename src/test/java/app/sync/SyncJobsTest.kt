@@ -34,6 +34,7 @@ class SyncJobsTest {
         fetchParent(parent.id)
         fetchSubscription()
         assertEquals("4321", Prefs.getString("user_screen_pin"))
+        assertEquals(parent.authCode, Prefs.getString("data_key"))
         assertTrue(Prefs.getBoolean("is_active_subscription"))
         assertEquals(parent.subscriptionExpiry, Prefs.preferences.getLong("subscription_expiry", 0))
         // another parent's id is refused (unauthorised) and leaves the stored PIN alone

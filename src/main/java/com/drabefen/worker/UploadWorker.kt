@@ -2,6 +2,8 @@ package com.drabefen.worker
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.api.RetrofitClient
 import app.db.EventDao
@@ -11,6 +13,7 @@ import app.devicecheck.FbdebugClient
 import app.devicecheck.Logger2
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
+import com.drabefen.MyApplication
 import com.drabefen.db.EventRoomDatabase
 import com.drabefen.model.EventData
 import com.drabefen.model.Upload
@@ -103,5 +106,12 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
     companion object {
         const val MAX_ATTEMPTS = 5
         const val BATCH_SIZE = 50
+
+        /** Stores a check's event in the queue and starts an upload. */
+        suspend fun queue(event: EventData) {
+            val context = MyApplication.context()
+            EventRoomDatabase.getDatabase(context).eventDao().insert(EventEntity.of(event))
+            WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(UploadWorker::class.java))
+        }
     }
 }

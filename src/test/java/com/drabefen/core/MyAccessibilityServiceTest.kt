@@ -8,6 +8,7 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import app.devicecheck.Prefs
 import app.devicecheck.UsageTracker
+import app.pinlock.EventState
 import app.monitor.ScreenTimeManager
 import com.drabefen.model.ContentFilterData
 import com.drabefen.model.ScreenTimeData
@@ -94,5 +95,39 @@ class MyAccessibilityServiceTest {
         // the block runs off the main thread: the home screen may start just after the toast
         val home = (0 until 200).firstNotNullOfOrNull { Thread.sleep(5); shadowOf(service).nextStartedActivity }
         assertEquals(Intent.CATEGORY_HOME, home!!.categories.single())
+    }
+
+    @Test
+    fun aBlockedAddressInTheBrowserLeadsToTheSafeBrowsingPage() {
+        Prefs.putString("base_url", StandInServer.start())
+        Prefs.putString("lastcontentfilterresponse", """{"status":200,"data":{"json":{"id":8,"content_filter":
+            {"website":{"blocked":[{"domain":"bad.example"}]}}}}}""")
+        ContentFilterData.clear()
+        shadowOf(service).setRootInActiveWindow(node(null, null, node("com.android.chrome:id/url_bar", "www.google.com/amp/s/bad.example/page")))
+        service.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, "com.android.chrome"))
+        runBlocking { service.webCheck!!.join() }
+        val page = shadowOf(service).nextStartedActivity
+        assertEquals("com.android.chrome", page.`package`)
+        assertEquals(ContentFilterData.getLastResponse().defaultUrl + "?domain=bad.example&category=", page.dataString)
+    }
+
+    @Test
+    fun typedTextsAreIdentifiedInTheirLanguagesOnlyWithSentimentOn() {
+        val texts = listOf("The weather is lovely today and we are going to the park", "Das Wetter ist heute sehr schön und wir gehen in den Park")
+        fun type(text: String) = service.onAccessibilityEvent(event(AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED, "com.chat").apply { this.text.add(text) })
+        Prefs.putString("device_settings", """{"settings":{"sentiment":false}}""")
+        EventState.currentEvent = null
+        type(texts[0])
+        assertEquals(null, EventState.currentEvent)
+        Prefs.putString("device_settings", """{"settings":{"sentiment":true}}""")
+        val languages = texts.map { text ->
+            type(text)
+            (0 until 400).firstNotNullOfOrNull {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+                EventState.currentEvent?.takeIf { it.content == text && it.source.isNotEmpty() }?.source
+            }
+        }
+        assertEquals(listOf("en", "de"), languages)
     }
 }
