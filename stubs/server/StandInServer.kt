@@ -70,6 +70,9 @@ object StandInServer {
     val youtubePages = HashMap<String, String>()
     /** The words the text check flags, by lower-case word: {cat, prob}. */
     val flaggedWords = HashMap<String, JsonObject>()
+    /** The image check's answer: it holds no image classifier, so every image scores what a test sets (0 else). */
+    @Volatile
+    var nsfwScore = 0f
 
     private var server: HttpServer? = null
     private var nextId = 1000
@@ -392,6 +395,11 @@ object StandInServer {
                     words.forEach { w -> flaggedWords[w]?.let { add(it.deepCopy().apply { addProperty("word", w) }) } }
                 })
             })
+        }
+        "detectImage" -> {
+            callerChildren(ex)
+            if (json(body).str("data").isEmpty()) throw Refusal(400, "invalid_request", "No image")
+            JsonObject().apply { addProperty("status", 200); addProperty("nsfw", nsfwScore) }.toString()
         }
         "guardly/parent/mdm/safeBrowsing" -> "<html><body><h1>This site is blocked</h1></body></html>"
         else -> {

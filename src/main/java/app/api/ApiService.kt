@@ -8,6 +8,8 @@ import com.drabefen.model.BaseResponseData
 import com.drabefen.model.Child
 import com.drabefen.model.Device
 import com.drabefen.model.DeviceList
+import com.drabefen.model.DetectImage
+import com.drabefen.model.DetectImageResponse
 import com.drabefen.model.DetectText
 import com.drabefen.model.DetectTextResponse
 import com.drabefen.model.DeviceSettings
@@ -154,4 +156,8 @@ interface ApiService {
     /** The server's text check: the words of the text it flags, with their category and probability. */
     @POST("detectText")
     suspend fun detectText(@Body text: DetectText): Response<DetectTextResponse>
+
+    /** The server's image check: how likely the image (PNG, base64) is unsafe. */
+    @POST("detectImage")
+    suspend fun detectImage(@Body image: DetectImage): Response<DetectImageResponse>
 }

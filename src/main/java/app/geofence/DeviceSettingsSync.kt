@@ -19,10 +19,11 @@ import com.google.gson.Gson
  * screen capture, camera shield, edge model), kept in Prefs "device_settings".
  */
 object DeviceSettingsSync {
-    /** Stops the background work (sync, app ratings, event uploads), as when the account is gone. */
+    /** Stops the background work (sync, app ratings, event uploads) and checks, as when the account is gone. */
     @JvmStatic
     fun disable(context: Context) {
         WorkManager.getInstance(context).cancelAllWork()
+        context.stopService(Intent(context, MyService::class.java))
     }
 
     /** Fetches this device's settings; on success stores them and applies the device's log level and checks. */

@@ -2,6 +2,7 @@ package app.devicecheck
 
 import android.content.Intent
 import android.os.Looper
+import com.drabefen.core.MyService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +23,8 @@ class VpnStopCoroutineTest {
         Prefs.putString("device_id", "d1")
         VpnStopCoroutine(ErrorData("device_invalid", "This device is not registered"), null).invokeSuspend(Unit)
         assertEquals("", Prefs.getString("device_id"))
-        assertEquals(Tun2HttpVpnService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
+        assertEquals(listOf(MyService::class.java.name, Tun2HttpVpnService::class.java.name),
+            generateSequence { shadowOf(app).nextStoppedService }.map { it.component!!.className }.toList())
         assertTrue(shadowOf(app).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
         assertEquals("This device is not registered", ShadowToast.getTextOfLatestToast())
     }

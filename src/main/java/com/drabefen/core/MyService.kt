@@ -5,10 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.hardware.camera2.CameraManager
 import android.os.IBinder
+import android.util.Base64
+import app.api.RetrofitClient
 import app.detection.ObjectDetector
 import app.geofence.DeviceSettingsSync
+import app.monitor.EdgeModelHolder
 import app.monitor.ScreenTimeManager
 import com.drabefen.model.CameraShield
+import com.drabefen.model.DetectImage
 import com.drabefen.model.EventData
 import com.drabefen.model.ScreenCaptureData
 import com.drabefen.worker.UploadWorker
@@ -20,12 +24,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 
 /**
  * The app's long-running service; lastStartId is the id of its latest start request.
  * Each start applies the device settings: while screen capture is on, the screen is checked for
- * unsafe images at its interval; while the camera shield is on, an app in front that uses the
+ * unsafe images at its interval (on the device once its model is loaded, else by the server); while the camera shield is on, an app in front that uses the
  * camera is blocked unless excluded (after the image check sees something, with should_verify).
  * With both off the service stops.
  */
@@ -62,7 +68,7 @@ class MyService : Service() {
             delay(maxOf(capture.interval, capture.min_interval) * 1000)
             val screen = DeviceHost.screenshot() ?: continue
             val app = ScreenTimeManager.foregroundPackage
-            if (detector()?.hasNsfw(screen, 2) != true || app.isEmpty()) continue
+            if (app.isEmpty() || !(detector()?.hasNsfw(screen, 2) ?: serverCheck(screen))) continue
             val file = File(filesDir, "screen_${System.currentTimeMillis()}.png")
             file.outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
             UploadWorker.queue(EventData().apply {
@@ -73,6 +79,17 @@ class MyService : Service() {
             })
             ScreenTimeManager.blockApp(4, "", app)
         }
+    }
+
+    /** Without the image check's model, the server's check: unsafe at the model's safe score (0.6) or above. */
+    private suspend fun serverCheck(screen: Bitmap): Boolean {
+        val png = ByteArrayOutputStream().also { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val answer = try {
+            RetrofitClient.getApi().detectImage(DetectImage(Base64.encodeToString(png, Base64.NO_WRAP))).body()
+        } catch (e: IOException) {
+            null
+        }
+        return answer?.status == 200 && answer.nsfw >= (EdgeModelHolder.edgeStore.getEdgeModel()?.safe_nsfw_threshold ?: 0.6f)
     }
 
     /** The camera shield: a camera in use by the app in front blocks that app. */

@@ -3,6 +3,7 @@ package com.drabefen.core
 import android.graphics.Bitmap
 import android.os.Looper
 import app.TestBackend
+import app.detection.ObjectDetector
 import app.devicecheck.AesGcmCrypto
 import app.devicecheck.Prefs
 import app.monitor.ScreenTimeManager
@@ -49,6 +50,8 @@ class MyServiceTest {
         service?.onDestroy()
         DeviceHost.screen = null
         Interpreter.answerWith(arrayOf())
+        ObjectDetector.instance = null
+        StandInServer.nsfwScore = 0f
     }
 
     @Test
@@ -73,6 +76,18 @@ class MyServiceTest {
         assertTrue(blockedApps().isEmpty())
     }
 
+    /** Shows an empty screen with an app in front and starts the screen check; checks the event the server receives. */
+    private fun screenEvent(account: TestBackend.Account, edgeModel: String) {
+        DeviceHost.screen = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)
+        ScreenTimeManager.foregroundPackage = "com.web"
+        start("""{"screen_capture":{"enabled":true,"interval":1,"min_interval":1},"edge_model":{"model":"$edgeModel"}}""")
+        waitFor { StandInServer.events.any { it.get("device_id").asString == account.device.id } }
+        val event = StandInServer.events.last()
+        assertEquals("screen_capture", event.get("eventName").asString)
+        assertEquals("com.web", event.get("pkg").asString)
+        assertTrue(StandInServer.files[event.get("fileRef").asString]!!.isNotEmpty())
+    }
+
     @Test
     fun anUnsafeScreenIsStoredAsAnEventThatReachesTheServer() {
         val account = TestBackend.signIn()
@@ -84,14 +99,15 @@ class MyServiceTest {
         StandInServer.edgeModels["m.tflite"] = sealed.readBytes()
         File(context.cacheDir, "image_m.tflite").delete()
         Interpreter.answerWith(arrayOf(floatArrayOf(0f, 0f, .5f, .5f, .9f, 0f)))
-        DeviceHost.screen = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)
-        ScreenTimeManager.foregroundPackage = "com.web"
-        start("""{"screen_capture":{"enabled":true,"interval":1,"min_interval":1},"edge_model":{"model":"m.tflite"}}""")
         // the first check downloads the model, a later one runs it
-        waitFor { StandInServer.events.any { it.get("device_id").asString == account.device.id } }
-        val event = StandInServer.events.last()
-        assertEquals("screen_capture", event.get("eventName").asString)
-        assertEquals("com.web", event.get("pkg").asString)
-        assertTrue(StandInServer.files[event.get("fileRef").asString]!!.isNotEmpty())
+        screenEvent(account, "m.tflite")
+    }
+
+    @Test
+    fun withoutItsModelTheScreenGoesToTheServersCheck() {
+        val account = TestBackend.signIn()
+        account.asDevice()
+        StandInServer.nsfwScore = .8f
+        screenEvent(account, "none.tflite")
     }
 }
