@@ -6,12 +6,14 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
+import app.TestBackend
 import app.devicecheck.Prefs
 import app.devicecheck.UsageTracker
 import app.pinlock.EventState
 import app.monitor.ScreenTimeManager
 import com.drabefen.model.ContentFilterData
 import com.drabefen.model.ScreenTimeData
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -112,7 +114,7 @@ class MyAccessibilityServiceTest {
     }
 
     @Test
-    fun typedTextsAreIdentifiedInTheirLanguagesOnlyWithSentimentOn() {
+    fun typedTextsAreIdentifiedAndCheckedOnlyWithSentimentOn() {
         val texts = listOf("The weather is lovely today and we are going to the park", "Das Wetter ist heute sehr schön und wir gehen in den Park")
         fun type(text: String) = service.onAccessibilityEvent(event(AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED, "com.chat").apply { this.text.add(text) })
         Prefs.putString("device_settings", """{"settings":{"sentiment":false}}""")
@@ -120,14 +122,21 @@ class MyAccessibilityServiceTest {
         type(texts[0])
         assertEquals(null, EventState.currentEvent)
         Prefs.putString("device_settings", """{"settings":{"sentiment":true}}""")
+        val account = TestBackend.signIn()
+        account.asDevice()
+        StandInServer.flaggedWords["lovely"] = JsonObject().apply { addProperty("cat", "positive"); addProperty("prob", .9) }
         val languages = texts.map { text ->
             type(text)
-            (0 until 400).firstNotNullOfOrNull {
+            (0 until 2000).firstNotNullOfOrNull {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idle()
                 EventState.currentEvent?.takeIf { it.content == text && it.source.isNotEmpty() }?.source
             }
         }
         assertEquals(listOf("en", "de"), languages)
+        // the server's text check flags a word of the first: that event is stored and uploaded
+        val sent = (0 until 2000).firstNotNullOfOrNull { Thread.sleep(10); StandInServer.events.firstOrNull { it.get("device_id").asString == account.device.id } }
+        assertEquals(texts[0], sent!!.get("content").asString)
+        assertEquals("positive", sent.get("eventName").asString)
     }
 }
