@@ -20,4 +20,13 @@ public final class Toaster {
     public static void showToast(AppContextHolder scope, String text, int duration) {
         show(scope, text, duration);
     }
+
+    /** R8's unboxed enum values() merged in here: the n constants, held as 1 to n (SwitchMaps). */
+    public static int[] ordinals(int n) {
+        int[] values = new int[n];
+        for (int i = 0; i < n; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }
