@@ -1,5 +1,6 @@
 // Stands in for two Compose helpers merged under one renamed name (b7.i_2): t(n) is n.sp (a TextUnit packed in a
-// long, as the decompiled code passes it) and y(value, policy) is mutableStateOf.
+// long, as the decompiled code passes it) y(value, policy) is mutableStateOf, z(value)
+// the same with the structural policy.
 package b7;
 
 public final class i_2 {
@@ -13,5 +14,9 @@ public final class i_2 {
     @SuppressWarnings("unchecked")
     public static <T> L.m0_2<T> y(T value, L.n1_2 policy) {
         return (L.m0_2<T>) androidx.compose.runtime.RuntimeKt.mutableStateOf(value, null);
+    }
+
+    public static L.m0_2<Object> z(Object value) {
+        return y(value, L.n1_2.a);
     }
 }

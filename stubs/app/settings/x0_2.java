@@ -1,5 +1,7 @@
-// Stands in for Compose animation's TwoWayConverter under its renamed name (app.settings.x0_2); only passed on.
+// Stands in for Compose animation's TwoWayConverter under its renamed name (app.settings.x0_2): a converts a value to
+// its animation vector.
 package app.settings;
 
-public interface x0_2 {
+public class x0_2 {
+    public a7.k_2 a;
 }
