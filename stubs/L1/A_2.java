@@ -1,24 +1,17 @@
-// Stands in for Navigation's NavGraphNavigator under its renamed name (L1.A_2): g_4() creates a graph, a() a
-// destination (the graph); navigating pushes the entries, popping pops them.
+// Stands in for Navigation's NavGraphNavigator under its renamed name (L1.A_2): g_4() creates a graph; navigating
+// pushes the graphs' entries, popping pops them.
 package L1;
 
 import java.util.List;
 
-public class A_2 extends I_2 {
+public abstract class A_2 extends I_2 {
     public final J_2 provider;
 
     public A_2(J_2 provider) {
         this.provider = provider;
     }
 
-    @Override
-    public w_2 a() {
-        return g_4();
-    }
-
-    public y_2 g_4() {
-        return new y_2(this);
-    }
+    public abstract y_2 g_4();
 
     @Override
     public void d(List<?> entries, E_2 navigatorExtras) {

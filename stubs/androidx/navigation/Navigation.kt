@@ -1,32 +1,37 @@
 /*
- * Stands in for androidx.navigation (runtime, common): a back stack of routes with their arguments. Routes may
- * hold "{name}" segments, filled from the navigated route into the entry's arguments.
+ * Stands in for androidx.navigation (runtime, common): routes with their arguments on the back stacks of the
+ * first commit's navigators (app.navigation: GraphNavigator, ComposableNavigator, DialogNavigator), which push,
+ * pop and track the transitions; the controller keeps their entries' order. Routes may hold "{name}" segments,
+ * filled from the navigated route into the entry's arguments.
  */
 package androidx.navigation
 
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
+import app.navigation.ComposableNavigator
+import app.navigation.DialogNavigator
+import app.navigation.GraphNavigator
 
-open class NavDestination(val route: String?) {
-    override fun toString() = "NavDestination(route=$route)"
-}
+typealias NavDestination = L1.w_2
 
-/** The routes NavHost's builder declared; iterable, and removable as the real graph is. */
-class NavGraph(val startDestinationRoute: String?) : Iterable<NavDestination> {
+/** The routes NavHost's builder declared; iterable, and removable as the real graph is. GraphNavigator makes it. */
+open class NavGraph(navigator: L1.I_2) : L1.y_2(navigator), Iterable<NavDestination> {
+    var startDestinationRoute: String? = null
     internal val nodes = ArrayList<NavDestination>()
     override fun iterator(): MutableIterator<NavDestination> = nodes.iterator()
-    fun findNode(route: String?): NavDestination? = nodes.firstOrNull { it.route == route }
 }
 
-/** Collects the destinations of a NavHost. */
-class NavGraphBuilder(val startDestination: String) {
-    private val graph = NavGraph(startDestination)
-    fun addDestination(destination: NavDestination) { graph.nodes.add(destination) }
+/** Collects the destinations of a NavHost into a graph of the provider's graph navigator. */
+class NavGraphBuilder(val provider: L1.J_2, val startDestination: String, route: String? = null) {
+    private val graph = ((provider.getNavigator("navigation") as GraphNavigator).g_4() as NavGraph)
+        .also { it.startDestinationRoute = startDestination; it.route = route }
+    fun addDestination(destination: NavDestination) { destination.parent = graph; graph.nodes.add(destination) }
     fun build(): NavGraph = graph
 }
 
-class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) : navigation.NavBackStackEntry {
+class NavBackStackEntry(destination: NavDestination, val arguments: Bundle?) : L1.i_2(destination), navigation.NavBackStackEntry {
+    val destination: NavDestination get() = d
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
 }
 
@@ -53,6 +58,13 @@ class NavOptionsBuilder {
 }
 
 open class NavController(val context: Context) {
+    /** The navigators that hold the back stacks (navigation-compose's createNavController adds the same three). */
+    val navigatorProvider = L1.J_2().apply {
+        addNavigator(GraphNavigator(this))
+        addNavigator(ComposableNavigator())
+        addNavigator(DialogNavigator())
+    }
+    /** The navigators' entries in the order they were pushed: the graph's, then its destinations'. */
     private val stack = mutableStateOf(listOf<NavBackStackEntry>())
     private var _graph: NavGraph? = null
 
@@ -60,44 +72,52 @@ open class NavController(val context: Context) {
         get() = _graph ?: throw IllegalStateException("You must call setGraph() before calling getGraph()")
         set(value) {
             _graph = value
-            if (stack.value.isEmpty()) value.startDestinationRoute?.let { navigate(it) }
+            if (stack.value.isEmpty()) value.startDestinationRoute?.let { push(NavBackStackEntry(value, null)); navigate(it) }
         }
 
     val currentBackStackEntry: NavBackStackEntry? get() = stack.value.lastOrNull()
-    val previousBackStackEntry: NavBackStackEntry? get() = stack.value.let { if (it.size > 1) it[it.size - 2] else null }
+    val previousBackStackEntry: NavBackStackEntry? get() = stack.value.dropLast(1).lastOrNull { it.destination !is NavGraph }
     val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
-    val backStack: List<NavBackStackEntry> get() = stack.value
 
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit = {}) {
         val options = NavOptionsBuilder().apply(builder)
         val (dest, args) = match(route) ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $_graph")
-        var list = stack.value
         options.popUpToRoute?.let { to ->
-            val at = if (to.isEmpty()) 0 else list.indexOfLast { it.destination.route == to }
-            if (at >= 0) list = list.subList(0, if (options.popUpToInclusive) at else at + 1)
+            val at = if (to.isEmpty()) 0 else stack.value.indexOfLast { it.destination.route == to }
+            if (at >= 0) popFrom(if (options.popUpToInclusive) at else at + 1)
         }
-        if (options.launchSingleTop && list.lastOrNull()?.destination == dest) list = list.dropLast(1)
-        stack.value = list + NavBackStackEntry(dest, args)
+        if (options.launchSingleTop && currentDestination == dest) popFrom(stack.value.size - 1)
+        push(NavBackStackEntry(dest, args))
     }
 
     fun navigate(route: String, navOptions: Any?, navigatorExtras: Any? = null) = navigate(route)
 
+    /** Pops the current destination; back from the graph's last one leaves the graph too. */
     open fun popBackStack(): Boolean {
-        val list = stack.value
-        if (list.isEmpty()) return false
-        stack.value = list.dropLast(1)
+        val at = stack.value.indexOfLast { it.destination !is NavGraph }
+        if (at < 0) return false
+        popFrom(if (previousBackStackEntry == null) 0 else at)
         return stack.value.isNotEmpty()
     }
 
     open fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean {
-        val list = stack.value
-        val at = list.indexOfLast { it.destination.route == route }
+        val at = stack.value.indexOfLast { it.destination.route == route }
         if (at < 0) return false
-        stack.value = list.subList(0, if (inclusive) at else at + 1)
+        popFrom(if (inclusive) at else at + 1, saveState)
         return true
     }
 
-    fun navigateUp(): Boolean = stack.value.size > 1 && popBackStack()
+    private fun push(entry: NavBackStackEntry) {
+        entry.d.navigator.d(listOf(entry), null)
+        stack.value = stack.value + entry
+    }
+
+    /** Hands the entries from index [from] up to their navigators to pop, the top one first. */
+    private fun popFrom(from: Int, saveState: Boolean = false) {
+        val list = stack.value
+        for (i in list.size - 1 downTo from) list[i].d.navigator.e(list[i], saveState)
+        stack.value = list.subList(0, from)
+    }
 
     /** The declared destination that [route] names, and the arguments its "{name}" segments take. */
     private fun match(route: String): Pair<NavDestination, Bundle?>? {

@@ -1,7 +1,7 @@
 // Stands in for navigation-compose's destinations as copied into app.navigation: ComposeNavigator.Destination
 // (ComposableDestination, with its enter/exit transition factories), DialogNavigator.Destination
-// (DialogDestination), ComposeNavGraphNavigator's graph (GraphDestination), and the empty contents they are made
-// with (ComposableContents, DialogContents).
+// (DialogDestination), ComposeNavGraphNavigator's graph (GraphDestination, the stand-in's NavGraph), and the empty
+// contents they are made with (ComposableContents, DialogContents).
 package app.navigation
 
 class ComposableDestination(navigator: ComposableNavigator, val content: Any?) : L1.w_2(navigator) {
@@ -13,7 +13,7 @@ class ComposableDestination(navigator: ComposableNavigator, val content: Any?) :
 
 class DialogDestination(navigator: DialogNavigator) : L1.w_2(navigator)
 
-class GraphDestination(navigator: GraphNavigator) : L1.y_2(navigator)
+class GraphDestination(navigator: GraphNavigator) : androidx.navigation.NavGraph(navigator)
 
 object ComposableContents {
     @JvmField

@@ -1,6 +1,6 @@
 /*
- * Stands in for androidx.navigation:navigation-compose: rememberNavController, NavHost (shows the current
- * route's content; Back pops), composable(route) in the graph builder.
+ * Stands in for navigation-compose: rememberNavController, NavHost (shows the top of the composable navigator's
+ * back stack; Back pops), composable(route) in the graph builder (a ComposableNavigator destination).
  */
 package androidx.navigation.compose
 
@@ -12,20 +12,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import app.navigation.ComposableDestination
+import app.navigation.ComposableNavigator
 
 /** The scope a destination's content runs in (AnimatedContentScope in Compose). */
 interface AnimatedContentScope : app.flow.NavBackStackScope
 object AnimatedContentScopeInstance : AnimatedContentScope
 
-class ComposeDestination(route: String, val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) : NavDestination(route)
-
 fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument> = emptyList(),
                                content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) {
-    addDestination(ComposeDestination(route, content))
+    addDestination(ComposableDestination(provider.getNavigator("composable") as ComposableNavigator, content).also { it.route = route })
 }
 
 @Composable
@@ -34,16 +33,21 @@ fun rememberNavController(vararg navigators: Any): NavHostController {
     return remember { NavHostController(context) }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun NavHost(navController: NavHostController, startDestination: String, modifier: Modifier = Modifier, route: String? = null,
             builder: NavGraphBuilder.() -> Unit) {
-    val graph = remember(startDestination) { NavGraphBuilder(startDestination).apply(builder).build() }
+    val graph = remember(startDestination) { NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build() }
     if (navController.graphOrNull() !== graph) navController.graph = graph
-    val entry = navController.currentBackStackEntry
-    BackHandler(navController.backStack.size > 1) { navController.popBackStack() }
+    val state = navController.navigatorProvider.getNavigator("composable").b()
+    val entries = state.e.c.value as List<NavBackStackEntry>
+    val entry = entries.lastOrNull()
+    BackHandler(entries.size > 1) { navController.popBackStack() }
     emitNode("NavHost", modifier, { detail = entry?.destination?.route }) {
-        (entry?.destination as? ComposeDestination)?.content?.invoke(AnimatedContentScopeInstance, entry)
+        (entry?.destination as? ComposableDestination)?.let { (it.content as AnimatedContentScope.(NavBackStackEntry) -> Unit)(AnimatedContentScopeInstance, entry) }
     }
+    // Nothing animates here: the entries' transitions end once the top one is shown.
+    (state.c.value as Set<L1.i_2>).forEach(state::b)
 }
 
 private fun NavHostController.graphOrNull(): NavGraph? = try { graph } catch (e: IllegalStateException) { null }

@@ -216,4 +216,15 @@ class LoginActivityTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(2131820955), ShadowToast.getTextOfLatestToast())
         assertEquals("", Prefs.getString("session_token"))
     }
+
+    @Test
+    fun backGoesToTheRoleChoiceThenCloses() {
+        emailScreen()
+        activity.onBackPressed()
+        idle()
+        assertEquals("profile", route)
+        assertTrue(screen.find("Parent") != null)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
 }
