@@ -35,10 +35,7 @@ class NavBackStackEntry(destination: NavDestination, val arguments: Bundle?) : L
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
 }
 
-class PopUpToBuilder {
-    var inclusive = false
-    var saveState = false
-}
+typealias PopUpToBuilder = navigation.PopUpToBuilder
 
 class NavOptionsBuilder {
     var launchSingleTop = false
