@@ -1,6 +1,6 @@
 // Stands in for Navigation's NavigatorState under its renamed name (L1.l_2): c the entries in transition (f reads
-// them), e the back stack; f(entry) pushes, e(entry, saveState) pops it and what is above it, putting it and the
-// entry below it in transition, b(entry) marks its transition complete.
+// them), e the back stack; f(entry) pushes, e(entry, saveState) pops it and what is above it,
+// b(entry) marks its transition complete.
 package L1;
 
 import java.util.ArrayList;
@@ -24,12 +24,7 @@ public class l_2 {
     public void e(i_2 popUpTo, boolean saveState) {
         List<i_2> stack = new ArrayList<>((List<i_2>) e.c.getValue());
         int at = stack.indexOf(popUpTo);
-        if (at < 0) return;
-        Set<i_2> inTransition = new LinkedHashSet<>((Set<i_2>) c.getValue());
-        inTransition.add(popUpTo);
-        if (at > 0) inTransition.add(stack.get(at - 1));
-        c.i(inTransition);
-        e.c.i(new ArrayList<>(stack.subList(0, at)));
+        if (at >= 0) e.c.i(new ArrayList<>(stack.subList(0, at)));
     }
 
     @SuppressWarnings("unchecked")

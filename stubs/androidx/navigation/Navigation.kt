@@ -1,8 +1,7 @@
 /*
- * Stands in for androidx.navigation (runtime, common): routes with their arguments on the back stacks of the
- * first commit's navigators (app.navigation: GraphNavigator, ComposableNavigator, DialogNavigator), which push,
- * pop and track the transitions; the controller keeps their entries' order. Routes may hold "{name}" segments,
- * filled from the navigated route into the entry's arguments.
+ * Stands in for androidx.navigation (runtime, common): routes with their arguments, pushed and popped by the
+ * navigators in app.navigation, which hold the back stacks; the controller keeps the entries' order. Routes may
+ * hold "{name}" segments, filled from the navigated route into the entry's arguments.
  */
 package androidx.navigation
 
@@ -100,7 +99,7 @@ open class NavController(val context: Context) {
     open fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean {
         val at = stack.value.indexOfLast { it.destination.route == route }
         if (at < 0) return false
-        popFrom(if (inclusive) at else at + 1, saveState)
+        popFrom(if (inclusive) at else at + 1)
         return true
     }
 
@@ -110,9 +109,9 @@ open class NavController(val context: Context) {
     }
 
     /** Hands the entries from index [from] up to their navigators to pop, the top one first. */
-    private fun popFrom(from: Int, saveState: Boolean = false) {
+    private fun popFrom(from: Int) {
         val list = stack.value
-        for (i in list.size - 1 downTo from) list[i].d.navigator.e(list[i], saveState)
+        for (i in list.size - 1 downTo from) list[i].d.navigator.e(list[i], false)
         stack.value = list.subList(0, from)
     }
 
