@@ -26,7 +26,7 @@ class NavGraphBuilder(val startDestination: String) {
     fun build(): NavGraph = graph
 }
 
-class NavBackStackEntry(val destination: NavDestination, val arguments: Bundle?) : navigation.NavBackStackEntry {
+class NavBackStackEntry(val destination: NavDestination, override val arguments: Bundle?) : navigation.NavBackStackEntry {
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
 }
 

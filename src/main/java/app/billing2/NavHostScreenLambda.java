@@ -5,7 +5,7 @@ import android.os.Build;
 
 import app.destinations.Destinations;
 import app.flow.NavBackStackScope;
-import app.pinlock.MainScreens;
+import app.pinlock.MiscUtils;
 import app.pinlock.TaskResults;
 import app.routes.RouteScreens;
 import app.support.AppHelpers;
@@ -64,7 +64,7 @@ public final class NavHostScreenLambda extends base.Lambda implements functions.
                 if (string != null) {
                     // The id is passed through unchanged, so an empty id still opens the profile
                     // screen.
-                    MainScreens.ProfileScreen(navController, string, composer, 8);
+                    MiscUtils.ProfileScreen(navController, string, composer, 8);
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class NavHostScreenLambda extends base.Lambda implements functions.
             case 6:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);
                 common.Checks.checkParameterNotNull("it", entry);
-                MainScreens.SettingsScreen(navController, composer, 8);
+                MiscUtils.SettingsScreen(navController, composer, 8);
                 return;
             default:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);

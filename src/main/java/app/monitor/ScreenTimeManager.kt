@@ -346,7 +346,7 @@ object ScreenTimeManager {
         }
 
         // itself
-        tmpList.add("com.drabefen.android")
+        tmpList.add("com.drabefen")
 
         // default launcher
         try {
@@ -800,7 +800,7 @@ object ScreenTimeManager {
     fun onAppForeground(app: String) {
 
         if (Logger2.isLoggable(Log.DEBUG)) LoggerHolder.logger.debug("onAppForeground ====>> [$app]")
-        if (TextUtils.isEmpty(app) || app == "com.drabefen.android" || DeviceUtils.isParentMode()) {
+        if (TextUtils.isEmpty(app) || app == "com.drabefen" || DeviceUtils.isParentMode()) {
             if (Logger2.isLoggable(Log.DEBUG)
                 ) LoggerHolder.logger.debug("onAppForeground return.")
             return

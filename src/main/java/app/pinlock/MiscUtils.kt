@@ -208,6 +208,9 @@ fun SettingsScreen(navController: NavHostController) {
     }
 }
 
+/** SettingsScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, with their composer). */
+fun SettingsScreen(navController: NavHostController, composer: Any?, changed: Int) = SettingsScreen(navController)
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AboutScreen() {
@@ -340,6 +343,9 @@ fun ProfileScreen(navController: NavHostController, profile: String) {
         }
     }
 }
+
+/** ProfileScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, with their composer). */
+fun ProfileScreen(navController: NavHostController, profile: String, composer: Any?, changed: Int) = ProfileScreen(navController, profile)
 
 fun addSuppressedThrowable(e1: Throwable, e2: Throwable) {
     // Throwable.addSuppressed throws IllegalArgumentException for self-suppression, so the same

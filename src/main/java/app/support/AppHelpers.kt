@@ -778,6 +778,9 @@ fun NavigationScreen(navController: NavController) {
     }
 }
 
+/** NavigationScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, with their composer). */
+fun NavigationScreen(navController: NavController, composer: Any?, changed: Int) = NavigationScreen(navController)
+
 fun throwClassCast(s: String, o: Any?) {
     val e = ClassCastException(
         (if (o == null) "null" else o.javaClass.name) + " cannot be cast to " + s,

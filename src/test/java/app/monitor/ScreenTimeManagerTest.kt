@@ -49,12 +49,13 @@ class ScreenTimeManagerTest {
     fun foregroundAppIsClosedWhenBlockedAndLeftAloneWhenAlwaysAllowed() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.ime/.Ime")
         Prefs.putString("app_categories", """[{"id":"com.game","category":"games","age":"16","name":"G"}]""")
-        val rules = """{"always_allowed":["com.school"],"blocked":{"notification":"Blocked","apps":["com.bad"],"category":["games"]}}"""
+        val rules = """{"always_allowed":["com.school"],"blocked":{"notification":"Blocked","apps":["com.bad","com.drabefen"],"category":["games"]}}"""
         Prefs.putString("lastscreentimeresponse", JSONObject().put("status", 200)
             .put("data", JSONObject().put("laststs", 1).put("screentime", rules)).toString())
         ScreenTimeData.clear()
         ScreenTimeManager.usageTracker = UsageTracker()
-        for ((pkg, toast) in listOf("com.school" to null, "com.bad" to "Blocked", "com.game" to "Blocked")) {
+        // the app itself is never closed, even when a rule names it
+        for ((pkg, toast) in listOf("com.school" to null, "com.drabefen" to null, "com.bad" to "Blocked", "com.game" to "Blocked")) {
             ScreenTimeManager.onAppForeground(pkg)
             runBlocking { ScreenTimeManager.pendingJob!!.join() }
             assertEquals(pkg, toast, closedWith())
