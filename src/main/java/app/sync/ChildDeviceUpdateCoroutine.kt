@@ -1,16 +1,23 @@
 package app.sync
 
+import app.devicecheck.ChildLoginErrorCoroutine
+import app.devicecheck.ErrorMapper
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Logger2
 import app.devicecheck.Prefs
 import app.devicecheck.DeviceUtils
+import app.devicecheck.UnauthorisedErrorCoroutine
 import app.network.ApiClientHolder
 import com.drabefen.model.BaseResponseData
 import com.drabefen.model.Child
 import com.drabefen.model.Device
 import com.drabefen.worker.MainWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import remote.PreferenceStore
 
-suspend fun updateChildDevice(worker: MainWorker) {
+/** Sends the device record; false when the server refuses the device (removed, unauthorised), which then is reset. */
+suspend fun updateChildDevice(worker: MainWorker): Boolean {
     // The device record carries the push registration id, child id and device id from Prefs, plus
     // a profile built from the worker's context.
     val device = Device::class.java.getConstructor().newInstance().apply {
@@ -36,4 +43,12 @@ suspend fun updateChildDevice(worker: MainWorker) {
             logger.log("child device updated successfully")
         }
     }
+    // A refused device is logged and signed out, its protection stopped, as a refused account call is.
+    if (response.code() in 400..499) {
+        ChildLoginErrorCoroutine(PreferenceStore(response.code()), null).invokeSuspend(Unit)
+        val error = ErrorMapper.fromResponse(response)
+        withContext(Dispatchers.Main) { UnauthorisedErrorCoroutine(error, worker.applicationContext, "CHILD_LOGIN") }
+        return false
+    }
+    return true
 }

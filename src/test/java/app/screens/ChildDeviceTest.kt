@@ -1,9 +1,11 @@
 package app.screens
 
+import android.content.Intent
 import android.os.Looper
 import app.TestBackend
 import app.devicecheck.Prefs
 import com.drabefen.R
+import com.drabefen.model.ScreenTimeData
 import com.drabefen.ui.AddChildActivity
 import com.drabefen.ui.ChildActivity
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ class ChildDeviceTest {
     @Before
     fun signIn() {
         Prefs.preferences.edit().clear().commit()
+        ScreenTimeData.clear()
         account = TestBackend.signIn()
     }
 
@@ -54,5 +57,25 @@ class ChildDeviceTest {
         val child = Robolectric.buildActivity(ChildActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(child.composer!!.root.texts().contains(child.getString(R.string.home_screen_about_title)))
+    }
+
+    @Test
+    fun eachOpeningSyncsRulesAndUsageAndARefusedDeviceIsReset() {
+        account.asDevice()
+        StandInServer.setScreenTime(account.childId, """{"blocked":{"apps":["com.bad"]}}""")
+        val uploads = StandInServer.usageUploads.size
+        Robolectric.buildActivity(ChildActivity::class.java).setup()
+        waitFor { ScreenTimeData.getLastResponse().mResponseID == StandInServer.screenTime[account.childId]!!.id }
+        waitFor { StandInServer.usageUploads.size > uploads }
+        assertEquals(account.device.id, StandInServer.usageUploads.last().get("device_id").asString)
+        // a rule changed on the server arrives on the next opening, without a new registration
+        StandInServer.setScreenTime(account.childId, """{"blocked":{"apps":["com.other"]}}""")
+        Robolectric.buildActivity(ChildActivity::class.java).setup()
+        waitFor { ScreenTimeData.getLastResponse().screenTime?.blocked?.appsList == setOf("com.other") }
+        // the device removed on the server: it is signed out and sent home
+        StandInServer.devices.remove(account.device.id)
+        val child = Robolectric.buildActivity(ChildActivity::class.java).setup().get()
+        waitFor { Prefs.getString("device_token").isEmpty() }
+        assertEquals(Intent.CATEGORY_HOME, shadowOf(child).nextStartedActivity.categories.single())
     }
 }

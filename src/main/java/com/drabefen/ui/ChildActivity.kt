@@ -10,6 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import app.billing2.NavHostScreenLambda
 import app.devicecheck.DeviceUtils
 import app.devicecheck.Prefs
@@ -19,6 +21,7 @@ import app.screens.NotificationPermissionCheck
 import com.drabefen.MyApplication
 import com.drabefen.model.Child
 import com.drabefen.model.Device
+import com.drabefen.worker.MainWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -27,13 +30,16 @@ import kotlinx.coroutines.launch
  * registered (no device_id): with no child yet, AddChildActivity adds the child and its device (addChildFlow's
  * Child branch); with the child added but its device not (child_id kept from an earlier try), AddChildDeviceTask
  * registers the device for that child. Both go on to the permission steps (NotificationPermissionCheck). Once
- * registered, it shows the child's screens: billing2.NavHostScreenLambda's graph, from its About screen.
+ * registered, it syncs (MainWorker) and shows the child's screens: billing2.NavHostScreenLambda's graph, from its
+ * About screen.
  */
 class ChildActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val childId = Prefs.getString("child_id")
         if (Prefs.getString("device_id").isNotEmpty()) {
+            // each time the child's screens open, the device syncs again: rules changed on the server arrive
+            WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(MainWorker::class.java))
             setContent {
                 val navController = remember { navigation.NavHostController(this) }
                 NavHost(navController, startDestination = ROUTES[0]) {
