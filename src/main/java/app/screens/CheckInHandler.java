@@ -5,6 +5,7 @@ import android.content.Context;
 import app.devicecheck.DeviceUtils;
 import app.devicecheck.Logger2;
 import app.devicecheck.LoggerHolder;
+import app.devicecheck.Prefs;
 
 import com.drabefen.R;
 
@@ -21,7 +22,7 @@ public final class CheckInHandler {
 
     /**
      * checkedIn is set before pending is cleared, and the analytics event is sent for either
-     * status.
+     * status; a successful check-in is stored as last_check_in.
      */
     public final void checkIn(boolean status) {
         Logger2 logger = LoggerHolder.logger;
@@ -29,6 +30,10 @@ public final class CheckInHandler {
             // The status is appended with no separator, e.g. the check_in text followed directly
             // by "false".
             logger.log(this.context.getString(R.string.check_in) + status);
+        }
+        // A check-in that got through is when the device was last seen.
+        if (status) {
+            Prefs.putLong(System.currentTimeMillis(), "last_check_in");
         }
         this.checkedIn.setValue(status);
         this.pending.setValue(false);

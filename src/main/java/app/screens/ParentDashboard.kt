@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -60,11 +61,14 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.api.RetrofitClient
 import app.devicecheck.DeviceUtils
 import app.devicecheck.Prefs
 import app.devicecheck.ScreenTimeParser
 import app.geofence.AccessibilityRestarter
 import app.geofence.FlagValueProvider
+import app.navigation.ActivityResultHandler
+import app.settings.ModeSwitchTask
 import app.pinlock.SetupStatus
 import app.ui.theme.ActiveColor
 import app.ui.theme.DisabledColor
@@ -77,6 +81,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 @Composable
@@ -100,12 +105,12 @@ fun showSettingsContent(isChildMode: MutableState<Boolean>, context: Context, ac
                 modifier = Modifier.fillMaxWidth()
                     .background(MaterialTheme.colorScheme.inverseOnSurface)
             ) {
-                val syncDone = remember { mutableStateOf(false) }
                 Column(
                     modifier = Modifier.weight(0.5f).padding(5.dp).clickable {
-                        // Without a network the tap is ignored.
+                        // Without a network the tap is ignored. A parent the server knows goes on to the
+                        // parent PIN, else to the parent's login (ActivityResultHandler kind 1).
                         if (isNetworkAvailable(context)) {
-                            syncParentId({ isChildModeOrNull.value = it }, { syncDone.value = it })
+                            syncParentId({ isChildModeOrNull.value = it }, { ActivityResultHandler(context, 1)(it) })
                         }
                     },
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -170,6 +175,7 @@ fun showHomeScreen(lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current)
     val screenTimeText = remember { mutableStateOf("") }
     val needsPermission = remember { mutableStateOf(false) }
     val isLocating = remember { mutableStateOf(false) }
+    val located = remember { mutableStateOf(false) }
     val lastSeenText = remember { mutableStateOf("") }
     val showProgress = remember { mutableStateOf(false) }
     val isChildMode = remember { mutableStateOf(DeviceUtils.isChildModeEnabled()) }
@@ -227,6 +233,7 @@ fun showHomeScreen(lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current)
                         // opens the dialog.
                         isLocating.value = true
                         showProgress.value = true
+                        locate(context, CheckInHandler(context, located as L.f0_2, isLocating as L.f0_2), showProgress)
                     } else {
                         // When permission is missing, this tap only asks for it, and the user must
                         // tap again once it is granted.
@@ -341,20 +348,10 @@ fun showChildModeStatus(isChildMode: MutableState<Boolean>, showProgress: (Boole
         Text(text = context.getString(R.string.status), fontWeight = FontWeight.Bold)
         Box(
             modifier = Modifier.width(150.dp).height(75.dp).clickable {
-                // isSwitching blocks a second tap while a sync is pending, and it is cleared on
-                // both outcomes. Without a network the tap does nothing and shows no message.
-                if (!isSwitching.value && isNetworkAvailable(context)) {
-                    isSwitching.value = true
-                    syncParentId(showProgress) { success ->
-                        if (success) {
-                            // This only flips local state. The ON_RESUME observer in
-                            // showHomeScreen rereads DeviceUtils.isChildModeEnabled(), which can
-                            // overwrite this value.
-                            isChildMode.value = !isChildMode.value
-                        }
-                        isSwitching.value = false
-                    }
-                }
+                // isSwitching blocks a second tap while a switch is pending (ModeSwitchTask label 4):
+                // turning child mode on stores it and tells the server, leaving it asks for the parent
+                // (the PIN, or the parent's login).
+                ModeSwitchTask(isChildMode, context, isSwitching, a7.k_2 { showProgress(it as Boolean) }, 4).b()
             }
         ) {
             Image(
@@ -376,16 +373,28 @@ fun showChildModeStatus(isChildMode: MutableState<Boolean>, showProgress: (Boole
 fun syncParentId(showProgress: (Boolean) -> Unit, onDone: (Boolean) -> Unit) {
     showProgress(true)
     val parentId = Prefs.getString("parent_id")
-    // The parent id is read on the calling thread before launching, and only whether it is
-    // non-empty decides success, so a null or empty id reports false. Both callbacks run on Main
+    // The parent id is read on the calling thread before launching; success is the server knowing
+    // that parent (no id, a refusal or no connection report false). Both callbacks run on Main
     // because they write Compose state, and progress is cleared before onDone.
     CoroutineScope(r8.J_2.b).launch {
-        val synced = !parentId.isNullOrEmpty()
+        val synced = !parentId.isNullOrEmpty() &&
+            try { RetrofitClient.api().getParentById(parentId).isSuccessful } catch (e: IOException) { false }
         withContext(Dispatchers.Main) {
             showProgress(false)
             onDone(synced)
         }
     }
+}
+
+/**
+ * Asks for this device's location (the location permission is granted); whether one is known is the
+ * device's check-in, and the progress dialog closes.
+ */
+fun locate(context: Context, checkIn: CheckInHandler, showProgress: MutableState<Boolean>) {
+    val manager = context.getSystemService(LocationManager::class.java)!!
+    val location = manager.getProviders(true).firstNotNullOfOrNull { manager.getLastKnownLocation(it) }
+    checkIn.checkIn(location != null)
+    showProgress.value = false
 }
 
 /** true if something important is missing */

@@ -1,13 +1,19 @@
 package app.screens
 
 import android.content.Intent
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import app.TestBackend
 import app.devicecheck.Prefs
 import com.drabefen.R
 import com.drabefen.model.ScreenTimeData
 import com.drabefen.ui.AddChildActivity
 import com.drabefen.ui.ChildActivity
+import com.drabefen.ui.ParentSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,10 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
-/** The child's device: its registration from a Child login, then the child's screens. */
+/** The child's device: its registration from a Child login, the child's screens, its sync, the dashboard's controls. */
 @RunWith(RobolectricTestRunner::class)
 class ChildDeviceTest {
     private lateinit var account: TestBackend.Account
@@ -77,5 +84,42 @@ class ChildDeviceTest {
         val child = Robolectric.buildActivity(ChildActivity::class.java).setup().get()
         waitFor { Prefs.getString("device_token").isEmpty() }
         assertEquals(Intent.CATEGORY_HOME, shadowOf(child).nextStartedActivity.categories.single())
+    }
+
+    @Test
+    fun childModeSwitchTellsTheServerAndLeavingItAsksForThePin() {
+        Prefs.prefs.edit().putBoolean(" is_profile_both", true).commit()
+        account.device.childMode = 7
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { showHomeScreen() }
+        val switch = { activity.composer!!.root.all().first { it.onClick != null && it.children.any { c -> c.kind == "Image" } }.onClick!!() }
+        switch()
+        waitFor { Prefs.getBoolean("child_mode") }
+        assertEquals(0, account.device.childMode)
+        assertTrue(activity.composer!!.root.texts().contains(activity.getString(R.string.this_device_is_untrusted_child_mode)))
+        // leaving child mode: the server knows the parent, so the parent PIN is asked for
+        switch()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val pin = shadowOf(activity).nextStartedActivity
+        assertEquals(ParentSettingActivity::class.java.name, pin.component!!.className)
+        assertTrue(pin.getBooleanExtra("PARENT_MODE", false))
+        assertTrue(Prefs.getBoolean("child_mode"))
+    }
+
+    @Test
+    fun locateChecksTheDeviceInAndLastSeenFollows() {
+        Prefs.putBoolean("child_mode", true)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { showHomeScreen() }
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.composer!!.root.all().first { it.kind == "Button" && it.all().any { c -> c.detail == "LocationOn" } }.onClick!!()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(System.currentTimeMillis() - Prefs.prefs.getLong("last_check_in", 0L) < 5000)
+        assertTrue(activity.composer!!.root.texts().contains(activity.getString(R.string.last_seen) + "0 min ago"))
     }
 }

@@ -1,6 +1,7 @@
 package app.screens
 
 import android.Manifest
+import android.app.usage.UsageStatsManager
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
@@ -12,7 +13,6 @@ import com.drabefen.model.ScreenTimeData
 import com.drabefen.ui.HomeActivity
 import com.drabefen.ui.ParentSettingActivity
 import com.drabefen.ui.WebActivity
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,14 +66,16 @@ class HomeScreensTest {
     @Test
     fun dashboardShowsTodaysScreenTimeAndLastSeenFromStoredData() {
         Prefs.putBoolean("child_mode", true)
-        Prefs.putString("lastscreentimeresponse", JSONObject().put("status", 200)
-            .put("data", JSONObject().put("laststs", 1).put("screentime", """{"always_allowed":["com.school"]}""")).toString())
-        Prefs.saveLong(System.currentTimeMillis() - 90_000, "last_check_in")
+        val now = System.currentTimeMillis()
+        val usage = shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager::class.java))
+        usage.addEvent("com.game", now - 900_000, 1)
+        usage.addEvent("com.game", now - 300_000, 2)
+        Prefs.saveLong(now - 90_000, "last_check_in")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { showHomeScreen() }
         idle()
         val texts = activity.composer!!.root.texts()
-        // The stored rules carry the default 10 minutes used today; the check-in was 90 s ago.
+        // 10 minutes used today on this device; the check-in was 90 s ago.
         assertTrue(texts.contains(activity.getString(R.string.child_is_now_online) + "10 min"))
         assertTrue(texts.contains(activity.getString(R.string.last_seen) + "1 min ago"))
     }
