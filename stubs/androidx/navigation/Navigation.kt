@@ -29,7 +29,7 @@ class NavGraphBuilder(val provider: L1.J_2, val startDestination: String, route:
     fun build(): NavGraph = graph
 }
 
-class NavBackStackEntry(destination: NavDestination, val arguments: Bundle?) : L1.i_2(destination), navigation.NavBackStackEntry {
+class NavBackStackEntry(destination: NavDestination, override val arguments: Bundle?) : L1.i_2(destination), navigation.NavBackStackEntry {
     val destination: NavDestination get() = d
     override fun toString() = "NavBackStackEntry(${destination.route}, $arguments)"
 }
