@@ -77,6 +77,11 @@ import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.screens.FeatureScreens.renderFeatureList
+import app.screens.NotificationPermissionRedirect
+import androidx.compose.runtime.rememberCoroutineScope
+import common.isPermissionDenied
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.text.CaseHelpers
 import app.theme.PremiumAccent
 import app.theme.PremiumIconBackground
@@ -144,12 +149,20 @@ fun PremiumScreen(
     val scrollState = rememberScrollState()
     val isTrialHasBeen = remember { mutableStateOf(false) }
     // Read once, at first composition; later changes to "skip_permissions" are not seen by this
-    // screen.
-    val skipLicenseVerify = remember { mutableStateOf(Prefs.getBoolean("skip_permissions")) }
-    // Below API 33 the list is empty, so there is nothing to request.
+    // screen. The key holds the skipped steps' labels (a String): notifications skipped is "Notifications" in it.
+    val skipLicenseVerify = remember { mutableStateOf(isPermissionDenied(context)) }
+    val scope = rememberCoroutineScope()
+    // Below API 33 the list is empty, so there is nothing to request. Granted, the setup goes on
+    // (NotificationPermissionRedirect: the permission steps).
     val notificationPermissionState = rememberMultiplePermissionsState(
         if (Build.VERSION.SDK_INT >= 33) listOf("android.permission.POST_NOTIFICATIONS") else emptyList()
-    ) { }
+    ) { result ->
+        if (!result.containsValue(false)) {
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = NotificationPermissionRedirect(isTrialHasBeen as L.f0_2, context, activity as a.r_2, null)
+                as suspend CoroutineScope.() -> Unit)
+        }
+    }
     // -1 marks "no resume seen yet". The observer captures this variable, and the effect is keyed
     // only on lifecycleOwner, so the value outlives recompositions.
     var lastResumeTime = -1L

@@ -285,7 +285,7 @@ fun StartForResultContent(
 
         val linkModifier = androidx.compose.foundation.a_2.i(
             HorizontalAlignElement(centerHorizontally),
-            g6.g_2(activity, context, 5)
+            app.screens.NavigationAction(activity, context, 5)
         )
         val linkSize = b7.i_2.t(16)
         val linkColor = (composer.m(J.Q_2.a) as J.O_2).a

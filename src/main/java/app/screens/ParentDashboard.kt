@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.navigation.ActivityAction
 import app.devicecheck.DeviceUtils
 import app.devicecheck.Prefs
 import app.devicecheck.ScreenTimeParser
@@ -290,13 +291,9 @@ fun showStatusCard(initialText: String, initialChecked: Boolean, other: Boolean,
         Spacer(modifier = Modifier.height(60.dp))
     } else {
         val borderColor = if (!other) DisabledColor else Color.Red
-        // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an Activity.
+        // The missing permissions are asked again in MissingPermissionActivity (ActivityAction kind 4).
         OutlinedButton(
-            onClick = {
-                context.startActivity(
-                    Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                )
-            },
+            onClick = { ActivityAction(context, 4).invoke() },
             enabled = other,
             shape = RoundedCornerShape(8.dp),
             border = BorderStroke(1.5.dp, borderColor)

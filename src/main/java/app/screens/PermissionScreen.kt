@@ -93,6 +93,10 @@ fun PermissionScreen(
         mutableStateOf( Prefs.getString("skip_permissions"))
     }
 
+    // Controls the dialog that points the user to the app's system settings: it opens when the storage request is
+    // refused for good (no rationale left to show, so asking again shows nothing)
+    var storageStatusStateD = remember { mutableStateOf(false) }
+
     // API 33 and later split storage access into media permissions, and older versions use
     // READ_EXTERNAL_STORAGE.
     val storageStatusState = rememberMultiplePermissionsState(
@@ -100,7 +104,11 @@ fun PermissionScreen(
             listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
         else
             listOf("android.permission.READ_EXTERNAL_STORAGE")
-    )
+    ) { result ->
+        if (result.containsValue(false) && result.keys.none { activity.shouldShowRequestPermissionRationale(it) }) {
+            storageStatusStateD.value = true
+        }
+    }
 
     // Only on API 29 is background location requested together with the foreground pair. On other
     // versions it is left to a separate step.
@@ -123,8 +131,6 @@ fun PermissionScreen(
 
     var allowButtonState = remember { mutableStateOf(false) }
     var skipButtonState = remember { mutableStateOf(false) }
-    // Controls the dialog that points the user to the app's system settings
-    var storageStatusStateD = remember { mutableStateOf(false) }
 
     // This runs on every composition, not just once, so it can navigate as soon as the state
     // allows.
@@ -348,10 +354,14 @@ fun checkPermissionsAndNavigate(
     // For example, on API 28 with storage granted and location skipped, the first branch is true.
     // On API 30 with storage and location granted but background neither granted nor skipped, the
     // result is false.
+    // The check runs on each composition, resume and tap: only the first start while the activity is live counts.
     if (nextNavigate) {
-        activity.startActivity(Intent(activity, SettingActivity::class.java))
-        // Finishing keeps Back from returning to this screen.
-        activity.finish()
+        if (!activity.isFinishing) {
+            activity.startActivity(Intent(activity, SettingActivity::class.java))
+            // Finishing keeps Back from returning to this screen.
+            activity.finish()
+        }
+        return
     }
 
     if (!isStorageGrantedOrSkipped) {
@@ -391,8 +401,10 @@ fun checkPermissionsAndNavigate(
     // step.
     if (skippedPermission.value.contains(context.getString(2131820814), ignoreCase = false) ||
         !isAndroidQOrLater() || isBackgroundLocationGranted(context)) {
-        activity.startActivity(Intent(activity, SettingActivity::class.java))
-        activity.finish()
+        if (!activity.isFinishing) {
+            activity.startActivity(Intent(activity, SettingActivity::class.java))
+            activity.finish()
+        }
         return
     }
 

@@ -275,7 +275,7 @@ class ContentLambda(@JvmField val primary: Any?,
                     }
                 }
                 val context = q as Context
-                g6.w_2.g(g6.g_2(x as Activity, context, 0), null, false, null, null,
+                g6.w_2.g(app.screens.NavigationAction(context, x as Activity, 0), null, false, null, null,
                         g6.u1.j(composer, 717542463, app.screens.ScreenContentLambda(context, 1)), composer, 196608, 30)
                 return
             }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 class NotificationPermissionTest {
     @Test
     fun allowAsksForNotificationsAndContinueWithoutCloses() {
-        Prefs.putBoolean("skip_permissions", false)
+        Prefs.putString("skip_permissions", "")
         val activity = Robolectric.buildActivity(NotificationPermission::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.composer!!
