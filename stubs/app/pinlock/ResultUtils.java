@@ -12,4 +12,9 @@ public final class ResultUtils {
     public static void checkFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The app's screen that the facade also holds (PreviewDispatcher index 5): a plain named screen (README). */
+    public static void Content(Object composer, int changed) {
+        app.screens.NamedScreens.NamedScreen("Result", null);
+    }
 }

@@ -18,4 +18,9 @@ public final class Preconditions {
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** The app's screen that the facade also holds (PreviewDispatcher index 2): a plain named screen (README). */
+    public static void Content(Object composer, int changed) {
+        app.screens.NamedScreens.NamedScreen("Preconditions", null);
+    }
 }

@@ -50,6 +50,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.screens.AccessibilityDialog
 import com.drabefen.R
@@ -275,6 +276,9 @@ fun AboutScreen() {
 
 /** AboutScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
 fun AboutScreen(composer: Any?, changed: Int) = AboutScreen()
+
+/** SettingsScreen as the compiled Java composables call it (ScreenRenderAction, with their composer). */
+fun SettingsScreen(navController: NavController, composer: Any?, changed: Int) = SettingsScreen(navController as NavHostController)
 
 @Composable
 fun ProfileScreen(navController: NavHostController, profile: String) {

@@ -282,6 +282,9 @@ fun PremiumScreen(
 /** PremiumScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
 fun PremiumScreen(composer: Any?, changed: Int) = PremiumScreen()
 
+/** ThemedContentPreview as the compiled Java composables call it (PreviewDispatcher, with their composer). */
+fun ThemedContentPreview(composer: Any?, changed: Int) = ThemedContentPreview()
+
 @Composable
 fun SubscriptionStatus(
     navController: NavController,

@@ -108,8 +108,8 @@ public abstract class FeatureScreens {
             impl.P();
         }
         L.w0_2 scope = impl.v();
-        // The restart scope receives the caller's changed value and draws the list again.
-        if (scope != null) scope.d = (c, f) -> { renderFeatureList((L.m_2) c, L.t_2.n(changed | 1)); return kotlin.Unit.INSTANCE; };
+        // The restart scope receives the caller's changed value, with PreviewDispatcher kind 6.
+        if (scope != null) scope.d = new PreviewDispatcher(changed, 6);
     }
 
     /**

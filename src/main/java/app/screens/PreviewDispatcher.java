@@ -42,10 +42,10 @@ public final class PreviewDispatcher extends Lambda implements Function2 {
         Preconditions.Content(composer, L.t_2.n(this.changedFlags | 1));
         break;
       case 3:
-        AppHelpers.Content(composer, L.t_2.n(this.changedFlags | 1));
+        AppHelpers.SearchBarScreen(composer, L.t_2.n(this.changedFlags | 1));
         break;
       case 4:
-        MiscUtils.Content(composer, L.t_2.n(this.changedFlags | 1));
+        MiscUtils.AboutScreen(composer, L.t_2.n(this.changedFlags | 1));
         break;
       case 5:
         ResultUtils.Content(composer, L.t_2.n(this.changedFlags | 1));

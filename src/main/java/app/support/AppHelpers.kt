@@ -546,6 +546,9 @@ fun SearchBarScreen() {
 /** SearchBarScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
 fun SearchBarScreen(composer: Any?, changed: Int) = SearchBarScreen()
 
+/** NavigationScreen as the compiled Java composables call it (ScreenRenderAction, with their composer). */
+fun NavigationScreen(navController: NavController, composer: Any?, changed: Int) = NavigationScreen(navController)
+
 fun substituteBounds(
     typeParameters: List<*>,
     originalSubstitution: TypeMapping,
