@@ -546,9 +546,6 @@ fun SearchBarScreen() {
 /** SearchBarScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
 fun SearchBarScreen(composer: Any?, changed: Int) = SearchBarScreen()
 
-/** NavigationScreen as the compiled Java composables call it (ScreenRenderAction, with their composer). */
-fun NavigationScreen(navController: NavController, composer: Any?, changed: Int) = NavigationScreen(navController)
-
 fun substituteBounds(
     typeParameters: List<*>,
     originalSubstitution: TypeMapping,
@@ -781,7 +778,7 @@ fun NavigationScreen(navController: NavController) {
     }
 }
 
-/** NavigationScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, with their composer). */
+/** NavigationScreen as the compiled Java composables call it (billing2.NavHostScreenLambda and ScreenRenderAction, with their composer). */
 fun NavigationScreen(navController: NavController, composer: Any?, changed: Int) = NavigationScreen(navController)
 
 fun throwClassCast(s: String, o: Any?) {
