@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +38,9 @@ class MyAccessibilityService : AccessibilityService() {
     var webCheck: Job? = null
     private var lastAddress = ""
 
+    /** The text event waiting for typing to pause, or being identified, if any. */
+    var textEvent: Job? = null
+
     override fun onServiceConnected() {
         super.onServiceConnected()
         instance = this
@@ -54,14 +58,19 @@ class MyAccessibilityService : AccessibilityService() {
         BROWSERS[pkg]?.let { checkAddress(pkg, textOf(rootInActiveWindow ?: return, it) ?: return) }
     }
 
+    /** The text typed becomes one event once typing pauses, not one for each key. */
     private fun identifyText(pkg: String, text: String) {
         val event = EventData().apply {
             eventName = "text"
             this.pkg = pkg
             content = text
         }
-        @Suppress("UNCHECKED_CAST")
-        scope.launch(block = LanguageIdentifyCoroutine(event, true, null) as suspend CoroutineScope.() -> Unit)
+        textEvent?.cancel()
+        textEvent = scope.launch {
+            delay(TYPING_PAUSE)
+            @Suppress("UNCHECKED_CAST")
+            launch(block = LanguageIdentifyCoroutine(event, true, null) as suspend CoroutineScope.() -> Unit)
+        }
     }
 
     /** A blocked address leads the browser to the filter's page, with the domain and category blocked. */
@@ -113,6 +122,7 @@ class MyAccessibilityService : AccessibilityService() {
     companion object {
         /** The YouTube app; its player's title and channel views are found by their view ids. */
         private const val YOUTUBE = "com.google.android.youtube"
+        private const val TYPING_PAUSE = 1500L
 
         /** The browsers whose address bar (by view id) the web filter reads. */
         private val BROWSERS = mapOf(

@@ -118,9 +118,8 @@ class MyAccessibilityServiceTest {
         val texts = listOf("The weather is lovely today and we are going to the park", "Das Wetter ist heute sehr schön und wir gehen in den Park")
         fun type(text: String) = service.onAccessibilityEvent(event(AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED, "com.chat").apply { this.text.add(text) })
         Prefs.putString("device_settings", """{"settings":{"sentiment":false}}""")
-        EventState.currentEvent = null
         type(texts[0])
-        assertEquals(null, EventState.currentEvent)
+        assertEquals(null, service.textEvent)
         Prefs.putString("device_settings", """{"settings":{"sentiment":true}}""")
         val account = TestBackend.signIn()
         account.asDevice()
