@@ -40,16 +40,24 @@ class MyService : Service() {
 
     /** The running screen check, if any. */
     var screenCheck: Job? = null
+    private var capture: ScreenCaptureData? = null
     private var cameraWatch: CameraWatch? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         lastStartId = startId
         val settings = DeviceSettingsSync.settings()
-        screenCheck?.cancel()
-        screenCheck = settings.screen_capture?.takeIf { it.enabled }?.let { scope.launch { checkScreen(it) } }
-        cameraWatch?.let { DeviceHost.unregisterCameraCallback(it) }
-        cameraWatch = settings.camera_shield?.takeIf { it.enabled == true }?.let { CameraWatch(it) }
-        cameraWatch?.let { DeviceHost.registerCameraCallback(it) }
+        // A check restarts only when its settings change, so that each sync does not put its interval off.
+        val capture = settings.screen_capture?.takeIf { it.enabled }
+        if (capture != this.capture) {
+            this.capture = capture
+            screenCheck?.cancel()
+            screenCheck = capture?.let { scope.launch { checkScreen(it) } }
+        }
+        val shield = settings.camera_shield?.takeIf { it.enabled == true }
+        if (shield != cameraWatch?.shield) {
+            cameraWatch?.let { DeviceHost.unregisterCameraCallback(it) }
+            cameraWatch = shield?.let { CameraWatch(it) }?.also { DeviceHost.registerCameraCallback(it) }
+        }
         if (screenCheck == null && cameraWatch == null) stopSelf()
         instance = this
         return START_STICKY
