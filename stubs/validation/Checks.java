@@ -1,7 +1,17 @@
-// Stands in for ML Kit / Play services internals under renamed names (ML Kit is not served): Preconditions.
+// Stands in for Play services' Preconditions.checkNotNull under a readable renamed name (validation.Checks).
 package validation;
 
 public final class Checks {
+    private Checks() {
+    }
+
+    public static <T> T check(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
     public static Object checkNotNull(Object value, String message) {
         if (value == null) throw new NullPointerException(message);
         return value;
