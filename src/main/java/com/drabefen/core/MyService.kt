@@ -8,6 +8,7 @@ import android.os.IBinder
 import android.util.Base64
 import app.api.RetrofitClient
 import app.detection.ObjectDetector
+import app.devicecheck.LoggerHolder
 import app.geofence.DeviceSettingsSync
 import app.monitor.EdgeModelHolder
 import app.monitor.ScreenTimeManager
@@ -31,9 +32,9 @@ import java.io.IOException
 /**
  * The app's long-running service; lastStartId is the id of its latest start request.
  * Each start applies the device settings: while screen capture is on, the screen is checked for
- * unsafe images at its interval (on the device once its model is loaded, else by the server); while the camera shield is on, an app in front that uses the
- * camera is blocked unless excluded (after the image check sees something, with should_verify).
- * With both off the service stops.
+ * unsafe images at its interval (on the device once its model is loaded, else by the server);
+ * while the camera shield is on, an app in front that uses the camera is blocked unless excluded
+ * (after the image check sees something, with should_verify). With both off the service stops.
  */
 class MyService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
@@ -59,14 +60,20 @@ class MyService : Service() {
             cameraWatch = shield?.let { CameraWatch(it) }?.also { DeviceHost.registerCameraCallback(it) }
         }
         if (screenCheck == null && cameraWatch == null) stopSelf()
-        instance = this
         return START_STICKY
     }
 
-    /** The image check, loaded once its model is in the cache (the first call starts the download). */
+    /**
+     * The image check, loaded once its model is in the cache (the first call starts the download);
+     * null until then, or while the model cannot be read.
+     */
     private fun detector(): ObjectDetector? {
         val detector = ObjectDetector.instance ?: ObjectDetector().also { ObjectDetector.instance = it }
-        if (detector.interpreter == null) detector.initialize(applicationContext)
+        try {
+            if (detector.interpreter == null) detector.initialize(applicationContext)
+        } catch (e: Exception) {
+            LoggerHolder.logger.error(e)
+        }
         return detector.takeIf { it.interpreter != null }
     }
 
@@ -126,7 +133,6 @@ class MyService : Service() {
     override fun onDestroy() {
         cameraWatch?.let { DeviceHost.unregisterCameraCallback(it) }
         scope.cancel()
-        if (instance === this) instance = null
         super.onDestroy()
     }
 
@@ -135,9 +141,5 @@ class MyService : Service() {
     companion object {
         @JvmField
         var lastStartId = 0
-
-        /** The running service, or null. */
-        @JvmField
-        var instance: MyService? = null
     }
 }
