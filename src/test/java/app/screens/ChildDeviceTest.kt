@@ -5,6 +5,8 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.TestBackend
@@ -14,6 +16,7 @@ import com.drabefen.model.ScreenTimeData
 import com.drabefen.ui.AddChildActivity
 import com.drabefen.ui.ChildActivity
 import com.drabefen.ui.ParentSettingActivity
+import com.drabefen.ui.TimesUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -121,5 +124,25 @@ class ChildDeviceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(System.currentTimeMillis() - Prefs.prefs.getLong("last_check_in", 0L) < 5000)
         assertTrue(activity.composer!!.root.texts().contains(activity.getString(R.string.last_seen) + "0 min ago"))
+    }
+
+    @Test
+    fun theBlockScreenAsksTheParentForMoreTime() {
+        account.asDevice()
+        val before = StandInServer.pendingRequests.size
+        val forApp = Robolectric.buildActivity(TimesUpActivity::class.java, Intent().putExtra("package", "com.game")).setup().get()
+        val views = (forApp.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+        (views.getChildAt(1) as EditText).setText("Homework done")
+        views.getChildAt(2).performClick()
+        waitFor { forApp.isFinishing }
+        val request = StandInServer.pendingRequests.last()
+        assertEquals("com.game", request.get("content").asString)
+        assertTrue(request.get("extraInfo").asString.contains("Homework done"))
+        // with no app named (downtime), the request is the child's
+        val forChild = Robolectric.buildActivity(TimesUpActivity::class.java, Intent().putExtra("reason", 3)).setup().get()
+        (forChild.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        waitFor { forChild.isFinishing }
+        assertEquals(before + 2, StandInServer.pendingRequests.size)
+        assertEquals("more_time", StandInServer.pendingRequests.last().get("type").asString)
     }
 }

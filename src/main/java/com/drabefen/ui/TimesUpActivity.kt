@@ -2,8 +2,17 @@ package com.drabefen.ui
 
 import android.app.Activity
 import android.os.Bundle
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.runtime.mutableStateOf
+import app.screens.parentAccessCheck
+import app.settings.ModeSwitchTask
+import com.drabefen.MyApplication
 import com.drabefen.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The block screen. ScreenTimeManager.blockApp opens it with the extras reason (1 app limit,
@@ -22,7 +31,22 @@ class TimesUpActivity : Activity() {
             6 -> getString(R.string.times_up_age, name)
             else -> getString(R.string.times_up)
         }
-        setContentView(TextView(this).apply { this.text = text })
+        // Asking for more time: for the blocked app with a message (ModeSwitchTask label 6, a pending request),
+        // else for the child (parentAccessCheck); both close this screen once the parent is told.
+        val pkg = intent.getStringExtra("package").orEmpty()
+        val message = EditText(this).apply { hint = getString(R.string.more_time_message) }
+        val sending = mutableStateOf(false)
+        val ask = Button(this).apply { this.text = getString(R.string.ask_for_more_time) }
+        ask.setOnClickListener {
+            if (pkg.isNotEmpty()) ModeSwitchTask(sending, mutableStateOf(message.text.toString()), pkg, this, 6).b()
+            else MyApplication.appScope.launch(Dispatchers.IO) { parentAccessCheck({ sending.value = it }, this@TimesUpActivity) }
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { this.text = text })
+            if (pkg.isNotEmpty()) addView(message)
+            addView(ask)
+        })
     }
 
     override fun onResume() {
