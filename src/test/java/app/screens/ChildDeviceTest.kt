@@ -70,6 +70,16 @@ class ChildDeviceTest {
     }
 
     @Test
+    fun aChildAddedEarlierGetsItsDeviceRegistered() {
+        Prefs.putString("device_id", "")
+        val child = Robolectric.buildActivity(ChildActivity::class.java).setup().get()
+        waitFor { Prefs.getString("device_token").isNotEmpty() && child.isFinishing }
+        val device = StandInServer.devices[Prefs.getString("device_id")]!!
+        assertEquals(account.childId, device.childId)
+        assertEquals("Kim", Prefs.getString("child_name"))
+    }
+
+    @Test
     fun eachOpeningSyncsRulesAndUsageAndARefusedDeviceIsReset() {
         account.asDevice()
         StandInServer.setScreenTime(account.childId, """{"blocked":{"apps":["com.bad"]}}""")
@@ -107,6 +117,10 @@ class ChildDeviceTest {
         assertEquals(ParentSettingActivity::class.java.name, pin.component!!.className)
         assertTrue(pin.getBooleanExtra("PARENT_MODE", false))
         assertTrue(Prefs.getBoolean("child_mode"))
+        // switch profile: the parent's PIN, then the parent's screens
+        activity.composer!!.tap(activity.getString(R.string.switch_profile))
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.getBooleanExtra("USER_PIN", false))
     }
 
     @Test
