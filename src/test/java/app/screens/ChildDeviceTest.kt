@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.work.WorkManager
 import app.TestBackend
 import app.devicecheck.Prefs
 import com.drabefen.R
@@ -19,6 +20,7 @@ import com.drabefen.ui.ParentSettingActivity
 import com.drabefen.ui.TimesUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,10 @@ class ChildDeviceTest {
         ScreenTimeData.clear()
         account = TestBackend.signIn()
     }
+
+    /** The workers a registration or an opening started stop here, so they touch no later test. */
+    @After
+    fun stopWork() = WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork()
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
