@@ -778,7 +778,7 @@ fun NavigationScreen(navController: NavController) {
     }
 }
 
-/** NavigationScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, with their composer). */
+/** NavigationScreen as the compiled Java composables call it (billing2.NavHostScreenLambda and ScreenRenderAction, with their composer). */
 fun NavigationScreen(navController: NavController, composer: Any?, changed: Int) = NavigationScreen(navController)
 
 fun throwClassCast(s: String, o: Any?) {
