@@ -10,8 +10,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkManager
 import app.billing2.NavHostScreenLambda
 import app.devicecheck.DeviceUtils
 import app.devicecheck.Prefs
@@ -39,7 +37,7 @@ class ChildActivity : ComponentActivity() {
         val childId = Prefs.getString("child_id")
         if (Prefs.getString("device_id").isNotEmpty()) {
             // each time the child's screens open, the device syncs again: rules changed on the server arrive
-            WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(MainWorker::class.java))
+            MainWorker.syncAgain(this)
             setContent {
                 val navController = remember { navigation.NavHostController(this) }
                 NavHost(navController, startDestination = ROUTES[0]) {
@@ -55,11 +53,12 @@ class ChildActivity : ComponentActivity() {
         } else {
             val loading = mutableStateOf(true)
             setContent { if (loading.value) CircularProgressIndicator() }
-            val device = Device(d_c2dmid = Prefs.getString("gcm_reg_id"), d_childs = Child(child_id = childId), d_clientversion = "1.0.47_11Jun25",
+            val child = Child(child_id = childId)
+            val device = Device(d_c2dmid = Prefs.getString("gcm_reg_id"), d_childs = child, d_clientversion = "1.0.47_11Jun25",
                 d_family = "1", d_child_devices_id = DeviceUtils.getLocalDeviceId(this), d_device_profile = DeviceUtils.buildDeviceProfile(this))
             val next = AddChildNavigator { NotificationPermissionCheck(this, this, null).invokeSuspend(Unit) }
             MyApplication.appScope.launch(Dispatchers.IO) {
-                AddChildDeviceTask(loading, Child(child_id = childId), device, mutableStateOf(false), this@ChildActivity, next)()
+                AddChildDeviceTask(loading, child, device, mutableStateOf(false), this@ChildActivity, next)()
             }
         }
     }

@@ -36,6 +36,8 @@ class HomeActivity : ComponentActivity() {
             override fun launch(input: Intent) = vpnConsent.launch(input)
         }
         val enabled = DeviceUtils.isParentMode()
+        // each start syncs a registered device, so rules changed on the server arrive
+        com.drabefen.worker.MainWorker.syncAgain(this)
         setContent { HomeScreenLambda(this, enabled, 2).render(currentComposer as runtime.Composer, 0) }
     }
 

@@ -2,6 +2,8 @@ package com.drabefen.worker
 
 import android.content.Context
 import androidx.work.CoroutineWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import app.devicecheck.Prefs
 import app.screens.UsageTimeCollector
@@ -19,7 +21,7 @@ import java.io.IOException
  * The child device's sync with the backend: sends the device record, the child-mode setting until
  * the server has taken it, fetches the device's rules and settings (screen time, content filter,
  * geofences, device settings), and the parent's screen PIN and subscription, then uploads today's usage. A refused
- * device is reset and the work fails. ChildActivity runs it again each time the child's screens open.
+ * device is reset and the work fails. It runs again at the launcher's start and when the child's screens open.
  */
 class MainWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
@@ -41,4 +43,12 @@ class MainWorker(context: Context, params: WorkerParameters) : CoroutineWorker(c
     } catch (e: IOException) {
         Result.retry()
     } }
+
+    companion object {
+        /** A registered device (its token stored) syncs again: at the launcher's start, when the child's screens open. */
+        @JvmStatic
+        fun syncAgain(context: Context) {
+            if (Prefs.getString("device_token").isNotEmpty()) WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(MainWorker::class.java))
+        }
+    }
 }
