@@ -5,9 +5,9 @@ package app.screens
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
@@ -69,8 +69,8 @@ import app.devicecheck.ScreenTimeParser
 import app.geofence.AccessibilityRestarter
 import app.geofence.FlagValueProvider
 import app.navigation.ActivityResultHandler
-import app.settings.ModeSwitchTask
 import app.pinlock.SetupStatus
+import app.settings.ModeSwitchTask
 import app.ui.theme.ActiveColor
 import app.ui.theme.DisabledColor
 import app.ui.theme.InactiveColor
