@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import app.devicecheck.Prefs
+import app.navigation.ActivityResultHandler
 import app.network.ConnectionManager
 import app.pinlock.lockoutMessage
 import com.drabefen.MyApplication
@@ -84,8 +85,8 @@ class PinSubmitAction(
 
                     (appContext as Activity).finish()
                 } else if (openHome) {
-                    // Offline, child mode is cleared and home opens at once. Online, home opens
-                    // only from onFailure.
+                    // Offline, child mode is cleared and home opens at once. Online, the server is
+                    // told first, and once it took the change ActivityResultHandler kind 3 does the same.
                     if (!isNetworkAvailable(appContext)) {
                         Prefs.putBoolean("child_mode", false)
                         appContext.startActivity(
@@ -95,11 +96,7 @@ class PinSubmitAction(
                         ConnectionManager.updateParentId(
                             onComplete = {
                                 errorState.value = true
-                            }, onFailure = {
-                                appContext.startActivity(
-                                    Intent(appContext, HomeActivity::class.java)
-                                )
-                            },
+                            }, onFailure = { ActivityResultHandler(appContext, 3)(it) },
                             1,
                             activity
                         )

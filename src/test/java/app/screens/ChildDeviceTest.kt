@@ -16,6 +16,7 @@ import com.drabefen.R
 import com.drabefen.model.ScreenTimeData
 import com.drabefen.ui.AddChildActivity
 import com.drabefen.ui.ChildActivity
+import com.drabefen.ui.HomeActivity
 import com.drabefen.ui.ParentSettingActivity
 import com.drabefen.ui.TimesUpActivity
 import org.junit.Assert.assertEquals
@@ -123,6 +124,14 @@ class ChildDeviceTest {
         assertEquals(ParentSettingActivity::class.java.name, pin.component!!.className)
         assertTrue(pin.getBooleanExtra("PARENT_MODE", false))
         assertTrue(Prefs.getBoolean("child_mode"))
+        // the right PIN: the server is told, then child mode ends here and home opens
+        Prefs.putString("user_screen_pin", "4321")
+        val lock = Robolectric.buildActivity(ParentSettingActivity::class.java, pin).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        lock.composer!!.root.all().first { it.onValueChange != null }.onValueChange!!("4321")
+        waitFor { !Prefs.getBoolean("child_mode") }
+        assertEquals(1, account.device.childMode)
+        assertEquals(HomeActivity::class.java.name, shadowOf(lock).nextStartedActivity.component!!.className)
         // switch profile: the parent's PIN, then the parent's screens
         activity.composer!!.tap(activity.getString(R.string.switch_profile))
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
