@@ -129,7 +129,7 @@ class ChildDeviceTest {
         val lock = Robolectric.buildActivity(ParentSettingActivity::class.java, pin).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         lock.composer!!.root.all().first { it.onValueChange != null }.onValueChange!!("4321")
-        waitFor { !Prefs.getBoolean("child_mode") }
+        waitFor { !Prefs.getBoolean("child_mode") && shadowOf(lock).peekNextStartedActivity() != null }
         assertEquals(1, account.device.childMode)
         assertEquals(HomeActivity::class.java.name, shadowOf(lock).nextStartedActivity.component!!.className)
         // switch profile: the parent's PIN, then the parent's screens
