@@ -1,0 +1,35 @@
+package app.screens;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The content of TitledListScreenLambda's list: one item per entry of items, its text. Nothing says what the other
+ * captured values do, so they are taken as they are passed (README).
+ */
+public final class ConsentSettings extends Lambda implements Function1 {
+    public final List items;
+
+    public ConsentSettings(int firstValue, int secondValue, int thirdValue, Activity activity, Context context, L.e0_2 screenState, L.f0_2 firstState, L.f0_2 secondState, L.f0_2 thirdState, L.f0_2 fourthState, L.f0_2 fifthState, List items) {
+        super(1);
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        ((LazyListScope) scope).items(items.size(), index -> {
+            J.r1_2.b(String.valueOf(items.get(index)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (L.m_2) Composer.requireCurrent(), 0, 0, 131070);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.screens;
+
+/**
+ * A composable body that the first commit names but does not hold, and that nothing says what it draws: it shows
+ * its name as a plain named screen (README). The holders' bodies (ContentLambdas, ComposableKind,
+ * ComposableSlotContent, ComposableFunctions, app.billing2.ScreenContentLambda) are its kinds.
+ */
+public class NamedContent extends b7.k_2 implements a7.n_2 {
+    public final String name;
+
+    public NamedContent(String name) {
+        super(2);
+        this.name = name;
+    }
+
+    @Override
+    public final Object j(Object composer, Object changed) {
+        NamedScreens.NamedScreen(name, null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.viewmodel;
+
+import android.content.Context;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The task LaunchProgressJob launches: it shows the progress (sets showProgress). Nothing says more, so it does
+ * nothing more (README).
+ */
+public final class ShowProgressTask extends V6.i_2 implements a7.n_2 {
+    public final L.f0_2 showProgress;
+    public final a.r_2 activity;
+    public final ProgressViewModel viewModel;
+    public final Context context;
+
+    public ShowProgressTask(L.f0_2 showProgress, a.r_2 activity, ProgressViewModel viewModel, Context context, Continuation continuation) {
+        super(2, continuation);
+        this.showProgress = showProgress;
+        this.activity = activity;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        return ((ShowProgressTask) s(scope, (Continuation) continuation)).u(P6.o_2.a);
+    }
+
+    @Override
+    public final Continuation s(Object value, Continuation continuation) {
+        return new ShowProgressTask(showProgress, activity, viewModel, context, continuation);
+    }
+
+    @Override
+    public final Object u(Object result) {
+        L3.J5_2.C(result);
+        showProgress.setValue(Boolean.TRUE);
+        return P6.o_2.a;
+    }
+}
