@@ -209,6 +209,9 @@ fun SettingsScreen(navController: NavHostController) {
     }
 }
 
+/** SettingsScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, ScreenRenderAction's L1.o_2, with their composer). */
+fun SettingsScreen(navController: NavController, composer: Any?, changed: Int) = SettingsScreen(navController as NavHostController)
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AboutScreen() {
@@ -277,9 +280,6 @@ fun AboutScreen() {
 /** AboutScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
 fun AboutScreen(composer: Any?, changed: Int) = AboutScreen()
 
-/** SettingsScreen as the compiled Java composables call it (ScreenRenderAction, with their composer). */
-fun SettingsScreen(navController: NavController, composer: Any?, changed: Int) = SettingsScreen(navController as NavHostController)
-
 @Composable
 fun ProfileScreen(navController: NavHostController, profile: String) {
     val context = LocalContext.current
@@ -344,6 +344,9 @@ fun ProfileScreen(navController: NavHostController, profile: String) {
         }
     }
 }
+
+/** ProfileScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, with their composer). */
+fun ProfileScreen(navController: NavHostController, profile: String, composer: Any?, changed: Int) = ProfileScreen(navController, profile)
 
 fun addSuppressedThrowable(e1: Throwable, e2: Throwable) {
     // Throwable.addSuppressed throws IllegalArgumentException for self-suppression, so the same

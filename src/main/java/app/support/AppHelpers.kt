@@ -546,9 +546,6 @@ fun SearchBarScreen() {
 /** SearchBarScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
 fun SearchBarScreen(composer: Any?, changed: Int) = SearchBarScreen()
 
-/** NavigationScreen as the compiled Java composables call it (ScreenRenderAction, with their composer). */
-fun NavigationScreen(navController: NavController, composer: Any?, changed: Int) = NavigationScreen(navController)
-
 fun substituteBounds(
     typeParameters: List<*>,
     originalSubstitution: TypeMapping,
@@ -780,6 +777,9 @@ fun NavigationScreen(navController: NavController) {
         }
     }
 }
+
+/** NavigationScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, ScreenRenderAction, with their composer). */
+fun NavigationScreen(navController: NavController, composer: Any?, changed: Int) = NavigationScreen(navController)
 
 fun throwClassCast(s: String, o: Any?) {
     val e = ClassCastException(
