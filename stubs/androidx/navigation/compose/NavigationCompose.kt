@@ -1,12 +1,14 @@
 /*
  * Stands in for navigation-compose: rememberNavController, NavHost (shows the top of the composable navigator's
- * back stack; Back pops), composable(route) in the graph builder (a ComposableNavigator destination).
+ * back stack through the first commit's NavHost body, ContentLambda kind 13; Back pops), composable(route) in the
+ * graph builder (a ComposableNavigator destination).
  */
 package androidx.navigation.compose
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.emitNode
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -17,9 +19,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.navigation.ComposableDestination
 import app.navigation.ComposableNavigator
+import app.ui.screens.ContentLambda
 
 /** The scope a destination's content runs in (AnimatedContentScope in Compose). */
-interface AnimatedContentScope : app.flow.NavBackStackScope
+interface AnimatedContentScope : app.flow.NavBackStackScope, r.n_2
 object AnimatedContentScopeInstance : AnimatedContentScope
 
 fun NavGraphBuilder.composable(route: String, arguments: List<NamedNavArgument> = emptyList(),
@@ -44,7 +47,7 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     val entry = entries.lastOrNull()
     BackHandler(entries.size > 1) { navController.popBackStack() }
     emitNode("NavHost", modifier, { detail = entry?.destination?.route }) {
-        (entry?.destination as? ComposableDestination)?.let { (it.content as AnimatedContentScope.(NavBackStackEntry) -> Unit)(AnimatedContentScopeInstance, entry) }
+        if (entry != null) ContentLambda(entry, 13, AnimatedContentScopeInstance).j(currentComposer, 0)
     }
     // Nothing animates here: the entries' transitions end once the top one is shown.
     (state.c.value as Set<L1.i_2>).forEach(state::b)
