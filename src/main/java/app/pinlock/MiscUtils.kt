@@ -209,8 +209,8 @@ fun SettingsScreen(navController: NavHostController) {
     }
 }
 
-/** SettingsScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, with their composer). */
-fun SettingsScreen(navController: NavHostController, composer: Any?, changed: Int) = SettingsScreen(navController)
+/** SettingsScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, ScreenRenderAction's L1.o_2, with their composer). */
+fun SettingsScreen(navController: NavController, composer: Any?, changed: Int) = SettingsScreen(navController as NavHostController)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -279,9 +279,6 @@ fun AboutScreen() {
 
 /** AboutScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
 fun AboutScreen(composer: Any?, changed: Int) = AboutScreen()
-
-/** SettingsScreen as the compiled Java composables call it (ScreenRenderAction, with their composer). */
-fun SettingsScreen(navController: NavController, composer: Any?, changed: Int) = SettingsScreen(navController as NavHostController)
 
 @Composable
 fun ProfileScreen(navController: NavHostController, profile: String) {
