@@ -8,7 +8,7 @@ import b7.g_2;
 
 import c8.x_2;
 
-import i7.e_2;
+import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to {@code loadFunction} on its owner class.
@@ -33,7 +33,7 @@ public final class LoadFunctionReference extends g_2 implements Function2 {
   }
 
   @Override
-  public final e_2 h() {
+  public final KDeclarationContainer h() {
     return b7.x_2.a.b(x_2.class);
   }
 
