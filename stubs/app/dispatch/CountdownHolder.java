@@ -1,12 +1,18 @@
 // Stands in for Room's SharedSQLiteStatement under a renamed name (app.dispatch.CountdownHolder): one statement,
-// compiled from createQuery() on first use and handed out again after release.
+// compiled from createQuery() on first use and handed out again after release. ML Kit's shared-resource holder
+// uses the same name: a use count, a running flag and release() once the count reaches zero.
 package app.dispatch;
 
 import storage.Database;
 import sqlite.Statement;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
 public abstract class CountdownHolder {
     public final Database database;
+    public final Object count = new AtomicInteger();
+    public final Object running = new AtomicBoolean();
     private Statement statement;
     private boolean inUse;
 
@@ -32,5 +38,8 @@ public abstract class CountdownHolder {
         if (released == statement) {
             inUse = false;
         }
+    }
+
+    public void release() {
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for ML Kit's RemoteModel under a renamed name (type only).
+package app.remote;
+
+public class ModelCallback {
+}
