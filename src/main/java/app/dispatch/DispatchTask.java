@@ -174,7 +174,7 @@ public final class DispatchTask implements Runnable {
         String str = (String) this.owner;
         // This is a null check: a null source throws here, before any state is changed.
         languageSource.getClass();
-        RequestDetails requestDetails = (RequestDetails) genericHolder.details;
+        RequestDetails requestDetails = (RequestDetails) genericHolder.first;
         requestDetails.result = resultInfo;
         LocaleInfo localeInfo = (LocaleInfo) requestDetails.locale;
         String str2;
@@ -231,7 +231,7 @@ public final class DispatchTask implements Runnable {
         logConfig.version = languageSource.versionOverride.isPresent() ? (String) languageSource.versionOverride.get() : languageSource.versionSource.version();
         logConfig.level = 10;
         logConfig.sessionId = languageSource.sessionId;
-        genericHolder.config = logConfig;
+        genericHolder.second = logConfig;
         languageSource.transport.send(genericHolder);
     }
 
@@ -349,7 +349,7 @@ public final class DispatchTask implements Runnable {
                 DownloadType downloadType = (DownloadType) this.extra;
                 String str = (String) this.owner;
                 componentRegistry.getClass();
-                ((ModelDownloadBuilder) dynamicHolder.details).detail = downloadType;
+                ((ModelDownloadBuilder) dynamicHolder.primary).detail = downloadType;
                 dynamicHolder.secondary = componentRegistry.buildEvent(dynamicHolder.summary(), str);
                 componentRegistry.transport.send(dynamicHolder);
                 break;
@@ -360,7 +360,7 @@ public final class DispatchTask implements Runnable {
                 ModelCallback modelCallback = (ModelCallback) this.owner;
                 componentRegistry2.getClass();
                 DownloadType downloadType2 = DownloadType.MODEL_DOWNLOAD;
-                ((ModelDownloadBuilder) dynamicHolder2.details).detail = downloadType2;
+                ((ModelDownloadBuilder) dynamicHolder2.primary).detail = downloadType2;
                 String modelName = downloadRequestInfo.modelName;
                 TaskImpl taskImpl = componentRegistry2.versionOverride;
                 dynamicHolder2.secondary = componentRegistry2.buildEvent(modelName, taskImpl.isPresent() ? (String) taskImpl.get() : VersionResolver.INSTANCE.resolve(componentRegistry2.context));
@@ -419,7 +419,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 ModelSpecBuilder modelSpecBuilder = new ModelSpecBuilder(modelDownloadBuilder);
-                ((ModelDownloadBuilder) dynamicHolder2.details).body = modelSpecBuilder;
+                ((ModelDownloadBuilder) dynamicHolder2.primary).body = modelSpecBuilder;
                 componentRegistry2.transport.send(dynamicHolder2);
                 break;
             case 5:
@@ -434,7 +434,7 @@ public final class DispatchTask implements Runnable {
                 TranslateKind translateKind = (TranslateKind) this.extra;
                 String str2 = (String) this.owner;
                 modelManager.getClass();
-                ((TranslateConfig) dynamicHolder3.details).kind = translateKind;
+                ((TranslateConfig) dynamicHolder3.primary).kind = translateKind;
                 dynamicHolder3.secondary = modelManager.buildEvent(dynamicHolder3.summary(), str2);
                 modelManager.transport.send(dynamicHolder3);
                 break;
@@ -445,7 +445,7 @@ public final class DispatchTask implements Runnable {
                 ModelCallback modelCallback2 = (ModelCallback) this.owner;
                 modelManager2.getClass();
                 TranslateKind translateKind2 = TranslateKind.MODEL_DOWNLOAD;
-                ((TranslateConfig) dynamicHolder4.details).kind = translateKind2;
+                ((TranslateConfig) dynamicHolder4.primary).kind = translateKind2;
                 String requestModelName = downloadRequest.modelName;
                 TaskImpl taskImpl2 = modelManager2.versionOverride;
                 dynamicHolder4.secondary = modelManager2.buildEvent(requestModelName, taskImpl2.isPresent() ? (String) taskImpl2.get() : VersionResolver.INSTANCE.resolve(modelManager2.context));
@@ -499,7 +499,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 ModelDownloadOptions modelDownloadOptions = new ModelDownloadOptions(modelOptions);
-                ((TranslateConfig) dynamicHolder4.details).downloadOptions = modelDownloadOptions;
+                ((TranslateConfig) dynamicHolder4.primary).downloadOptions = modelDownloadOptions;
                 modelManager2.transport.send(dynamicHolder4);
                 break;
             case 9:
@@ -594,15 +594,15 @@ public final class DispatchTask implements Runnable {
                 break;
             case 13:
                 TypedWrapper typedWrapper = (TypedWrapper) this.owner;
-                EventSender eventSender = ((MeasurementApp) typedWrapper.app).getEventSender();
+                EventSender eventSender = ((MeasurementApp) typedWrapper.target).getEventSender();
                 String origin = (String) this.target;
                 String eventName = (String) this.argument;
                 Bundle params = (Bundle) this.extra;
-                ((Clock) ((MeasurementApp) typedWrapper.app).getClock()).getClass();
+                ((Clock) ((MeasurementApp) typedWrapper.target).getClock()).getClass();
                 // The event timestamp is wall-clock time from System.currentTimeMillis. The clock
                 // is only null-checked, not read.
                 EventParcel event = eventSender.createEvent(eventName, params, "auto", System.currentTimeMillis(), false);
-                MeasurementApp measurementApp = (MeasurementApp) typedWrapper.app;
+                MeasurementApp measurementApp = (MeasurementApp) typedWrapper.target;
                 // A null event from createEvent fails here, so it is never logged.
                 Assertions.checkNotNull(event);
                 measurementApp.logEvent(event, origin);
