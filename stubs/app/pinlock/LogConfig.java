@@ -1,16 +1,17 @@
-// Stands in for ML Kit's log-event system info under a renamed name: app, versions, languages and the event's
-// detail, and the encoding flags.
+// Stands in for a firebase-encoders log configuration under a renamed name (app.pinlock.LogConfig): the JSON flag
+// and whether logging is on; ML Kit's log events fill the same name as their system info (app, versions,
+// languages, the event's detail).
 package app.pinlock;
 
-public class LogConfig {
+public final class LogConfig {
+    public boolean jsonFormat;
+    public Boolean enabled;
     public String appId;
     public String appVersion;
     public Object languages;
-    public Boolean enabled;
     public String detail;
     public String apiName;
     public String version;
     public Integer level;
     public String sessionId;
-    public boolean jsonFormat;
 }
