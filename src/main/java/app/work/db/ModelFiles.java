@@ -37,6 +37,11 @@ public final class ModelFiles implements inject.Factory, signing.Signer {
     public Object theParent;
     public Object filename;
     public Object secondEntry;
+    // The no-argument instance is ML Kit's model info for a download event: app.dispatch.DispatchTask fills these.
+    public Object name;
+    public Object location;
+    public Object version;
+    public Object kind;
 
     /**
      * kind 6 sets only secondEntry, kind 8 leaves every field null, and any other kind creates
