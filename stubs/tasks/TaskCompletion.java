@@ -4,6 +4,12 @@ package tasks;
 public class TaskCompletion {
     public final TaskImpl task = new TaskImpl();
 
+    public TaskCompletion() {
+    }
+
+    public TaskCompletion(CancellationSource cancellation) {
+    }
+
     public void setResult(Object result) {
         task.setResult(result);
     }

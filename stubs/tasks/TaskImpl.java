@@ -1,12 +1,12 @@
 // Stands in for Play services' task implementation under a renamed name: a result or an exception, and the
-// listeners that run on their executor once it is set.
+// listeners that run on their executor once it is set; continueWith and continueWithTask chain new tasks on it.
 package tasks;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class TaskImpl {
+public class TaskImpl extends TaskHandle {
     public boolean done;
     public Object result;
     public Exception exception;
@@ -43,5 +43,46 @@ public class TaskImpl {
         }
         run.run();
         return this;
+    }
+
+    @Override
+    public synchronized Exception getException() {
+        return exception;
+    }
+
+    @Override
+    public synchronized Object getResult() {
+        if (exception != null) throw new app.tasks.TaskException(exception);
+        return result;
+    }
+
+    @Override
+    public TaskHandle continueWith(Executor executor, app.tasks.TaskContinuation continuation) {
+        TaskImpl next = new TaskImpl();
+        addListener(executor, () -> {
+            try {
+                next.setResult(continuation.handleModelResult(this));
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next;
+    }
+
+    @Override
+    public TaskHandle continueWithTask(Executor executor, app.tasks.TaskContinuation continuation) {
+        TaskImpl next = new TaskImpl();
+        addListener(executor, () -> {
+            try {
+                TaskImpl chained = (TaskImpl) continuation.handleModelResult(this);
+                chained.addListener(Runnable::run, () -> {
+                    if (chained.exception != null) next.setException(chained.exception);
+                    else next.setResult(chained.result);
+                });
+            } catch (Exception e) {
+                next.setException(e);
+            }
+        });
+        return next;
     }
 }

@@ -102,7 +102,7 @@ import handlers.MessengerCompat;
 
 import workers.WorkToken;
 
-import app.work.db.GenerationalWorkId;
+import app.work.db.WorkGenerationalId;
 import app.work.db.ScopeFrame;
 import app.work.db.TaskContinuation;
 
@@ -227,7 +227,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
     /**
      * Reads the map under the same lock that guards its writes.
      */
-    public final boolean containsKey2(GenerationalWorkId workGenerationalId) {
+    public final boolean containsKey2(WorkGenerationalId workGenerationalId) {
         boolean zContainsKey;
         synchronized (this.primary) {
             zContainsKey = ((Map) this.secondary).containsKey(workGenerationalId);
@@ -303,7 +303,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
                 Checks.check(this.secondary);
                 Parcel parcelObtain = Parcel.obtain();
                 parcelObtain.writeInterfaceToken(proxy.descriptor);
-                ParcelWriter.writeParcelable(parcelObtain, resultCallback);
+                ParcelWriter.writeBinder(parcelObtain, resultCallback);
                 ParcelWriter.writeParcelable(parcelObtain, null);
                 proxy.transact(parcelObtain, 6);
                 return;
@@ -357,7 +357,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
     /**
      * Returns null when the id has no token.
      */
-    public final WorkToken removeWork(GenerationalWorkId workGenerationalId) {
+    public final WorkToken removeWork(WorkGenerationalId workGenerationalId) {
         WorkToken workToken;
         Preconditions.checkNotNull("id", workGenerationalId);
         synchronized (this.primary) {
@@ -524,11 +524,11 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
             Map map = (Map) this.secondary;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (Preconditions.areEqual(((GenerationalWorkId) entry.getKey()).workSpecId, str)) {
+                if (Preconditions.areEqual(((WorkGenerationalId) entry.getKey()).workSpecId, str)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            for (GenerationalWorkId workGenerationalId : (Set<GenerationalWorkId>) linkedHashMap.keySet()) {
+            for (WorkGenerationalId workGenerationalId : (Set<WorkGenerationalId>) linkedHashMap.keySet()) {
                 ((Map) this.secondary).remove(workGenerationalId);
             }
             listF0 = CollectionUtils.toList((Iterable) linkedHashMap.values());
@@ -629,7 +629,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
      * Returns the same token for an id until it is removed. Lookup and insert share one lock, so
      * two callers never get different tokens for the same id.
      */
-    public final WorkToken getOrCreate(GenerationalWorkId workGenerationalId) {
+    public final WorkToken getOrCreate(WorkGenerationalId workGenerationalId) {
         WorkToken workToken;
         synchronized (this.primary) {
             Map map = (Map) this.secondary;

@@ -1,0 +1,12 @@
+// Stands in for BouncyCastle's ParametersWithRandom under a readable renamed name: a key and the randomness to use.
+package dsa;
+
+public final class DsaParameters implements org.bouncycastle.crypto.h_2 {
+    public final org.bouncycastle.crypto.h_2 key;
+    public final java.security.SecureRandom random;
+
+    public DsaParameters(org.bouncycastle.crypto.h_2 key, java.security.SecureRandom random) {
+        this.key = key;
+        this.random = random;
+    }
+}

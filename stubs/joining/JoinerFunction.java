@@ -1,0 +1,13 @@
+// Stands in for kotlin-reflect's escapeClassName lambda under a readable renamed name (joining.JoinerFunction): an
+// internal class name becomes "L<name>;", a one-letter primitive stays.
+package joining;
+
+public final class JoinerFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+    public static final JoinerFunction INSTANCE = new JoinerFunction();
+
+    @Override
+    public Object invoke(Object name) {
+        String s = (String) name;
+        return s.length() > 1 ? "L" + s + ";" : s;
+    }
+}

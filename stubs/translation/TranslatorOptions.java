@@ -1,0 +1,6 @@
+// Stands in for ML Kit's model loader options under a readable renamed name (translation.TranslatorOptions); a type
+// only.
+package translation;
+
+public interface TranslatorOptions {
+}
