@@ -1,30 +1,22 @@
-// Stands in for Play services' BaseProxy under a readable renamed name (binder.BaseProxy), over the platform binder:
-// descriptor is the interface token, transact sends a parcel and recycles it.
+// Stands in for Play services' BaseProxy under a readable renamed name (binder.BaseProxy); it is binder.BinderProxy,
+// whose transact this one calls without a checked RemoteException.
 package binder;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class BaseProxy {
-    public final IBinder remote;
-    public final String descriptor;
-
+public class BaseProxy extends BinderProxy {
     public BaseProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        super(remote, descriptor);
     }
 
-    public void transact(Parcel data, int code) {
-        Parcel reply = Parcel.obtain();
+    @Override
+    public Parcel transact(Parcel data, int code) {
         try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
+            return super.transact(data, code);
         } catch (RemoteException e) {
             throw new RuntimeException(e);
-        } finally {
-            data.recycle();
-            reply.recycle();
         }
     }
 }

@@ -12,9 +12,7 @@ public class BaseProxy extends binder.BaseProxy {
     }
 
     public Parcel obtainParcel() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(descriptor);
-        return parcel;
+        return obtainData();
     }
 
     public void transactOneway(Parcel data, int code) {

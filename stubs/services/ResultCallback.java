@@ -1,20 +1,9 @@
-// Stands in for a Play services result callback binder under a readable renamed name (services.ResultCallback): the
-// service's answer completes the task.
+// Stands in for a Play services result callback binder under a readable renamed name (services.ResultCallback); it
+// is service.ResultCallback.
 package services;
 
-import android.os.Binder;
-import android.os.Parcel;
-
-public class ResultCallback extends Binder {
-    public final gmscore.TaskCompletion completion;
-
+public class ResultCallback extends service.ResultCallback {
     public ResultCallback(gmscore.TaskCompletion completion, int kind) {
-        this.completion = completion;
-    }
-
-    @Override
-    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-        completion.setResult(null);
-        return true;
+        super(completion);
     }
 }
