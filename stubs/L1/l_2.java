@@ -1,5 +1,5 @@
-// Stands in for Navigation's NavigatorState under its renamed name (L1.l_2): c the entries in transition, e and f
-// the back stack (the same flow); f(entry) pushes, e(entry, saveState) pops it and what is above it,
+// Stands in for Navigation's NavigatorState under its renamed name (L1.l_2): c the entries in transition (f reads
+// them), e the back stack; f(entry) pushes, e(entry, saveState) pops it and what is above it,
 // b(entry) marks its transition complete.
 package L1;
 
@@ -11,7 +11,7 @@ import java.util.Set;
 public class l_2 {
     public final u8.W_2 c = new u8.W_2(new LinkedHashSet<i_2>());
     public final u8.D_2 e = new u8.D_2(new u8.W_2(new ArrayList<i_2>()));
-    public final u8.D_2 f = e;
+    public final u8.D_2 f = new u8.D_2(c);
 
     @SuppressWarnings("unchecked")
     public void f(i_2 entry) {
