@@ -482,6 +482,21 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
         return dsaDomainParams.generator.modPow(bigInteger2.multiply(bigIntegerModPow).mod(dsaDomainParams.order), dsaDomainParams.modulus).multiply(((DsaPublicKey) this.primary).publicValue.modPow(dsaDomainParams.order.subtract(bigInteger).multiply(bigIntegerModPow).mod(dsaDomainParams.order), dsaDomainParams.modulus)).mod(dsaDomainParams.modulus).mod(dsaDomainParams.order).equals(bigInteger);
     }
 
+    /**
+     * The model name that the log event in primary records, or "NA" when it records none: the name its system
+     * info is built for (app.dispatch.DispatchTask kinds 3 and 7).
+     */
+    public final String summary() {
+        Object info = this.primary instanceof app.downloadlog.ModelDownloadBuilder ? ((app.downloadlog.ModelDownloadBuilder) this.primary).info : null;
+        if (this.primary instanceof app.translateevents.TranslateConfig && ((app.translateevents.TranslateConfig) this.primary).downloadOptions != null)
+            info = ((app.translateevents.TranslateConfig) this.primary).downloadOptions.options.info;
+        Object spec = info instanceof app.modelevents.ModelWrapper ? ((app.modelevents.ModelWrapper) info).info.spec
+                : info instanceof app.translateevents.ModelSourceHolder ? ((app.translateevents.ModelSourceHolder) info).info.spec : null;
+        Object name = spec instanceof app.modelevents.ModelSpec ? ((app.modelevents.ModelSpec) spec).files.name
+                : spec instanceof app.translateevents.ModelSourceWrapperSpec ? ((app.translateevents.ModelSourceWrapperSpec) spec).files.name : null;
+        return name instanceof String && !((String) name).isEmpty() ? (String) name : "NA";
+    }
+
     @Override
     public final BigInteger getOrder() {
         return ((DsaDomainParams) ((DsaKey) this.primary).parameters).order;
