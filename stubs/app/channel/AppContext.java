@@ -1,7 +1,7 @@
 // Stands in for a Netty channel promise under a renamed name: done once, with success or a cause.
 package app.channel;
 
-public class AppContext implements FutureResult {
+public class AppContext implements app.concurrent.FutureResult {
     public boolean done;
     public Throwable cause;
 
