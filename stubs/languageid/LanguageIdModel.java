@@ -28,9 +28,9 @@ public final class LanguageIdModel {
         PendingTask pending = new PendingTask();
         executor.execute(() -> {
             try {
-                pending.complete(token.cancelled ? null : task.call(), null);
+                pending.setResult(token.cancelled ? null : task.call());
             } catch (Exception e) {
-                pending.complete(null, e);
+                pending.setException(e);
             }
         });
         return pending;

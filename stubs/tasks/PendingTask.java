@@ -1,55 +1,25 @@
-// Stands in for ML Kit / Play services internals under renamed names (ML Kit is not served): a Task: its result or failure, handed to the
-// listeners on their executors once known.
+// Stands in for Play services' Task under another renamed name (tasks.PendingTask), as ML Kit's language
+// identification answers through it: tasks.TaskImpl with its success and failure listeners.
 package tasks;
 
 import java.util.concurrent.Executor;
 
-public class PendingTask {
-    private boolean complete;
-    private Object result;
-    private Exception failure;
-    private Executor successExecutor;
-    private OnSuccess success;
-    private OnFailure failed;
-
+public class PendingTask extends TaskImpl {
     public synchronized boolean isSuccessful() {
-        return complete && failure == null;
+        return done && exception == null;
     }
 
-    public synchronized Object getResult() {
-        return result;
-    }
-
-    public synchronized void complete(Object result, Exception failure) {
-        this.result = result;
-        this.failure = failure;
-        complete = true;
-        notifyListeners();
-    }
-
-    public synchronized PendingTask addSuccessListener(Executor executor, OnSuccess listener) {
-        successExecutor = executor;
-        success = listener;
-        notifyListeners();
+    public PendingTask addSuccessListener(Executor executor, OnSuccess listener) {
+        addListener(executor, () -> {
+            if (exception == null) listener.onSuccess(result);
+        });
         return this;
     }
 
-    public synchronized PendingTask addFailureListener(OnFailure listener) {
-        failed = listener;
-        notifyListeners();
+    public PendingTask addFailureListener(OnFailure listener) {
+        addListener(Runnable::run, () -> {
+            if (exception != null) listener.onFailure(exception);
+        });
         return this;
-    }
-
-    private void notifyListeners() {
-        if (!complete) return;
-        if (failure == null && success != null) {
-            OnSuccess listener = success;
-            Object value = result;
-            success = null;
-            successExecutor.execute(() -> listener.onSuccess(value));
-        } else if (failure != null && failed != null) {
-            failed.onFailure(failure);
-            failed = null;
-        }
     }
 }
