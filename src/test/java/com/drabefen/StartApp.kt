@@ -1,6 +1,9 @@
 package com.drabefen
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.VpnService
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,13 +15,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowVpnService
 import android.os.Looper
 import java.io.File
 
 /**
  * The start (README): runs the application and an activity (the launcher unless -Dactivity names
  * another), prints what the screen shows, then follows the steps file named by -Dsteps, one step a
- * line: "tap LABEL", "type LABEL=TEXT", "back", "wait MS", printing the screen after each. An activity
+ * line: "tap LABEL", "type LABEL=TEXT", "back", "wait MS", "grant PERMISSION" (a runtime permission, or
+ * SYSTEM_ALERT_WINDOW: the overlay), "return" (back from a page outside the app), printing the screen after each. An activity
  * that shows Compose content (the stand-in's ComponentActivity) prints its node tree and its steps drive
  * the nodes; any other prints its views. An activity that a step starts becomes the screen shown, and
  * when it finishes the one before it comes back.
@@ -31,8 +38,11 @@ class StartApp {
         app.devicecheck.Prefs.putString("base_url", server.StandInServer.start())
         val name = System.getProperty("activity").orEmpty().ifEmpty { "com.drabefen.ui.HomeActivity" }
         @Suppress("UNCHECKED_CAST")
-        var activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
-        val shown = ArrayDeque<Activity>()
+        var controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup()
+        var activity = controller.get()
+        val shown = ArrayDeque<ActivityController<Activity>>()
+        // a new device: the VPN has not been allowed yet
+        ShadowVpnService.setPrepareResult(Intent(VpnService.SERVICE_INTERFACE))
         idle()
         print("start $name", activity)
         val steps = System.getProperty("steps").orEmpty()
@@ -45,6 +55,21 @@ class StartApp {
                 "type" -> if (!type(activity, arg.substringBefore('='), arg.substringAfter('=')))
                     println("no field labelled '${arg.substringBefore('=')}'")
                 "back" -> activity.onBackPressed()
+                "grant" -> if (arg == Manifest.permission.SYSTEM_ALERT_WINDOW) ShadowSettings.setCanDrawOverlays(true)
+                    else shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
+                "return" -> {
+                    // back from a page outside the app: a pending request is answered, the screen resumes
+                    val asked = shadowOf(activity).lastRequestedPermission
+                    val page = shadowOf(activity).nextStartedActivityForResult
+                    if (asked != null) activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                        asked.requestedPermissions.map { activity.checkSelfPermission(it) }.toIntArray())
+                    else if (page != null) {
+                        // the VPN allowed stays allowed
+                        if (page.intent.action == VpnService.SERVICE_INTERFACE) ShadowVpnService.setPrepareResult(null)
+                        shadowOf(activity).receiveResult(page.intent, Activity.RESULT_OK, null)
+                    }
+                    controller.pause().resume()
+                }
                 "wait" -> {
                     // real time passes too, so the stand-in server's answers arrive
                     val end = System.currentTimeMillis() + arg.toLong()
@@ -56,15 +81,23 @@ class StartApp {
                 else -> println("unknown step '$line'")
             }
             idle()
-            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            val component = started?.component
-            if (component != null && component.packageName == activity.packageName) {
-                shown.addLast(activity)
-                @Suppress("UNCHECKED_CAST")
-                activity = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started).setup().get()
-                idle()
-            } else if (activity.isFinishing && shown.isNotEmpty()) {
-                activity = shown.removeLast()
+            // one that the started activity starts as it opens is followed too
+            while (true) {
+                val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                val component = started?.component
+                if (component != null && component.packageName == activity.packageName) {
+                    shown.addLast(controller)
+                    @Suppress("UNCHECKED_CAST")
+                    controller = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started).setup()
+                    activity = controller.get()
+                    idle()
+                    continue
+                }
+                while (activity.isFinishing && shown.isNotEmpty()) {
+                    controller = shown.removeLast()
+                    activity = controller.get()
+                }
+                break
             }
             print(line, activity)
         }
@@ -82,7 +115,7 @@ class StartApp {
             ?: ((find(activity.window.decorView, label) as? EditText)?.let { it.setText(text); true } ?: false)
 
     private fun print(title: String, activity: Activity) {
-        println("=== $title")
+        println("=== $title" + if (activity.isFinishing) " (every screen has finished)" else "")
         composer(activity)?.let { print(it.dump()); return }
         dump(activity.window.decorView, 0)
     }
