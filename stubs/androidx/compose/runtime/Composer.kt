@@ -242,10 +242,13 @@ open class Composer(val context: Context) {
 
     fun find(label: String): Node? = root.find(label)
 
-    /** Taps the control labelled [label] (the node itself or the nearest clickable above it). */
+    /** Taps the control labelled [label] (the node itself, the nearest clickable above it, or the control beside it). */
     fun tap(label: String): Boolean {
-        var node = find(label)
+        val found = find(label)
+        var node = found
         while (node != null && node.onClick == null) node = node.parent
+        // a label beside its control (a checkbox's text in a row) taps the control
+        if (node == null) node = found?.parent?.children?.firstOrNull { it.onClick != null }
         if (node == null || !node.enabled) return false
         node.onClick!!.invoke()
         return true

@@ -46,7 +46,7 @@ class DeviceStateTest {
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
         val manager = shadowOf(connectivity)
         manager.setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
         val job = CoroutineScope(Dispatchers.IO).launch { NetworkStateFlow(context)(state) }
         for (i in 0 until 200) if (manager.networkCallbacks.isEmpty() || state.value != ConnectionState.Available) Thread.sleep(5)

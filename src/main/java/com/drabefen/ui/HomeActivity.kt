@@ -1,11 +1,14 @@
 package com.drabefen.ui
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -16,6 +19,10 @@ import app.billing2.PremiumScreenEntries
 import app.billing2.SecondScreenEntry
 import app.devicecheck.DeviceUtils
 import app.navigation.ActivityResultHandler
+import app.pinlock.FutureUtils
+import app.screens.ConnectionState
+import app.screens.NetworkStateFlow
+import app.screens.ScreenContentLambda
 import com.drabefen.MyApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -46,10 +53,16 @@ class HomeActivity : ComponentActivity() {
      * No route here reads [enabled] (a parent device); About and the alternate premium entry are not routed.
      */
     fun setupNavGraph(navController: NavHostController, enabled: Boolean, shouldShowPermissionPrompt: Boolean, composer: Any?, changed: Int) {
+        // offline, the no-internet screen shows (its Retry recreates this activity, Close finishes it)
+        val connection = produceState(FutureUtils.currentConnectivityState(getSystemService(ConnectivityManager::class.java)!!), this) {
+            NetworkStateFlow(applicationContext)(this)
+        }
+        LaunchedEffect(connection.value) { if (connection.value == ConnectionState.Unavailable) navController.navigate("no_internet") }
         NavHost(navController, startDestination = if (shouldShowPermissionPrompt) "notification_permission" else "home") {
             composable("home") { FirstScreenEntry.entry.invoke(this, it, currentComposer, 0) }
             composable("code") { SecondScreenEntry.entry.invoke(this, it, currentComposer, 0) }
             composable("notification_permission") { PremiumScreenEntries.premiumEntry.invoke(this, it, currentComposer, 0) }
+            composable("no_internet") { ScreenContentLambda(this@HomeActivity, 18).j(currentComposer as L.m_2, 0) }
         }
     }
 

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowVpnService
+import java.time.Duration
 
 /** The setup walk-through: the permission steps, the special permissions, the notification permission, the VPN step. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,15 @@ class SetupWalkThroughTest {
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         val permission = Robolectric.buildActivity(PermissionActivity::class.java).setup().get()
         idle()
+        // the consent comes first: OK waits for the box and five seconds
+        val consent = permission.composer!!
+        assertTrue(consent.root.texts().contains(permission.getString(R.string.consent_heading)))
+        assertFalse(consent.tap("OK (5)"))
+        assertTrue(consent.tap(permission.getString(R.string.consent_checkbox)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertTrue(consent.tap("OK"))
+        idle()
+        assertEquals(permission.getString(R.string.background_location_title), consent.root.texts().first())
         assertTrue(permission.composer!!.tap("Skip"))
         idle()
         assertEquals(SettingActivity::class.java.name, started())
