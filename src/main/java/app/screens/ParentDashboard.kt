@@ -58,7 +58,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import app.navigation.ActivityAction
 import app.devicecheck.DeviceUtils
@@ -199,12 +198,7 @@ fun showHomeScreen(lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current)
         // Resume also fires on returning from the system settings screens opened below, which is
         // when these flags usually change. The observer is removed on dispose or when
         // lifecycleOwner changes.
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) {
-                isChildMode.value = DeviceUtils.isChildModeEnabled()
-                needsPermission.value = needsAccessibilityPermission(context)
-            }
-        }
+        val observer = LifecycleResumeObserver(context, isChildMode as L.f0_2, needsPermission as L.f0_2)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
