@@ -1,11 +1,9 @@
 package com.drabefen.ui
 
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.produceState
@@ -18,7 +16,6 @@ import app.billing2.HomeScreenLambda
 import app.billing2.PremiumScreenEntries
 import app.billing2.SecondScreenEntry
 import app.devicecheck.DeviceUtils
-import app.navigation.ActivityResultHandler
 import app.pinlock.FutureUtils
 import app.screens.ConnectionState
 import app.screens.NetworkStateFlow
@@ -38,10 +35,7 @@ class HomeActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         MyApplication.appScope.launch(block = HomeActivityLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
-        val vpnConsent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityResultHandler(this, 5)(d.b_2(it)) }
-        L3.b5_2.b = object : b.m_2<Intent>() {
-            override fun launch(input: Intent) = vpnConsent.launch(input)
-        }
+        registerVpnConsent()
         val enabled = DeviceUtils.isParentMode()
         setContent { HomeScreenLambda(this, enabled, 2).render(currentComposer as runtime.Composer, 0) }
     }
