@@ -71,7 +71,7 @@ fun SettingScreen(activity: Activity, onDone: () -> Unit) {
         title = {
             when {
                 !usage.value -> AppUsageDialogLambdas.lambda1.invoke(currentComposer, 0)
-                overlay.value && name.value == "Accessibility" -> AccessibilityDialogLambdas.lambda1.invoke(currentComposer, 0)
+                name.value == "Accessibility" -> AccessibilityDialogLambdas.lambda1.invoke(currentComposer, 0)
                 else -> Text(text = name.value)
             }
         },
