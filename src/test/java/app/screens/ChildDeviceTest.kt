@@ -5,17 +5,23 @@ import android.Manifest
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.work.WorkManager
 import app.TestBackend
 import app.devicecheck.Prefs
 import com.drabefen.R
 import com.drabefen.model.ScreenTimeData
 import com.drabefen.ui.AddChildActivity
 import com.drabefen.ui.ChildActivity
+import com.drabefen.ui.HomeActivity
 import com.drabefen.ui.ParentSettingActivity
+import com.drabefen.ui.TimesUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +42,10 @@ class ChildDeviceTest {
         ScreenTimeData.clear()
         account = TestBackend.signIn()
     }
+
+    /** The workers a registration or an opening started stop here, so they touch no later test. */
+    @After
+    fun stopWork() = WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork()
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -64,6 +74,16 @@ class ChildDeviceTest {
         val child = Robolectric.buildActivity(ChildActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(child.composer!!.root.texts().contains(child.getString(R.string.home_screen_about_title)))
+    }
+
+    @Test
+    fun aChildAddedEarlierGetsItsDeviceRegistered() {
+        Prefs.putString("device_id", "")
+        val child = Robolectric.buildActivity(ChildActivity::class.java).setup().get()
+        waitFor { Prefs.getString("device_token").isNotEmpty() && child.isFinishing }
+        val device = StandInServer.devices[Prefs.getString("device_id")]!!
+        assertEquals(account.childId, device.childId)
+        assertEquals("Kim", Prefs.getString("child_name"))
     }
 
     @Test
@@ -104,6 +124,18 @@ class ChildDeviceTest {
         assertEquals(ParentSettingActivity::class.java.name, pin.component!!.className)
         assertTrue(pin.getBooleanExtra("PARENT_MODE", false))
         assertTrue(Prefs.getBoolean("child_mode"))
+        // the right PIN: the server is told, then child mode ends here and home opens
+        Prefs.putString("user_screen_pin", "4321")
+        val lock = Robolectric.buildActivity(ParentSettingActivity::class.java, pin).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        lock.composer!!.root.all().first { it.onValueChange != null }.onValueChange!!("4321")
+        waitFor { !Prefs.getBoolean("child_mode") && shadowOf(lock).peekNextStartedActivity() != null }
+        assertEquals(1, account.device.childMode)
+        assertEquals(HomeActivity::class.java.name, shadowOf(lock).nextStartedActivity.component!!.className)
+        // switch profile: the parent's PIN, then the parent's screens
+        activity.composer!!.tap(activity.getString(R.string.switch_profile))
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(activity).nextStartedActivity.getBooleanExtra("USER_PIN", false))
     }
 
     @Test
@@ -121,5 +153,25 @@ class ChildDeviceTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(System.currentTimeMillis() - Prefs.prefs.getLong("last_check_in", 0L) < 5000)
         assertTrue(activity.composer!!.root.texts().contains(activity.getString(R.string.last_seen) + "0 min ago"))
+    }
+
+    @Test
+    fun theBlockScreenAsksTheParentForMoreTime() {
+        account.asDevice()
+        val before = StandInServer.pendingRequests.size
+        val forApp = Robolectric.buildActivity(TimesUpActivity::class.java, Intent().putExtra("package", "com.game")).setup().get()
+        val views = (forApp.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+        (views.getChildAt(1) as EditText).setText("Homework done")
+        views.getChildAt(2).performClick()
+        waitFor { forApp.isFinishing }
+        val request = StandInServer.pendingRequests.last()
+        assertEquals("com.game", request.get("content").asString)
+        assertTrue(request.get("extraInfo").asString.contains("Homework done"))
+        // with no app named (downtime), the request is the child's
+        val forChild = Robolectric.buildActivity(TimesUpActivity::class.java, Intent().putExtra("reason", 3)).setup().get()
+        (forChild.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(1).performClick()
+        waitFor { forChild.isFinishing }
+        assertEquals(before + 2, StandInServer.pendingRequests.size)
+        assertEquals("more_time", StandInServer.pendingRequests.last().get("type").asString)
     }
 }

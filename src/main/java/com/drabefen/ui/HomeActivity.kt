@@ -37,6 +37,8 @@ class HomeActivity : ComponentActivity() {
         MyApplication.appScope.launch(block = HomeActivityLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         registerVpnConsent()
         val enabled = DeviceUtils.isParentMode()
+        // each start syncs a registered device, so rules changed on the server arrive
+        com.drabefen.worker.MainWorker.syncAgain(this)
         setContent { HomeScreenLambda(this, enabled, 2).render(currentComposer as runtime.Composer, 0) }
     }
 
