@@ -30,6 +30,7 @@ import app.devicecheck.Prefs
 import app.screens.EmailSignUpHandler
 import app.screens.GoogleSignInEffect
 import app.screens.OtpVerificationSubmit
+import app.screens.PolicyLinkAction
 import app.screens.ProfileRoleAction
 import app.screens.PurchaseCoroutines
 import app.screens.ResetPasswordTask
@@ -175,10 +176,12 @@ class LoginActivity : ComponentActivity() {
                 Checkbox(privacy.value, null)
                 Text(getString(R.string.login_accept_privacy))
             }
+            TextButton(onClick = { PolicyLinkAction(this@LoginActivity, 0).invoke() }) { Text(getString(R.string.policy_privacy)) }
             Row(Modifier.clickable { terms.value = !terms.value }) {
                 Checkbox(terms.value, null)
                 Text(getString(R.string.login_accept_terms))
             }
+            TextButton(onClick = { PolicyLinkAction(this@LoginActivity, 1).invoke() }) { Text(getString(R.string.policy_terms)) }
             Button(onClick = {
                 EmailSignUpHandler(name.value, email.f0, this@LoginActivity, navController, this@LoginActivity, loading.f0, privacy.f0,
                     terms.f0, signingUp.f0).b()

@@ -125,6 +125,17 @@ class SetupWalkThroughTest {
     }
 
     @Test
+    fun theSignUpsPolicyLinksOpenTheirPages() {
+        Prefs.putString("device_profile", "Child")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        idle()
+        assertTrue(login.composer!!.tap(login.getString(R.string.policy_privacy)))
+        assertEquals("https://vendor.example/privacy-policy/", shadowOf(app).nextStartedActivity.dataString)
+        assertTrue(login.composer!!.tap(login.getString(R.string.policy_terms)))
+        assertEquals("https://vendor.example/terms-conditions/", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    @Test
     fun theNotificationScreenAfterASkipAndAfterAGrant() {
         Prefs.putString("skip_permissions", "Notifications")
         val skipped = Robolectric.buildActivity(NotificationPermission::class.java).setup().get()
