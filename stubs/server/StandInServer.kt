@@ -380,6 +380,16 @@ object StandInServer {
             val ids = json(body).str("app_id_list").split(',')
             ok("Categories", JsonArray().apply { ids.mapNotNull { appCategories[it] }.forEach { add(it) } })
         }
+        "dashboard" -> {
+            // the parent's web dashboard (WebActivity's page): the children and their devices, and links back into the app
+            val p = parentOf(ex)
+            val kids = childParent.filterValues { it == p.id }.keys.joinToString("") { id ->
+                "<li>${children[id]!!.str("c_full_name")}: " + devices.values.filter { it.childId == id }
+                    .joinToString(", ") { "device " + it.id }.ifEmpty { "no device" } + "</li>"
+            }
+            "<html><body><h1>${p.fullName.ifEmpty { p.email }}</h1><ul>$kids</ul><a href=\"drabefen://add_child\">Add another child</a> " +
+                "<a href=\"drabefen://parent_settings\">Parent settings</a> <a href=\"drabefen://premium\">Premium</a></body></html>"
+        }
         "guardly/parent/mdm/safeBrowsing" -> "<html><body><h1>This site is blocked</h1></body></html>"
         else -> {
             val fileId = path.removePrefix("ack/")

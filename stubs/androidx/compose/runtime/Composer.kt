@@ -59,9 +59,9 @@ class Node(val kind: String) {
         for (c in children) c.dump(out, depth + 1)
     }
 
-    /** The first node (depth first) whose text, value or description is [label]. */
+    /** The first node (depth first) whose text (or one line of it), value or description is [label]. */
     fun find(label: String): Node? {
-        if (text == label || contentDescription == label || value == label) return this
+        if (text == label || contentDescription == label || value == label || text?.lines()?.contains(label) == true) return this
         for (c in children) c.find(label)?.let { return it }
         return null
     }

@@ -6,6 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
+import app.billing2.NavActionLambda
 import com.drabefen.R
 
 /**
@@ -25,6 +26,11 @@ object EventReporter {
         )
     }
 
-    /** The same notice as compiled Java composables call it (with their composer). */
-    fun Content(state: MutableState<Boolean>, composer: Any?, changed: Int) = report(state)
+    /**
+     * The same notice as compiled Java composables call it (with their composer): LoginScreenLambda's copy of the
+     * login gate's flag; once OK clears it, the gate (NavActionLambda kind 0) is cleared and login goes on.
+     */
+    fun Content(state: MutableState<Boolean>, composer: Any?, changed: Int) {
+        if (state.value) report(state) else NavActionLambda.ROUTE_ZERO.invoke(false)
+    }
 }

@@ -2,16 +2,15 @@ package app.lists;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import app.screens.FeatureScreens;
-import app.screens.ListItemModel;
+import app.lambdas.MultiCaseLambda;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The content of a lazy list: one item per entry of items. Kind 9 is the feature list, each item a
- * FeatureScreens.renderFeatureRow.
+ * The content of a lazy list: one item per entry of items. Kind 9 is the feature list, each item
+ * MultiCaseLambda kind 2 (FeatureScreens.renderFeatureRow and its divider).
  */
 public final class ListContent extends Lambda implements Function1 {
     public final int kind;
@@ -26,7 +25,7 @@ public final class ListContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         ((LazyListScope) scope).items(items.size(), index -> {
-            FeatureScreens.renderFeatureRow(index, (ListItemModel) items.get(index), (L.m_2) Composer.requireCurrent(), 0);
+            new MultiCaseLambda(2, items).invoke(null, index, Composer.requireCurrent(), 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -76,7 +76,10 @@ import app.billing2.PurchaseRepository
 import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
+import app.screens.AnalyticsClickAction
 import app.screens.FeatureScreens.renderFeatureList
+import app.screens.PermissionOutlinedButtonContent
+import app.screens.ToggleStateAction
 import app.text.CaseHelpers
 import app.theme.PremiumAccent
 import app.theme.PremiumIconBackground
@@ -361,8 +364,9 @@ fun SubscriptionStatus(
             .padding(15.dp, 0.dp, 15.dp, 15.dp)
             .fillMaxSize()
     ) {
+        // on to the plans, logging that they were seen (AnalyticsClickAction kind 0)
         Button(
-            onClick = { navController.popBackStack() },
+            onClick = { AnalyticsClickAction(navController as L1.o_2, context, 0).b() },
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
@@ -379,8 +383,10 @@ fun PricingPlans(
     viewModel: PurchaseRepository,
     activity: PremiumActivity
 ) {
-    var isMonthlyAvailable by remember { mutableStateOf(false) }
-    var isYearlyAvailable by remember { mutableStateOf(false) }
+    val monthlyState = remember { mutableStateOf(false) }
+    val yearlyState = remember { mutableStateOf(false) }
+    val isMonthlyAvailable by monthlyState
+    val isYearlyAvailable by yearlyState
     val context = LocalContext.current
     val billingReady = viewModel.billingReady.observeAsState()
     // Only an explicit false shows the spinner. Before the LiveData holds a value, observeAsState
@@ -462,11 +468,10 @@ fun PricingPlans(
                 )
             }
             Spacer(Modifier.height(40.dp))
+            // the compiled plan options: a tap toggles its plan (ToggleStateAction), the content is the plan's
+            // checkbox, name, price and period (PermissionOutlinedButtonContent)
             OutlinedButton(
-                onClick = {
-                    isYearlyAvailable = true
-                    isMonthlyAvailable = false
-                },
+                onClick = { ToggleStateAction(yearlyState as L.f0_2, monthlyState as L.f0_2, 0).b() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp),
@@ -475,14 +480,11 @@ fun PricingPlans(
                     containerColor = if (isYearlyAvailable) PremiumAccent else Color.White
                 )
             ) {
-                Text(text = yearlyPrice)
+                PermissionOutlinedButtonContent(context, yearlyState as L.f0_2, monthlyState as L.f0_2, yearlyPrice, 0).i(w.Y_2.a, currentComposer, 0)
             }
             Spacer(Modifier.height(5.dp))
             OutlinedButton(
-                onClick = {
-                    isMonthlyAvailable = true
-                    isYearlyAvailable = false
-                },
+                onClick = { ToggleStateAction(monthlyState as L.f0_2, yearlyState as L.f0_2, 1).b() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp),
@@ -491,7 +493,7 @@ fun PricingPlans(
                     containerColor = if (!isMonthlyAvailable) Color.White else PremiumAccent
                 )
             ) {
-                Text(text = monthlyPrice)
+                PermissionOutlinedButtonContent(context, monthlyState as L.f0_2, yearlyState as L.f0_2, monthlyPrice, 1).i(w.Y_2.a, currentComposer, 0)
             }
             Spacer(Modifier.height(15.dp))
             Text(
@@ -508,16 +510,9 @@ fun PricingPlans(
                 .fillMaxSize()
                 .padding(15.dp)
         ) {
+            // the compiled Subscribe (U.b_2 stage 1): with no plan chosen, the choose-a-plan toast
             Button(
-                onClick = {
-                    if (isMonthlyAvailable || isYearlyAvailable) {
-                        viewModel.buy(
-                            activity,
-                            productState.value.premiumProductDetails,
-                            if (isYearlyAvailable) "yearly-premium" else "monthly-premium"
-                        )
-                    }
-                },
+                onClick = { U.b_2(context, monthlyState, yearlyState, productState, viewModel, activity, 1).b() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)

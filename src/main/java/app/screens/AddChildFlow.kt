@@ -49,7 +49,7 @@ suspend fun addChildFlow(
         LoggerHolder.logger.info(context.getString(R.string.success_response) +
                     addDeviceResponse)
 
-    withContext(Dispatchers.Main){ShowStringToastCoroutine(context, null).invokeSuspend(Unit)}
+    withContext(Dispatchers.Main){ShowStringToastCoroutine(context, null)}
     Prefs.putBoolean("is_child_added", true)
 
     val profile = Prefs.getString("device_profile")

@@ -9,6 +9,7 @@ import app.settings.Toaster
 import com.drabefen.MyApplication
 import com.drabefen.R
 import com.drabefen.model.SignUpResponseData
+import com.drabefen.ui.LoginActivity
 import retrofit2.Response
 import kotlin.coroutines.Continuation
 
@@ -35,10 +36,16 @@ fun ResponseErrorHandler(response: Response<*>) {
 /**
  * The new screen PIN was saved on the server: it is stored as the PIN the lock screen checks, the
  * spinner stops, and the PIN screen closes (flow names the screen that asked, e.g. "CREATE_PIN").
+ * A PIN made at login ("CREATE_PIN") goes on as the login does (PinRouteCoroutine: a parent to Add
+ * child or the web dashboard, a child device by the route login was asked for).
  */
 fun ResetPinSuccess(activity: Activity, context: Context, pin: String, flow: String, loadingCallback: (Boolean) -> Unit) {
     Prefs.putString("user_screen_pin", pin)
     loadingCallback(false)
     Toaster.show(MyApplication.appScope, context.getString(R.string.pin_saved), Toast.LENGTH_LONG)
+    if (flow == "CREATE_PIN") {
+        PinRouteCoroutine(null, Prefs.getString("device_profile"), (activity as? LoginActivity)?.otpVerification ?: "",
+            context, activity, loadingCallback, null).invokeSuspend(Unit)
+    }
     activity.finish()
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** PremiumActivity against the billing stand-in: plans from the store's product details, and Subscribe buys nothing. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,7 +21,7 @@ class PremiumScreenTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
-    fun plansComeFromTheStoresOffersAndSubscribeOnlyLaunchesTheStoresFlow() {
+    fun plansComeFromTheStoresOffersAndSubscribeAsksForAPlanThenBuysNothing() {
         BillingClient.resetTestStore()
         Prefs.clear()
         Prefs.putString("parent_id", "parent-7")
@@ -40,20 +41,19 @@ class PremiumScreenTest {
         // Each plan shows the cheapest price among its offers.
         val texts = screen.root.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("$4.99", "$19.99")))
-        // Subscribe with no plan chosen does nothing.
+        // Subscribe with no plan chosen only asks for one.
         screen.tap(activity.getString(R.string.subscribe))
-        assertEquals(null, BillingClient.lastBillingFlow())
+        idle()
+        assertEquals(activity.getString(R.string.choose_plan_first), ShadowToast.getTextOfLatestToast())
 
         screen.tap("$19.99")
         idle()
+        assertTrue(screen.root.all().any { it.kind == "Checkbox" && it.checked == true })
         screen.tap(activity.getString(R.string.subscribe))
         idle()
-        val flow = BillingClient.lastBillingFlow()!!
-        assertEquals("yearly-intro", flow.productDetailsParamsList.single().offerToken)
-        assertEquals("parent-7", flow.obfuscatedAccountId)
         assertEquals("yearly-premium", Prefs.getString("event_purchase_tag"))
-        // The store shows no purchase sheet: nothing is bought and the app stays unpaid.
-        idle()
+        // The compiled launch finds no store service behind the stand-in: nothing is bought and the app stays unpaid.
+        assertEquals(null, BillingClient.lastBillingFlow())
         assertFalse(Prefs.getBoolean("is_active_subscription"))
     }
 

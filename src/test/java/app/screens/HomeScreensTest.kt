@@ -33,6 +33,8 @@ class HomeScreensTest {
         // Prefs holds one SharedPreferences for the whole run.
         Prefs.preferences.edit().clear().commit()
         ScreenTimeData.clear()
+        Prefs.putString("session_token", "t")
+        Prefs.putString("device_profile", "Parent")
     }
 
     @Test
@@ -108,7 +110,9 @@ class HomeScreensTest {
         Prefs.saveLong(0, " key_lockout_duration")
         activity = open("RESTRICTED_SETTING")
         type("1234")
-        assertEquals("parent_settings", route())
+        // a restricted step of the child's set-up: the right PIN lifts the limit for now and closes
+        assertTrue(Prefs.prefs.getLong(" is_granted_limit", 0) > 0)
+        assertTrue(activity.isFinishing)
         // after the parent's login the right PIN goes on to the parent's web screen
         activity = open("USER_PIN")
         type("1234")

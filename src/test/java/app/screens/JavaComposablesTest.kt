@@ -28,6 +28,8 @@ class JavaComposablesTest {
         val root = show { FeatureScreens.renderFeatureList(currentComposer as L.m_2, 0) }.root
         val rows = root.all().filter { it.kind == "Row" }.toList()
         assertEquals(10, rows.size)
+        // each row is followed by its divider (MultiCaseLambda kind 2)
+        assertEquals(10, root.all().count { it.kind == "Divider" })
         assertEquals(activity.getString(2131820805), rows[0].texts().single())
         // Basic column: a check for the first six, a close mark for the last four; Premium always a check.
         assertEquals(listOf("CheckCircleOutline", "CheckCircleOutline"), rows[5].children.mapNotNull { it.detail })

@@ -3,6 +3,7 @@ package com.drabefen
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -20,8 +21,9 @@ import java.io.File
  * another), prints what the screen shows, then follows the steps file named by -Dsteps, one step a
  * line: "tap LABEL", "type LABEL=TEXT", "back", "wait MS", printing the screen after each. An activity
  * that shows Compose content (the stand-in's ComponentActivity) prints its node tree and its steps drive
- * the nodes; any other prints its views. An activity that a step starts becomes the screen shown, and
- * when it finishes the one before it comes back.
+ * the nodes; any other prints its views, and a WebView the text and links of the page it loads (fetched
+ * here, as Robolectric's WebView draws nothing; "tap" follows a link). An activity that a step (or the
+ * start) starts becomes the screen shown, and when it finishes the one before it comes back.
  * Not a test: surefire runs it only when asked for by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +36,13 @@ class StartApp {
         var activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
         val shown = ArrayDeque<Activity>()
         idle()
+        // a launcher that hands over at once (HomeActivity to login on the first run) shows the one it started
+        val first = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        if (activity.isFinishing && first?.component?.packageName == activity.packageName) {
+            @Suppress("UNCHECKED_CAST")
+            activity = Robolectric.buildActivity(Class.forName(first.component!!.className) as Class<Activity>, first).setup().get()
+            idle()
+        }
         print("start $name", activity)
         val steps = System.getProperty("steps").orEmpty()
         if (steps.isEmpty()) return
@@ -42,7 +51,9 @@ class StartApp {
             val arg = line.substringAfter(' ', "")
             when (verb) {
                 "tap" -> if (!tap(activity, arg)) println("no control labelled '$arg'")
-                "type" -> if (!type(activity, arg.substringBefore('='), arg.substringAfter('=')))
+                // "{code EMAIL}" is the code the stand-in backend mailed to EMAIL (its outbox stands in for the mail)
+                "type" -> if (!type(activity, arg.substringBefore('='), arg.substringAfter('=')
+                        .replace(Regex("\\{code (.+)}")) { server.StandInServer.otps[it.groupValues[1]].orEmpty() }))
                     println("no field labelled '${arg.substringBefore('=')}'")
                 "back" -> activity.onBackPressed()
                 "wait" -> {
@@ -59,7 +70,7 @@ class StartApp {
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val component = started?.component
             if (component != null && component.packageName == activity.packageName) {
-                shown.addLast(activity)
+                if (!activity.isFinishing) shown.addLast(activity)
                 @Suppress("UNCHECKED_CAST")
                 activity = Robolectric.buildActivity(Class.forName(component.className) as Class<Activity>, started).setup().get()
                 idle()
@@ -75,7 +86,24 @@ class StartApp {
     private fun composer(activity: Activity) = (activity as? ComponentActivity)?.composer
 
     private fun tap(activity: Activity, label: String): Boolean =
-        composer(activity)?.tap(label) ?: (find(activity.window.decorView, label)?.performClick() != null)
+        composer(activity)?.tap(label) ?: web(activity)?.let { (view, html) ->
+            // a link of the page: its address goes to the WebView's client, as a tap on it would
+            Regex("<a href=\"([^\"]*)\">${Regex.escape(label)}</a>").find(html)?.let {
+                shadowOf(view).webViewClient.shouldOverrideUrlLoading(view, it.groupValues[1]); true
+            } ?: false
+        } ?: (find(activity.window.decorView, label)?.performClick() != null)
+
+    /** The WebView an activity shows and its page, fetched as the WebView asked for it (Robolectric's draws nothing). */
+    private fun web(activity: Activity): Pair<WebView, String>? {
+        val view = all(activity.window.decorView).filterIsInstance<WebView>().firstOrNull() ?: return null
+        val url = shadowOf(view).lastLoadedUrl ?: return null
+        val connection = java.net.URL(url).openConnection()
+        shadowOf(view).lastAdditionalHttpHeaders?.forEach { (key, value) -> connection.setRequestProperty(key, value) }
+        return view to try { connection.getInputStream().bufferedReader().readText() } catch (e: java.io.IOException) { e.toString() }
+    }
+
+    private fun all(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { all(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun type(activity: Activity, label: String, text: String): Boolean =
         composer(activity)?.type(label, text)
@@ -84,6 +112,14 @@ class StartApp {
     private fun print(title: String, activity: Activity) {
         println("=== $title")
         composer(activity)?.let { print(it.dump()); return }
+        web(activity)?.let { (_, html) ->
+            // the page's text, one piece a line, its links marked
+            Regex("<a href=\"[^\"]*\">([^<]*)</a>|>([^<]+)<").findAll(html).forEach {
+                if (it.groupValues[1].isNotEmpty()) println("Link \"${it.groupValues[1]}\"")
+                else if (it.groupValues[2].isNotBlank()) println("Text \"${it.groupValues[2].trim()}\"")
+            }
+            return
+        }
         dump(activity.window.decorView, 0)
     }
 

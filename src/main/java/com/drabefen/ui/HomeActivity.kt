@@ -15,6 +15,7 @@ import app.billing2.HomeScreenLambda
 import app.billing2.PremiumScreenEntries
 import app.billing2.SecondScreenEntry
 import app.devicecheck.DeviceUtils
+import app.devicecheck.Prefs
 import app.navigation.ActivityResultHandler
 import com.drabefen.MyApplication
 import kotlinx.coroutines.CoroutineScope
@@ -23,12 +24,19 @@ import kotlinx.coroutines.launch
 /**
  * The launcher: starts its billing connection (HomeActivityLaunchCoroutine), registers the VPN-consent launcher
  * (L3.b5_2.b, answered by ActivityResultHandler kind 5) and shows the home content: AppTheme, a Surface and the
- * navigation graph (HomeScreenLambda), with [enabled] true on a parent device.
+ * navigation graph (HomeScreenLambda), with [enabled] true on a parent device. While no session or profile is
+ * stored, it opens LoginActivity instead.
  */
 class HomeActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // no session or profile stored yet: the first run starts at login's role choice
+        if (Prefs.getString("session_token").isEmpty() || Prefs.getString("device_profile").isEmpty()) {
+            startActivity(Intent(this, LoginActivity::class.java))
+            finish()
+            return
+        }
         @Suppress("UNCHECKED_CAST")
         MyApplication.appScope.launch(block = HomeActivityLaunchCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         val vpnConsent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { ActivityResultHandler(this, 5)(d.b_2(it)) }

@@ -26,7 +26,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.billing2.LoginScreenLambda
+import app.billing2.NavActionLambda
 import app.devicecheck.Prefs
+import app.screens.ButtonContentLambda
 import app.screens.EmailSignUpHandler
 import app.screens.GoogleSignInEffect
 import app.screens.OtpVerificationSubmit
@@ -54,6 +56,10 @@ class LoginActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         otpVerification = intent.getStringExtra("OTP_VERIFICATION")
+        // a code screen left from an earlier visit is not this one's: no code was sent yet
+        if (savedInstanceState == null) otpFlowActive = false
+        // asked for by a PIN step: first the notice of how a forgotten PIN is reset (LoginScreenLambda's PIN branch)
+        NavActionLambda.ROUTE_ZERO.invoke(otpVerification != null)
         setContent { LoginScreenLambda(this, 2).invoke(currentComposer, 0) }
     }
 
@@ -70,9 +76,12 @@ class LoginActivity : ComponentActivity() {
             composable("profile") {
                 val role = remember { b7.w_2() }
                 Column {
-                    listOf(R.string.login_parent, R.string.login_child, R.string.login_both).forEachIndexed { kind, label ->
-                        Button(onClick = { ProfileRoleAction(role, navController, kind).b(); profile = role.c as String }) { Text(getString(label)) }
+                    // the compiled role buttons (title and subtitle; the child's with its picture), then both roles
+                    listOf(false, true).forEachIndexed { kind, isChild ->
+                        N3.l4_2.h({ ProfileRoleAction(role, navController, kind).b(); profile = role.c as String }, null, false, null, null,
+                            null, null, null, null, T.b_2(0, ButtonContentLambda(this@LoginActivity, isChild), false), currentComposer as L.m_2, 0, 510)
                     }
+                    Button(onClick = { ProfileRoleAction(role, navController, 2).b(); profile = role.c as String }) { Text(getString(R.string.login_both)) }
                 }
             }
             composable("register/{role}") { entry ->

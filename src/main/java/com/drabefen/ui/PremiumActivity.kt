@@ -15,8 +15,9 @@ import app.pinlock.PricingPlans
 import app.pinlock.SubscriptionStatus
 
 /**
- * The premium screens: the current plan with the feature table first; Continue goes back to the
- * plan picker, whose Subscribe starts the store's purchase. The purchase is applied like every
+ * The premium screens: the current plan with the feature table first; Continue goes on to the
+ * plan picker (AnalyticsClickAction kind 0), whose Subscribe is the compiled purchase tap (U.b_2
+ * stage 1: the store's flow, which the billing stand-in only logs). A purchase is applied like every
  * other (BillingManager's repository sends it to the backend). A parent whose subscription the
  * backend has confirmed (is_active_subscription) sees the premium page instead.
  */
@@ -29,12 +30,11 @@ class PremiumActivity : ComponentActivity() {
         setContent {
             val navController = rememberNavController()
             val subscribed = remember { Prefs.getBoolean("is_active_subscription") }
-            NavHost(navController, startDestination = if (subscribed) "premium" else "select_premium") {
+            NavHost(navController, startDestination = if (subscribed) "premium" else "subscription_status") {
                 composable("select_premium") { PricingPlans(billingManager.repository, this@PremiumActivity) }
                 composable("subscription_status") { SubscriptionStatus(navController, billingManager.repository, this@PremiumActivity) }
                 composable("premium") { entry -> MultiCaseLambda(3, this@PremiumActivity).invoke(this, entry, currentComposer, 0) }
             }
-            if (!subscribed) remember { navController.navigate("subscription_status") }
         }
     }
 }

@@ -55,7 +55,7 @@ class LoginActivityTest {
     }
 
     private fun emailScreen() {
-        assertTrue(screen.tap("Parent"))
+        assertTrue(screen.tap(activity.getString(com.drabefen.R.string.role_parent_title)))
         idle()
         assertEquals("register/{role}", route)
         screen.type("Email", email)
