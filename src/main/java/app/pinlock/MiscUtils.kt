@@ -50,6 +50,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.screens.AccessibilityDialog
 import com.drabefen.R
@@ -208,6 +209,9 @@ fun SettingsScreen(navController: NavHostController) {
     }
 }
 
+/** SettingsScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, with their composer). */
+fun SettingsScreen(navController: NavHostController, composer: Any?, changed: Int) = SettingsScreen(navController)
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AboutScreen() {
@@ -276,6 +280,9 @@ fun AboutScreen() {
 /** AboutScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
 fun AboutScreen(composer: Any?, changed: Int) = AboutScreen()
 
+/** SettingsScreen as the compiled Java composables call it (ScreenRenderAction, with their composer). */
+fun SettingsScreen(navController: NavController, composer: Any?, changed: Int) = SettingsScreen(navController as NavHostController)
+
 @Composable
 fun ProfileScreen(navController: NavHostController, profile: String) {
     val context = LocalContext.current
@@ -340,6 +347,9 @@ fun ProfileScreen(navController: NavHostController, profile: String) {
         }
     }
 }
+
+/** ProfileScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, with their composer). */
+fun ProfileScreen(navController: NavHostController, profile: String, composer: Any?, changed: Int) = ProfileScreen(navController, profile)
 
 fun addSuppressedThrowable(e1: Throwable, e2: Throwable) {
     // Throwable.addSuppressed throws IllegalArgumentException for self-suppression, so the same
