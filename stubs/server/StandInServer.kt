@@ -5,7 +5,8 @@
 // call is an HTTP error carrying the envelope with the error id the app handles (wrong_otp,
 // account_invalid, account_blocked, account_closed, unauthorised, child_invalid, device_invalid).
 // It also serves the content filter's safe-browsing page. start() returns its URL, which the tests and
-// the start command put in Prefs "base_url".
+// the start command put in Prefs "base_url". The parent's web dashboard ("dashboard") is a page built from
+// what it holds (the signed-in parent's children and their devices) with links into the app.
 package server
 
 import com.google.gson.JsonArray
