@@ -102,7 +102,7 @@ import handlers.MessengerCompat;
 
 import workers.WorkToken;
 
-import app.work.db.GenerationalWorkId;
+import app.work.db.WorkGenerationalId;
 import app.work.db.ScopeFrame;
 import app.work.db.TaskContinuation;
 
@@ -227,7 +227,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
     /**
      * Reads the map under the same lock that guards its writes.
      */
-    public final boolean containsKey2(GenerationalWorkId workGenerationalId) {
+    public final boolean containsKey2(WorkGenerationalId workGenerationalId) {
         boolean zContainsKey;
         synchronized (this.primary) {
             zContainsKey = ((Map) this.secondary).containsKey(workGenerationalId);
@@ -303,7 +303,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
                 Checks.check(this.secondary);
                 Parcel parcelObtain = Parcel.obtain();
                 parcelObtain.writeInterfaceToken(proxy.descriptor);
-                ParcelWriter.writeParcelable(parcelObtain, resultCallback);
+                ParcelWriter.writeBinder(parcelObtain, resultCallback);
                 ParcelWriter.writeParcelable(parcelObtain, null);
                 proxy.transact(parcelObtain, 6);
                 return;
@@ -357,7 +357,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
     /**
      * Returns null when the id has no token.
      */
-    public final WorkToken removeWork(GenerationalWorkId workGenerationalId) {
+    public final WorkToken removeWork(WorkGenerationalId workGenerationalId) {
         WorkToken workToken;
         Preconditions.checkNotNull("id", workGenerationalId);
         synchronized (this.primary) {
@@ -482,6 +482,21 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
         return dsaDomainParams.generator.modPow(bigInteger2.multiply(bigIntegerModPow).mod(dsaDomainParams.order), dsaDomainParams.modulus).multiply(((DsaPublicKey) this.primary).publicValue.modPow(dsaDomainParams.order.subtract(bigInteger).multiply(bigIntegerModPow).mod(dsaDomainParams.order), dsaDomainParams.modulus)).mod(dsaDomainParams.modulus).mod(dsaDomainParams.order).equals(bigInteger);
     }
 
+    /**
+     * The model name that the log event in primary records, or "NA" when it records none: the name its system
+     * info is built for (app.dispatch.DispatchTask kinds 3 and 7).
+     */
+    public final String summary() {
+        Object info = this.primary instanceof app.downloadlog.ModelDownloadBuilder ? ((app.downloadlog.ModelDownloadBuilder) this.primary).info : null;
+        if (this.primary instanceof app.translateevents.TranslateConfig && ((app.translateevents.TranslateConfig) this.primary).downloadOptions != null)
+            info = ((app.translateevents.TranslateConfig) this.primary).downloadOptions.options.info;
+        Object spec = info instanceof app.modelevents.ModelWrapper ? ((app.modelevents.ModelWrapper) info).info.spec
+                : info instanceof app.translateevents.ModelSourceHolder ? ((app.translateevents.ModelSourceHolder) info).info.spec : null;
+        Object name = spec instanceof app.modelevents.ModelSpec ? ((app.modelevents.ModelSpec) spec).files.name
+                : spec instanceof app.translateevents.ModelSourceWrapperSpec ? ((app.translateevents.ModelSourceWrapperSpec) spec).files.name : null;
+        return name instanceof String && !((String) name).isEmpty() ? (String) name : "NA";
+    }
+
     @Override
     public final BigInteger getOrder() {
         return ((DsaDomainParams) ((DsaKey) this.primary).parameters).order;
@@ -524,11 +539,11 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
             Map map = (Map) this.secondary;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (Preconditions.areEqual(((GenerationalWorkId) entry.getKey()).workSpecId, str)) {
+                if (Preconditions.areEqual(((WorkGenerationalId) entry.getKey()).workSpecId, str)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
-            for (GenerationalWorkId workGenerationalId : (Set<GenerationalWorkId>) linkedHashMap.keySet()) {
+            for (WorkGenerationalId workGenerationalId : (Set<WorkGenerationalId>) linkedHashMap.keySet()) {
                 ((Map) this.secondary).remove(workGenerationalId);
             }
             listF0 = CollectionUtils.toList((Iterable) linkedHashMap.values());
@@ -629,7 +644,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
      * Returns the same token for an id until it is removed. Lookup and insert share one lock, so
      * two callers never get different tokens for the same id.
      */
-    public final WorkToken getOrCreate(GenerationalWorkId workGenerationalId) {
+    public final WorkToken getOrCreate(WorkGenerationalId workGenerationalId) {
         WorkToken workToken;
         synchronized (this.primary) {
             Map map = (Map) this.secondary;
