@@ -5,10 +5,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.hardware.camera2.CameraManager
 import android.os.IBinder
+import android.util.Base64
+import app.api.RetrofitClient
 import app.detection.ObjectDetector
+import app.devicecheck.LoggerHolder
 import app.geofence.DeviceSettingsSync
+import app.monitor.EdgeModelHolder
 import app.monitor.ScreenTimeManager
 import com.drabefen.model.CameraShield
+import com.drabefen.model.DetectImage
 import com.drabefen.model.EventData
 import com.drabefen.model.ScreenCaptureData
 import com.drabefen.worker.UploadWorker
@@ -20,39 +25,55 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
 
 /**
  * The app's long-running service; lastStartId is the id of its latest start request.
  * Each start applies the device settings: while screen capture is on, the screen is checked for
- * unsafe images at its interval; while the camera shield is on, an app in front that uses the
- * camera is blocked unless excluded (after the image check sees something, with should_verify).
- * With both off the service stops.
+ * unsafe images at its interval (on the device once its model is loaded, else by the server);
+ * while the camera shield is on, an app in front that uses the camera is blocked unless excluded
+ * (after the image check sees something, with should_verify). With both off the service stops.
  */
 class MyService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** The running screen check, if any. */
     var screenCheck: Job? = null
+    private var capture: ScreenCaptureData? = null
     private var cameraWatch: CameraWatch? = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         lastStartId = startId
         val settings = DeviceSettingsSync.settings()
-        screenCheck?.cancel()
-        screenCheck = settings.screen_capture?.takeIf { it.enabled }?.let { scope.launch { checkScreen(it) } }
-        cameraWatch?.let { DeviceHost.unregisterCameraCallback(it) }
-        cameraWatch = settings.camera_shield?.takeIf { it.enabled == true }?.let { CameraWatch(it) }
-        cameraWatch?.let { DeviceHost.registerCameraCallback(it) }
+        // A check restarts only when its settings change, so that each sync does not put its interval off.
+        val capture = settings.screen_capture?.takeIf { it.enabled }
+        if (capture != this.capture) {
+            this.capture = capture
+            screenCheck?.cancel()
+            screenCheck = capture?.let { scope.launch { checkScreen(it) } }
+        }
+        val shield = settings.camera_shield?.takeIf { it.enabled == true }
+        if (shield != cameraWatch?.shield) {
+            cameraWatch?.let { DeviceHost.unregisterCameraCallback(it) }
+            cameraWatch = shield?.let { CameraWatch(it) }?.also { DeviceHost.registerCameraCallback(it) }
+        }
         if (screenCheck == null && cameraWatch == null) stopSelf()
-        instance = this
         return START_STICKY
     }
 
-    /** The image check, loaded once its model is in the cache (the first call starts the download). */
+    /**
+     * The image check, loaded once its model is in the cache (the first call starts the download);
+     * null until then, or while the model cannot be read.
+     */
     private fun detector(): ObjectDetector? {
         val detector = ObjectDetector.instance ?: ObjectDetector().also { ObjectDetector.instance = it }
-        if (detector.interpreter == null) detector.initialize(applicationContext)
+        try {
+            if (detector.interpreter == null) detector.initialize(applicationContext)
+        } catch (e: Exception) {
+            LoggerHolder.logger.error(e)
+        }
         return detector.takeIf { it.interpreter != null }
     }
 
@@ -62,7 +83,7 @@ class MyService : Service() {
             delay(maxOf(capture.interval, capture.min_interval) * 1000)
             val screen = DeviceHost.screenshot() ?: continue
             val app = ScreenTimeManager.foregroundPackage
-            if (detector()?.hasNsfw(screen, 2) != true || app.isEmpty()) continue
+            if (app.isEmpty() || !(detector()?.hasNsfw(screen, 2) ?: serverCheck(screen))) continue
             val file = File(filesDir, "screen_${System.currentTimeMillis()}.png")
             file.outputStream().use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
             UploadWorker.queue(EventData().apply {
@@ -73,6 +94,17 @@ class MyService : Service() {
             })
             ScreenTimeManager.blockApp(4, "", app)
         }
+    }
+
+    /** Without the image check's model, the server's check: unsafe at the model's safe score (0.6) or above. */
+    private suspend fun serverCheck(screen: Bitmap): Boolean {
+        val png = ByteArrayOutputStream().also { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val answer = try {
+            RetrofitClient.getApi().detectImage(DetectImage(Base64.encodeToString(png, Base64.NO_WRAP))).body()
+        } catch (e: IOException) {
+            null
+        }
+        return answer?.status == 200 && answer.nsfw >= (EdgeModelHolder.edgeStore.getEdgeModel()?.safe_nsfw_threshold ?: 0.6f)
     }
 
     /** The camera shield: a camera in use by the app in front blocks that app. */
@@ -101,7 +133,6 @@ class MyService : Service() {
     override fun onDestroy() {
         cameraWatch?.let { DeviceHost.unregisterCameraCallback(it) }
         scope.cancel()
-        if (instance === this) instance = null
         super.onDestroy()
     }
 
@@ -110,9 +141,5 @@ class MyService : Service() {
     companion object {
         @JvmField
         var lastStartId = 0
-
-        /** The running service, or null. */
-        @JvmField
-        var instance: MyService? = null
     }
 }
