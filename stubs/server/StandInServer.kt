@@ -5,7 +5,8 @@
 // call is an HTTP error carrying the envelope with the error id the app handles (wrong_otp,
 // account_invalid, account_blocked, account_closed, unauthorised, child_invalid, device_invalid).
 // It also serves the content filter's safe-browsing page. start() returns its URL, which the tests and
-// the start command put in Prefs "base_url".
+// the start command put in Prefs "base_url". The parent's web dashboard ("dashboard") is a page built from
+// what it holds (the signed-in parent's children and their devices) with links into the app.
 package server
 
 import com.google.gson.JsonArray
@@ -386,6 +387,16 @@ object StandInServer {
             callerChildren(ex)
             val ids = json(body).str("app_id_list").split(',')
             ok("Categories", JsonArray().apply { ids.mapNotNull { appCategories[it] }.forEach { add(it) } })
+        }
+        "dashboard" -> {
+            // the parent's web dashboard (WebActivity's page): the children and their devices, and links back into the app
+            val p = parentOf(ex)
+            val kids = childParent.filterValues { it == p.id }.keys.joinToString("") { id ->
+                "<li>${children[id]!!.str("c_full_name")}: " + devices.values.filter { it.childId == id }
+                    .joinToString(", ") { "device " + it.id }.ifEmpty { "no device" } + "</li>"
+            }
+            "<html><body><h1>${p.fullName.ifEmpty { p.email }}</h1><ul>$kids</ul><a href=\"drabefen://add_child\">Add another child</a> " +
+                "<a href=\"drabefen://parent_settings\">Parent settings</a> <a href=\"drabefen://premium\">Premium</a></body></html>"
         }
         "detectText" -> {
             callerChildren(ex)

@@ -55,7 +55,7 @@ class LoginActivityTest {
     }
 
     private fun emailScreen() {
-        assertTrue(screen.tap("Parent"))
+        assertTrue(screen.tap(activity.getString(com.drabefen.R.string.role_parent_title)))
         idle()
         assertEquals("register/{role}", route)
         screen.type("Email", email)
@@ -223,7 +223,7 @@ class LoginActivityTest {
         activity.onBackPressed()
         idle()
         assertEquals("profile", route)
-        assertTrue(screen.find("Parent") != null)
+        assertTrue(screen.find(activity.getString(com.drabefen.R.string.role_parent_title)) != null)
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
