@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
@@ -45,5 +46,13 @@ object TestBackend {
         }
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking { job.await() }
+    }
+
+    /** Idles the main looper until done holds (five seconds at most), then asserts it. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(done())
     }
 }

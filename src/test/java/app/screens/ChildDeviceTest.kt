@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.work.WorkManager
 import app.TestBackend
+import app.TestBackend.waitFor
 import app.devicecheck.Prefs
 import com.drabefen.R
 import com.drabefen.model.ScreenTimeData
@@ -47,12 +48,6 @@ class ChildDeviceTest {
     @After
     fun stopWork() = WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(done())
-    }
 
     @Test
     fun childLoginRegistersTheDeviceThenShowsTheChildsScreens() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.TestBackend
+import app.TestBackend.waitFor
 import app.actions.SubmitAction
 import app.devicecheck.Prefs
 import org.junit.Assert.assertEquals
@@ -29,12 +30,6 @@ class ModeSwitchTaskTest {
         account = TestBackend.signIn()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(done())
-    }
 
     @Test
     fun moreTimeRequestReachesTheParent() {

@@ -7,6 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.TestBackend.waitFor
 import app.devicecheck.Prefs
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import app.screens.DialogContentLambda
@@ -47,12 +48,6 @@ class LoginActivityTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Runs the main looper until [done] holds (the requests run on the application scope's IO threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(5) }
-        idle()
-        assertTrue(done())
-    }
 
     private fun emailScreen() {
         assertTrue(screen.tap(activity.getString(com.drabefen.R.string.role_parent_title)))

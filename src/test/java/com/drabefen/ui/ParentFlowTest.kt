@@ -6,6 +6,7 @@ import android.os.Looper
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import app.TestBackend
+import app.TestBackend.waitFor
 import app.devicecheck.Prefs
 import app.screens.addChildFlow
 import com.drabefen.R
@@ -33,11 +34,6 @@ class ParentFlowTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(5) }
-        assertTrue(done())
-    }
 
     private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(type, intent).setup().get().also { idle() }
