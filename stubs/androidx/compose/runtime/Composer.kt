@@ -38,7 +38,7 @@ class Node(val kind: String) {
     var checked: Boolean? = null
     /** A dialog's dismiss request (Back). */
     var onDismiss: (() -> Unit)? = null
-    /** Shown in the dump only, e.g. the drawable or icon name. */
+    /** Shown in the dump, e.g. the drawable or icon name; a control with no text is found by it. */
     var detail: String? = null
     var parent: Node? = null
     val children = ArrayList<Node>()
@@ -59,9 +59,10 @@ class Node(val kind: String) {
         for (c in children) c.dump(out, depth + 1)
     }
 
-    /** The first node (depth first) whose text (or one line of it), value or description is [label]. */
+    /** The first node (depth first) whose text (or one line of it), value, description or detail is [label]. */
     fun find(label: String): Node? {
-        if (text == label || contentDescription == label || value == label || text?.lines()?.contains(label) == true) return this
+        if (text == label || contentDescription == label || value == label || text?.lines()?.contains(label) == true ||
+            detail == label) return this
         for (c in children) c.find(label)?.let { return it }
         return null
     }

@@ -3,6 +3,8 @@ package com.drabefen
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.VpnService
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +27,7 @@ import java.io.File
 /**
  * The start (README): runs the application and an activity (the launcher unless -Dactivity names
  * another), prints what the screen shows, then follows the steps file named by -Dsteps, one step a
- * line: "tap LABEL", "type LABEL=TEXT", "back", "wait MS", "grant PERMISSION" (a runtime permission, or
+ * line: "tap LABEL", "type LABEL=TEXT", "back", "open" (the app's icon tapped again), "wait MS", "grant PERMISSION" (a runtime permission, or
  * SYSTEM_ALERT_WINDOW: the overlay), "return" (back from a page outside the app), printing the screen after each. An activity
  * that shows Compose content (the stand-in's ComponentActivity) prints its node tree and its steps drive
  * the nodes; any other prints its views, and a WebView the text and links of the page it loads (fetched
@@ -45,6 +47,11 @@ class StartApp {
         val shown = ArrayDeque<ActivityController<Activity>>()
         // a new device: the VPN has not been allowed yet
         ShadowVpnService.setPrepareResult(Intent(VpnService.SERVICE_INTERFACE))
+        // the device knows where it is (what a check-in asks for)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).run {
+            setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+            setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER))
+        }
         idle()
         // a launcher that hands over at once (HomeActivity to login on the first run) shows the one it started
         val first = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -67,6 +74,8 @@ class StartApp {
                         .replace(Regex("\\{code (.+)}")) { server.StandInServer.otps[it.groupValues[1]].orEmpty() }))
                     println("no field labelled '${arg.substringBefore('=')}'")
                 "back" -> activity.onBackPressed()
+                // the app's icon tapped again: the launcher opens anew
+                "open" -> activity.startActivity(Intent(activity, Class.forName("com.drabefen.ui.HomeActivity")))
                 "grant" -> if (arg == Manifest.permission.SYSTEM_ALERT_WINDOW) ShadowSettings.setCanDrawOverlays(true)
                     else shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
                 "return" -> {
