@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSettings
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowVpnService
 import android.os.Looper
 import java.io.File
@@ -27,8 +28,9 @@ import java.io.File
 /**
  * The start (README): runs the application and an activity (the launcher unless -Dactivity names
  * another), prints what the screen shows, then follows the steps file named by -Dsteps, one step a
- * line: "tap LABEL", "type LABEL=TEXT", "back", "open" (the app's icon tapped again), "wait MS", "grant PERMISSION" (a runtime permission, or
- * SYSTEM_ALERT_WINDOW: the overlay), "return" (back from a page outside the app), printing the screen after each. An activity
+ * line: "tap LABEL", "type LABEL=TEXT", "back", "open [ACTIVITY]" (the app's icon tapped again, or the
+ * activity named), "wait MS", "grant PERMISSION" (a runtime permission, or SYSTEM_ALERT_WINDOW: the
+ * overlay), "return" (back from a page outside the app), printing the screen (and a toast) after each. An activity
  * that shows Compose content (the stand-in's ComponentActivity) prints its node tree and its steps drive
  * the nodes; any other prints its views, and a WebView the text and links of the page it loads (fetched
  * here, as Robolectric's WebView draws nothing; "tap" follows a link). An activity that a step (or the
@@ -74,8 +76,8 @@ class StartApp {
                         .replace(Regex("\\{code (.+)}")) { server.StandInServer.otps[it.groupValues[1]].orEmpty() }))
                     println("no field labelled '${arg.substringBefore('=')}'")
                 "back" -> activity.onBackPressed()
-                // the app's icon tapped again: the launcher opens anew
-                "open" -> activity.startActivity(Intent(activity, Class.forName("com.drabefen.ui.HomeActivity")))
+                // the app's icon tapped again: the launcher opens anew (or the activity named, as the app opens it)
+                "open" -> activity.startActivity(Intent(activity, Class.forName(arg.ifEmpty { "com.drabefen.ui.HomeActivity" })))
                 "grant" -> if (arg == Manifest.permission.SYSTEM_ALERT_WINDOW) ShadowSettings.setCanDrawOverlays(true)
                     else shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg)
                 "return" -> {
@@ -152,8 +154,12 @@ class StartApp {
         composer(activity)?.type(label, text)
             ?: ((find(activity.window.decorView, label) as? EditText)?.let { it.setText(text); true } ?: false)
 
+    private var lastToast: android.widget.Toast? = null
+
     private fun print(title: String, activity: Activity) {
         println("=== $title" + if (activity.isFinishing) " (every screen has finished)" else "")
+        // a toast shown since the last screen
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let { lastToast = it; println("Toast \"${ShadowToast.getTextOfLatestToast()}\"") }
         composer(activity)?.let { print(it.dump()); return }
         web(activity)?.let { (_, html) ->
             // the page's text, one piece a line, its links marked
