@@ -4,8 +4,9 @@
 // usage uploads, subscriptions, purchases, queued events and their files, app ratings), in {status, response_id, message, data} envelopes. A refused
 // call is an HTTP error carrying the envelope with the error id the app handles (wrong_otp,
 // account_invalid, account_blocked, account_closed, unauthorised, child_invalid, device_invalid).
-// It also serves the content filter's safe-browsing page. start() returns its URL, which the tests and
-// the start command put in Prefs "base_url". The parent's web dashboard ("dashboard") is a page built from
+// It also serves the content filter's safe-browsing page. start() returns its URL: the tests start it on a
+// free port and put that in Prefs "base_url"; the start command starts it on the host and port of the app's
+// string resource base_url, where the app looks with no setting. The parent's web dashboard ("dashboard") is a page built from
 // what it holds (the signed-in parent's children and their devices) with links into the app.
 package server
 
@@ -79,17 +80,17 @@ object StandInServer {
     private var nextId = 1000
     private var nextRuleId = 1L
 
-    /** Starts the server once (on a free loopback port) and returns its base URL. */
+    /** Starts the server once (on the host and port given, by default a free loopback port) and returns its base URL. */
     @JvmStatic
     @Synchronized
-    fun start(): String {
-        val running = server ?: HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    fun start(host: String = "127.0.0.1", port: Int = 0): String {
+        val running = server ?: HttpServer.create(InetSocketAddress(host, port), 0).apply {
             createContext("/") { handle(it) }
             executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
             start()
             server = this
         }
-        return "http://127.0.0.1:${running.address.port}/"
+        return "http://${running.address.hostString}:${running.address.port}/"
     }
 
     @JvmStatic

@@ -41,7 +41,14 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
-        app.devicecheck.Prefs.putString("base_url", server.StandInServer.start())
+        // the backend where the app looks with no setting: the address of its string resource base_url
+        val backend = java.net.URL(RuntimeEnvironment.getApplication().getString(R.string.base_url))
+        try {
+            server.StandInServer.start(backend.host, backend.port)
+        } catch (e: java.net.BindException) {
+            println("The backend's address ${backend.host}:${backend.port} (the string resource base_url) is taken: free it and start again.")
+            return
+        }
         val name = System.getProperty("activity").orEmpty().ifEmpty { "com.drabefen.ui.HomeActivity" }
         @Suppress("UNCHECKED_CAST")
         var controller = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup()
