@@ -74,7 +74,7 @@ internal class AddChildDeviceTask(
                 // the toast below does not wait for it.
                 CoroutineScope(Dispatchers.IO).launch { PostRegistrationJob(2, null).run() }
                 withContext(Dispatchers.Main) { AddDeviceSuccessToast(loadingState, appContext, navigator).run() }
-            } else if (data.response_id.isNotEmpty()) {
+            } else {
                 withContext(Dispatchers.Main) { AddDeviceResultToast(loadingState as L.f0_2, data, null).run() }
             }
     }

@@ -33,7 +33,7 @@ suspend fun ResetPinFlow(
         }
         return
     }
-    val resetPinResponse = response.body() ?: return
+    val resetPinResponse = response.body() ?: return loadingCallback(false)
     if (Logger2.isLoggable(4)) {
         LoggerHolder.logger.debug("resetPinResponseData ::: $resetPinResponse")
     }

@@ -5,7 +5,9 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.devicecheck.Prefs
+import com.drabefen.ui.SettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +17,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionScreenTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
     private val screen get() = activity.composer!!
 
     private fun show() {
@@ -43,5 +46,20 @@ class PermissionScreenTest {
         assertTrue(screen.tap("Allow"))
         val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
         assertEquals(listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO), asked)
+        // refused for good (no rationale left to show): a dialog points to the app's settings
+        activity.onRequestPermissionsResult(shadowOf(activity).lastRequestedPermission.requestCode, asked.toTypedArray(), intArrayOf(-1, -1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.root.texts().contains("Permission required"))
+    }
+
+    @Test
+    fun aSetupWithEveryStepResolvedOpensTheSettingsOnce() {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        show()
+        controller.pause().resume()
+        assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(activity.isFinishing)
     }
 }
