@@ -25,7 +25,7 @@ class AttributeMap(list: List<M_2>) : d_2() {
 
         while (iterator.hasNext()) {
             val attribute: M_2 = iterator.next() as j_2
-            val index: Int = indexer.b(j_2::class)
+            val index: Int = indexer.b(attribute::class)
             val count = c.d()
             val v: v_2
             // With no entry yet, the attribute becomes a single-entry v_2 that holds its index.

@@ -178,6 +178,10 @@ public final class ObjectDetector extends DetectorBase {
         Preconditions.requireExpression("getAbsolutePath(...)", absolutePath);
         ByteBuffer readModelFile = readModelFile(absolutePath);
         Interpreter interpreter = new Interpreter(readModelFile);
+        // A model loaded before is closed once the new one has loaded
+        if (this.interpreter != null) {
+            this.interpreter.close();
+        }
         this.interpreter = interpreter;
         // The model's class indices: 0 unsafe (NS), 1 other objects (OB).
         this.labels = new String[]{"NS", "OB"};
@@ -292,7 +296,7 @@ public final class ObjectDetector extends DetectorBase {
                     } catch (Exception unused) {
                         int sdk = Build.VERSION.SDK_INT;
                         if (sdk >= 31 && width3 * height2 > 1000000 && (sdk < 26 || source.getConfig() != Bitmap.Config.HARDWARE)) {
-                            scaled = Bitmap.createBitmap(i6, scaledHeight2, Bitmap.Config.HARDWARE);
+                            scaled = Bitmap.createBitmap(i6, scaledHeight2, Bitmap.Config.ARGB_8888);
                             Preconditions.requireExpression("createBitmap(...)", scaled);
                             Canvas canvas2 = new Canvas(scaled);
                             canvas2.scale((float) i6 / source.getWidth(), (float) scaledHeight2 / source.getHeight());

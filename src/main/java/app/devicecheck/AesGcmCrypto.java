@@ -26,7 +26,7 @@ import logging.ClassLoggers;
 public abstract class AesGcmCrypto {
     public static final ClassLogger log = ClassLoggers.forClass(AesGcmCrypto.class);
 
-    // Repeats the seed until it fills 32 bytes (AES-256 key)
+    // Repeats the seed until it fills 32 characters, whose first 32 UTF-8 bytes are the AES-256 key
     public static byte[] deriveKey(String seed) {
         try {
             if (TextUtils.isEmpty(seed)) {
@@ -44,7 +44,7 @@ public abstract class AesGcmCrypto {
 
             byte[] bytes = substring.getBytes(forName);
 
-            return bytes;
+            return Arrays.copyOf(bytes, 32);
         } catch (Exception e) {
             e.printStackTrace();
 
@@ -114,6 +114,8 @@ public abstract class AesGcmCrypto {
             CloseUtils.closeFinally(fileOutputStream, null);
         } catch (Exception e) {
             log.error(e.getMessage(), e);
+            // A partly written output is removed, so the caller finds no file to send
+            file2.delete();
         }
     }
 

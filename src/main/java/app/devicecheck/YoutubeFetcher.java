@@ -185,11 +185,6 @@ public final class YoutubeFetcher {
                     }
                     if (channelHandle.length() == 0) {
                         channelHandle = extractValue(line, "\"canonicalBaseUrl\":\"/");
-                        // For shorts, a line without canonicalBaseUrl puts videoChannel into the
-                        // handle.
-                        if (channelHandle.length() == 0 && g_2.e(isShort, Boolean.TRUE)) {
-                            channelHandle = videoChannel != null ? videoChannel : "";
-                        }
                     }
                     if (durationMs.length() == 0) {
                         durationMs = extractValue(line, "\"approxDurationMs\":\"");
@@ -201,6 +196,11 @@ public final class YoutubeFetcher {
                             channelName = extractValue(line, "\"ownerChannelName\":\"");
                         }
                     }
+                }
+
+                // For shorts, a page without canonicalBaseUrl puts videoChannel into the handle.
+                if (channelHandle.length() == 0 && g_2.e(isShort, Boolean.TRUE)) {
+                    channelHandle = videoChannel != null ? videoChannel : "";
                 }
 
                 Logger2 logger2 = LoggerHolder.logger;

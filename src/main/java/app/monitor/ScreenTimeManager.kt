@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -54,6 +55,7 @@ object ScreenTimeManager {
         SimpleDateFormat("HH:mm", Locale.getDefault())
 
     var pendingJob: Job? = null
+    private val recheckScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     /**
      * Millisecond time when foregroundPackage came to the front; checkAppLimits adds the seconds
      * since then to the recorded usage.
@@ -108,10 +110,11 @@ object ScreenTimeManager {
                         var allowed = false
                         var blockTiming: String? = null
                         var blockTimingPreviousDay: String? = null
-                        // A single entry applies to every day and has no previous-day entry, so
-                        // windows that cross midnight are only checked against today's date.
+                        // A single entry applies to every day, so it is yesterday's entry too, and
+                        // a window that crossed midnight still blocks after it.
                         if (downTime.days!!.size == 1) {
                             blockTiming = downTime.days!![0]
+                            blockTimingPreviousDay = blockTiming
                         } else {
                             val mCalendarCurrent = Calendar.getInstance()
                             val currentDay = mCalendarCurrent[Calendar.DAY_OF_WEEK]
@@ -657,7 +660,7 @@ object ScreenTimeManager {
             }
             val packageManager = context.packageManager
             return	packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkgName,
-                PackageManager.GET_META_DATA)) as String
+                PackageManager.GET_META_DATA)).toString()
         } catch (e: PackageManager.NameNotFoundException) {
             if (Logger2.isLoggable(Log.DEBUG))
                 LoggerHolder.logger
@@ -846,8 +849,8 @@ object ScreenTimeManager {
         // Must be set before the check is scheduled, because checkAppLimits measures the open time
         // from it.
         foregroundSince = System.currentTimeMillis()
-        // Only the latest job is held in pendingJob, so this cancels that one alone.
-        pendingJob?.cancel()
+        // Cancels every recheck still waiting, not only the latest one held in pendingJob.
+        recheckScope.coroutineContext.cancelChildren()
         scheduleRecheck(0)
     }
 
@@ -882,15 +885,15 @@ object ScreenTimeManager {
 
     @Synchronized
     fun clearForeground() {
-        pendingJob?.cancel()
+        recheckScope.coroutineContext.cancelChildren()
         foregroundPackage = ""
     }
 
     @Synchronized
     fun scheduleRecheck(diffInMillis: Long) {
-        // Each call starts a new scope and overwrites pendingJob. The delay in milliseconds is
-        // handed to AppUsageCheck.
-        pendingJob = CoroutineScope(SupervisorJob() + Dispatchers.Default).launch(
+        // Every recheck runs in recheckScope, so all of them can be cancelled; pendingJob holds the
+        // latest. The delay in milliseconds is handed to AppUsageCheck.
+        pendingJob = recheckScope.launch(
             block = AppUsageCheck(diffInMillis, this)
         )
     }

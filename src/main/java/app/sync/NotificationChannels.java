@@ -7,6 +7,7 @@ import android.app.job.JobInfo;
 import java.time.Duration;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 /**
  * Each get method looks up a registered channel by its fixed id and returns null if it was never
@@ -148,8 +149,9 @@ public abstract class NotificationChannels {
 
     public static DateTimeFormatter getHttpDateFormatter() {
         // Gives a short day name, two-digit day, short month name, four-digit year, 24-hour time
-        // and zone name. A new immutable formatter is built on each call.
-        return DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss zzz");
+        // and zone name, in English whatever the device's language. A new immutable formatter is
+        // built on each call.
+        return DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
     }
 
     public static void requireBatteryNotLow(JobInfo.Builder builder, boolean batteryNotLow) {

@@ -1,11 +1,15 @@
 package app.monitor
 
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.os.Looper
 import android.provider.Settings
+import android.text.SpannedString
 import app.devicecheck.Prefs
 import app.devicecheck.UsageTracker
 import com.drabefen.model.AppLimit
 import com.drabefen.model.DownTime
+import com.drabefen.model.ExtraTime
 import com.drabefen.model.ScreenTime
 import com.drabefen.model.ScreenTimeData
 import kotlinx.coroutines.runBlocking
@@ -83,6 +87,27 @@ class ScreenTimeManagerTest {
         assertEquals("Bed", ScreenTimeManager.pendingNotification)
         ScreenTimeManager.screenTime = window(-7_200_000, -3_600_000)
         assertFalse(ScreenTimeManager.isDownTimeActive())
+        // one entry for every day, crossing midnight: its part after midnight began yesterday
+        ScreenTimeManager.screenTime = window(7_200_000, 3_600_000)
+        assertTrue(ScreenTimeManager.isDownTimeActive())
+    }
+
+    @Test
+    fun leavingTheAppCancelsEveryRecheckOfThePass() {
+        ScreenTimeManager.screenTime = ScreenTime().apply { extraTime = ExtraTime(allowed_till = System.currentTimeMillis() + 60_000) }
+        assertTrue(ScreenTimeManager.isExtraTimeRunning()) // a recheck when the extra time runs out
+        val extraTimeRecheck = ScreenTimeManager.pendingJob!!
+        assertFalse(ScreenTimeManager.checkIfBlocked(0, 100, 400)) // and one when the limit is reached
+        ScreenTimeManager.clearForeground()
+        assertTrue(extraTimeRecheck.isCancelled)
+        assertTrue(ScreenTimeManager.pendingJob!!.isCancelled)
+    }
+
+    @Test
+    fun anAppWithAStyledLabelIsNamed() {
+        val app = ApplicationInfo().apply { packageName = "com.styled"; nonLocalizedLabel = SpannedString("Styled") }
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.styled"; applicationInfo = app })
+        assertEquals("Styled", ScreenTimeManager.getAppLabel("com.styled"))
     }
 
     @Test

@@ -204,7 +204,6 @@ class ContentFilterData {
 
     private fun parseJson(parent: JSONObject) {
         try {
-            contentFilter = null
             val obj = ContentFilter()
             obj.safeBrowsing = if (parent.has("sfbrowsing")) parent.getBoolean("sfbrowsing") else false
             obj.severity = if (parent.has("severity")) parent.getString("severity") else "6"
@@ -214,8 +213,10 @@ class ContentFilterData {
             if (parent.has("default_url")) defaultUrl = parent.getString("default_url")
             obj.notification = if (parent.has("notification")) parent.getString("notification") else ""
             if (Logger.isLoggable(Log.INFO)) LoggerHolder.logger.info(obj.toString())
-            if (TextUtils.isEmpty(obj.severity).not() || obj.category != null || obj.website != null || obj.youtubeChannel != null || obj.safeBrowsing) contentFilter = obj
+            // Replaced in one step, so a check on another thread sees the old filter or the new one
+            contentFilter = if (TextUtils.isEmpty(obj.severity).not() || obj.category != null || obj.website != null || obj.youtubeChannel != null || obj.safeBrowsing) obj else null
         } catch (e: Exception) {
+            contentFilter = null
             LoggerHolder.logger.exception(e)
         }
     }

@@ -100,6 +100,23 @@ class MyAccessibilityServiceTest {
     }
 
     @Test
+    fun aShortIsJudgedByTheHandleOnItsPage() {
+        Prefs.putString("base_url", StandInServer.start())
+        Prefs.putString("youtube_url", "")
+        StandInServer.youtubePages["results?search_query=Dogs by Ann #Shorts"] = "<html>\n{\"videoId\":\"vid2\"}\n</html>"
+        // the handle stands on a later line than the first
+        StandInServer.youtubePages["shorts/vid2"] = "<html>\n{\"ownerChannelName\":\"Ann Smith\"}\n{\"canonicalBaseUrl\":\"/@ann\"}\n</html>"
+        Prefs.putString("lastcontentfilterresponse", """{"status":200,"data":{"json":{"id":9,"content_filter":
+            {"youtube_channel":{"blocked":[{"channel":"@ann"}]}}}}}""")
+        ContentFilterData.clear()
+        shadowOf(service).setRootInActiveWindow(node(null, null, node("com.google.android.youtube:id/reel_multi_format_title", "Dogs"),
+            node("com.google.android.youtube:id/reel_channel_name", "Ann")))
+        service.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED, "com.google.android.youtube"))
+        runBlocking { service.youtubeCheck!!.join() }
+        assertEquals("Ann Smith is blocked.", toast())
+    }
+
+    @Test
     fun aBlockedAddressInTheBrowserLeadsToTheSafeBrowsingPage() {
         Prefs.putString("base_url", StandInServer.start())
         Prefs.putString("lastcontentfilterresponse", """{"status":200,"data":{"json":{"id":8,"content_filter":
