@@ -117,7 +117,7 @@ suspend fun addChildFlow(
                 withContext(Dispatchers.Main){
                     NotificationPermissionCheck(context, activity, null).invokeSuspend(Unit)
                 }
-            } else if (deviceResponse.response_id.length > 0) {
+            } else {
                 withContext(Dispatchers.Main) { AddDeviceResultToast2(deviceResponse, null).invokeSuspend(Unit) }
             }
         }
