@@ -23,6 +23,7 @@ import app.screens.ConnectionState
 import app.screens.NetworkStateFlow
 import app.screens.ScreenContentLambda
 import com.drabefen.MyApplication
+import com.drabefen.worker.MainWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -47,7 +48,7 @@ class HomeActivity : ComponentActivity() {
         registerVpnConsent()
         val enabled = DeviceUtils.isParentMode()
         // each start syncs a registered device, so rules changed on the server arrive
-        com.drabefen.worker.MainWorker.syncAgain(this)
+        MainWorker.syncAgain(this)
         setContent { HomeScreenLambda(this, enabled, 2).render(currentComposer as runtime.Composer, 0) }
     }
 
@@ -72,6 +73,6 @@ class HomeActivity : ComponentActivity() {
     }
 
     /** setupNavGraph as its restart lambda (app.screens.HomeScreenLambda kind 1) calls it. */
-    fun homeContent(controller: L1.B_2, enabled: Boolean, highlighted: Boolean, composer: Any?, changed: Int) =
-        setupNavGraph(controller, enabled, highlighted, composer, changed)
+    fun homeContent(controller: L1.B_2, enabled: Boolean, shouldShowPermissionPrompt: Boolean, composer: Any?, changed: Int) =
+        setupNavGraph(controller, enabled, shouldShowPermissionPrompt, composer, changed)
 }

@@ -23,20 +23,19 @@ class AppWorker(context: Context, params: WorkerParameters) : CoroutineWorker(co
     /** True when every launchable app is rated (or the server was asked about the rest). */
     suspend fun syncInstalledApps(): Boolean {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val items = applicationContext.packageManager.queryIntentActivities(launcher, 0)
+        val launchable = applicationContext.packageManager.queryIntentActivities(launcher, 0)
             .map { it.activityInfo.packageName }.distinct()
-        val otherItems = storedCategories().map { it.id }
-        val collected = ArrayList(items.filter { it !in otherItems })
-        if (collected.isEmpty()) return true
-        Prefs.putString("app_id_list", collected.joinToString(","))
+        val rated = storedCategories().map { it.id }
+        val unrated = launchable.filter { it !in rated }
+        if (unrated.isEmpty()) return true
+        Prefs.putString("app_id_list", unrated.joinToString(","))
         return getAppCategoryFromServer()
     }
 
     /** Asks the server to rate the apps in Prefs "app_id_list" and stores the answers. */
     suspend fun getAppCategoryFromServer(): Boolean {
-        val savedString = Prefs.getString("app_id_list")
         val response = try {
-            RetrofitClient.getApi().getAppCategory(AppCategoryRequest(savedString)).body()
+            RetrofitClient.getApi().getAppCategory(AppCategoryRequest(Prefs.getString("app_id_list"))).body()
         } catch (e: IOException) {
             null
         }

@@ -25,24 +25,26 @@ import java.io.IOException
  */
 class MainWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
 
-    override suspend fun doWork(): Result { return try {
-        if (!updateChildDevice(this)) return Result.failure()
-        if (!Prefs.getBoolean("child_mode_updated")) updateChildMode()
-        uploadDeviceSettings()
-        val parentId = Prefs.getString("parent_id")
-        if (parentId.isNotEmpty()) {
-            fetchParent(parentId)
-            fetchSubscription()
+    override suspend fun doWork(): Result {
+        return try {
+            if (!updateChildDevice(this)) return Result.failure()
+            if (!Prefs.getBoolean("child_mode_updated")) updateChildMode()
+            uploadDeviceSettings()
+            val parentId = Prefs.getString("parent_id")
+            if (parentId.isNotEmpty()) {
+                fetchParent(parentId)
+                fetchSubscription()
+            }
+            var today: Map<String, Long> = emptyMap()
+            UsageTimeCollector { today = it }()
+            // the per-app and device totals in seconds, as the child's other devices' usage is read (UsageTracker)
+            sendUsageData(UsageData(Prefs.getString("device_id"), System.currentTimeMillis(),
+                today.mapTo(ArrayList()) { Usage(it.key, it.value / 1000) }, device_usage = today.values.sum() / 1000))
+            Result.success()
+        } catch (e: IOException) {
+            Result.retry()
         }
-        var today: Map<String, Long> = emptyMap()
-        UsageTimeCollector { today = it }()
-        // the per-app and device totals in seconds, as the child's other devices' usage is read (UsageTracker)
-        sendUsageData(UsageData(Prefs.getString("device_id"), System.currentTimeMillis(),
-            today.mapTo(ArrayList()) { Usage(it.key, it.value / 1000) }, device_usage = today.values.sum() / 1000))
-        Result.success()
-    } catch (e: IOException) {
-        Result.retry()
-    } }
+    }
 
     companion object {
         /** A registered device (its token stored) syncs again: at the launcher's start, when the child's screens open. */

@@ -1,6 +1,7 @@
 package com.drabefen.worker
 
 import android.content.Context
+import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -37,11 +38,8 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
     }
 
     suspend fun deleteMaxAttemptEvents(dao: EventDao) {
-        val items = dao.getMaxAttemptEvents(MAX_ATTEMPTS)
-        val iterator = items.iterator()
-        while (iterator.hasNext()) {
-            val item = iterator.next()
-            if (Logger2.isLoggable(5)) LoggerHolder.logger.warn("dropping event ${item.id} after ${item.attempts} attempts")
+        for (item in dao.getMaxAttemptEvents(MAX_ATTEMPTS)) {
+            if (Logger2.isLoggable(Log.WARN)) LoggerHolder.logger.warn("dropping event ${item.id} after ${item.attempts} attempts")
             dao.delete(item)
         }
     }
