@@ -1,5 +1,6 @@
 package com.drabefen.model
 
+import android.util.Log
 import app.devicecheck.Logger2
 import app.devicecheck.LoggerHolder
 import java.security.MessageDigest
@@ -33,9 +34,9 @@ class ContactEvent(time: Long, id: Long, name: String, numbers: Array<String>, e
 
     fun isModified(): Boolean {
         // Always reports no change; only the elapsed time is logged
-        val line = System.currentTimeMillis()
-        val delta = System.currentTimeMillis() - line
-        if (Logger2.isEnabled(4)) LoggerHolder.logger.log("Timediff: isModified: $delta")
+        val start = System.currentTimeMillis()
+        val delta = System.currentTimeMillis() - start
+        if (Logger2.isEnabled(Log.INFO)) LoggerHolder.logger.log("Timediff: isModified: $delta")
         return false
     }
 

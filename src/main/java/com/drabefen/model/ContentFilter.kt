@@ -22,11 +22,11 @@ class ContentFilter {
      */
     override fun toString(): String {
         return "ContentFilter{" +
-                "severity='" + severity + '\''.toString() +
-                ", category=" + category.toString() +
-                ", website=" + website.toString() +
-                ", youtubeChannel=" + youtubeChannel.toString() +
-                ", notification='" + notification + '\''.toString() +
-                '}'.toString()
+                "severity='" + severity + '\'' +
+                ", category=" + category +
+                ", website=" + website +
+                ", youtubeChannel=" + youtubeChannel +
+                ", notification='" + notification + '\'' +
+                '}'
     }
 }

@@ -1,5 +1,6 @@
 package com.drabefen.model
 
+import android.util.Log
 import app.monitor.ScreenTimeManager
 import com.drabefen.MyApplication
 import d6.ApiProvider
@@ -22,7 +23,7 @@ class ScreenTimeData {
 
         fun checkAndSendRequest(id : Long = -10L) {
             val logger = LoggerHolder.logger
-            if(Logger2.isEnabled(4))
+            if(Logger2.isEnabled(Log.INFO))
                 logger.debug("checkAndSendRequest id: $id, LastId: ${getLastResponse().mResponseID}")
 
             // Skips the network call when the caller's ID matches the cached `laststs`. The
@@ -40,7 +41,7 @@ class ScreenTimeData {
                         "message: ${response.raw().message}")
             } else {
                 val bodyString = body.string()
-                if(Logger2.isEnabled(4))
+                if(Logger2.isEnabled(Log.INFO))
                     logger.debug("ScreenTime response: $bodyString")
 
                 // Only a reply that `fromJson` accepts is persisted, so a rejected reply never
@@ -189,7 +190,7 @@ class ScreenTimeData {
                             durationList.add(duration.getString(j))
                         }
 
-                        appLimit.setDuration(durationList);
+                        appLimit.setDuration(durationList)
                         applimitList.add(appLimit)
                     }
                 }
@@ -276,7 +277,7 @@ class ScreenTimeData {
             if(jsonObject.has("extra_time")) {
                 // Shadows the outer object. This is the last use inside this branch.
                 val jsonObject = jsonObject.getJSONObject("extra_time")
-                val extraTime = GsonParser().parse(ExtraTime::class.java, jsonObject.toString()) as ExtraTime
+                val extraTime = GsonParser().parse(ExtraTime::class.java, jsonObject.toString())
                 savedData.extraTime = extraTime
             }
 
@@ -286,7 +287,7 @@ class ScreenTimeData {
             }
 
             val logger = LoggerHolder.logger
-            if(Logger2.isEnabled(4))
+            if(Logger2.isEnabled(Log.INFO))
                 logger.debug("ScreenTime Data : $savedData")
 
             // Extra time, app usage and block-by-age alone never enable screen time. At least one
@@ -333,7 +334,7 @@ class ScreenTimeData {
     val isScreenTimeEnabled: Boolean
         get() {
             val logger = LoggerHolder.logger
-            if(Logger2.isEnabled(4))
+            if(Logger2.isEnabled(Log.INFO))
                 logger.debug("isScreenTimeEnabled: ${screenTime != null}")
 
             return screenTime != null
