@@ -10,7 +10,7 @@ object Claims {
     const val EMAIL = "email"
     const val EMAIL_VERIFIED = "email_verified"
     const val FAMILY_NAME = "family_name"
-    const val FUll_NAME = "name"
+    const val FULL_NAME = "name"
     const val LOCALE = "locale"
     const val GIVEN_NAME = "given_name"
     const val PICTURE = "picture"

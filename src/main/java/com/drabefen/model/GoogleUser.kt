@@ -18,7 +18,7 @@ fun getUserFromTokenId(tokenId: String): GoogleUser? {
     return try {
         val payload = String(Base64.decode(tokenId.split(".")[1], Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING))
         val json = JSONObject(payload)
-        GoogleUser(json.optString(Claims.EMAIL, null), json.optString(Claims.FUll_NAME, null))
+        GoogleUser(json.optString(Claims.EMAIL, null), json.optString(Claims.FULL_NAME, null))
     } catch (e: Exception) {
         null
     }
