@@ -62,7 +62,7 @@ class ContentFilterData {
             }
             when (webInfo.type) {
                 3, 4 -> webInfo.expiry =
-                    System.currentTimeMillis() + (3600 * 1000).toLong() // After 1 hour
+                    System.currentTimeMillis() + 3600 * 1000L // After 1 hour
                 else -> webInfo.expiry =
                     System.currentTimeMillis() + (10L * 24 * 3600 * 1000) // After 10 days
             }

@@ -19,4 +19,4 @@ data class Upload(
     @SerializedName("data")
     val data: List<EventData>,
 
-    );
+    )
