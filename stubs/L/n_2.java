@@ -1,5 +1,5 @@
 // Stands in for R8-outlined helpers under their renamed name (L.n_2): h is length, l concatenates, i(context, kind,
-// composer, key) is composableLambda(composer, key, the button label C1_2(context, kind)).
+// composer, key) is composableLambda(composer, key, the button label ButtonLabel(context, kind)).
 package L;
 
 public final class n_2 {
@@ -7,7 +7,7 @@ public final class n_2 {
     }
 
     public static T.b_2 i(android.content.Context context, int kind, m_2 composer, int key) {
-        return new T.b_2(key, new app.screens.C1_2(context, kind), true);
+        return new T.b_2(key, new app.screens.ButtonLabel(context, kind), true);
     }
 
     public static int h(String s) {

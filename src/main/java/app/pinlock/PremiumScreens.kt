@@ -271,7 +271,7 @@ fun StartForResultContent(
             null,
             g6.u1.j(
                 composer, -661337708,
-                app.screens.C1_2(context, 22)
+                app.screens.ButtonLabel(context, 22)
             ),
             composer,
             805306416,

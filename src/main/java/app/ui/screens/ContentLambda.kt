@@ -407,7 +407,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 // Remembered click handler
                 var remembered = impl.K()
                 if (remembered === L.l_2.c) {
-                    remembered = app.screens.W0_2(firstState, secondState, 3)
+                    remembered = app.screens.HeaderButtonClick(firstState, secondState, 3)
                     impl.f0(remembered)
                 }
                 val onClick = remembered as a7.a_2

@@ -5,12 +5,12 @@ package app.screens;
  * caller hands in. Nothing in the tree builds kind 18 or holds the two states, so what kind 3 does with them is
  * not recoverable: the handler changes nothing.
  */
-public final class W0_2 extends b7.k_2 implements a7.a_2 {
+public final class HeaderButtonClick extends b7.k_2 implements a7.a_2 {
     public final L.f0_2 first;
     public final L.f0_2 second;
     public final int kind;
 
-    public W0_2(L.f0_2 first, L.f0_2 second, int kind) {
+    public HeaderButtonClick(L.f0_2 first, L.f0_2 second, int kind) {
         super(0);
         this.first = first;
         this.second = second;
