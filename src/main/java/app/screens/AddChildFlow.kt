@@ -118,7 +118,7 @@ suspend fun addChildFlow(
                     NotificationPermissionCheck(context, activity, null).invokeSuspend(Unit)
                 }
             } else {
-                withContext(Dispatchers.Main) { AddDeviceResultToast2(deviceResponse, null).invokeSuspend(Unit) }
+                withContext(Dispatchers.Main) { AddDeviceErrorToast(deviceResponse, null).invokeSuspend(Unit) }
             }
         }
             } else {

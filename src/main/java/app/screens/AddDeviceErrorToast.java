@@ -17,10 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Toasts the message that ErrorMapper builds from addDevice's response id and message; unlike
  * LoginResultToast, it calls no callback.
  */
-public final class AddDeviceResultToast2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AddDeviceErrorToast extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AddDevice addDevice;
 
-  public AddDeviceResultToast2(AddDevice addDevice, Continuation continuation) {
+  public AddDeviceErrorToast(AddDevice addDevice, Continuation continuation) {
     super(2, continuation);
     this.addDevice = addDevice;
   }
@@ -28,15 +28,15 @@ public final class AddDeviceResultToast2 extends SuspendLambda implements Functi
   @Override
   public final Object invoke(Object obj, Object obj2) {
     // A fresh copy from create runs at once, and Unit is returned whatever the body returned.
-    AddDeviceResultToast2 addDeviceResultToast2 = (AddDeviceResultToast2) create((CoroutineScope) obj, (Continuation) obj2);
+    AddDeviceErrorToast addDeviceErrorToast = (AddDeviceErrorToast) create((CoroutineScope) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
-    addDeviceResultToast2.invokeSuspend(unit);
+    addDeviceErrorToast.invokeSuspend(unit);
     return unit;
   }
 
   @Override
   public final Continuation create(Object obj, Continuation continuation) {
-    return new AddDeviceResultToast2(this.addDevice, continuation);
+    return new AddDeviceErrorToast(this.addDevice, continuation);
   }
 
   @Override
