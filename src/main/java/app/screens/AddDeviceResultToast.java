@@ -5,8 +5,6 @@ import L3.J5_2;
 import com.drabefen.MyApplication;
 import com.drabefen.model.AddDevice;
 
-import java.util.HashMap;
-
 import app.devicecheck.ErrorMapper;
 import app.settings.Toaster;
 
@@ -40,10 +38,8 @@ public final class AddDeviceResultToast extends V6.i_2 implements a7.n_2 {
     public final Object u(Object obj) {
 
         J5_2.C(obj);
-        Boolean bool = Boolean.FALSE;
         // The flag is reset first, so it is already cleared if mapping the message throws.
-        this.$busy.setValue(bool);
-        HashMap messages = ErrorMapper.messages;
+        this.$busy.setValue(Boolean.FALSE);
         String mapped = ErrorMapper.mapMessage(this.$device.getResponse_id(), this.$device.getMessage());
         J3.g_2.l("str", mapped);
         Toaster.show(MyApplication.appScope, mapped, 1);

@@ -8,8 +8,6 @@ import app.settings.Toaster;
 import com.drabefen.MyApplication;
 import com.drabefen.model.AddDevice;
 
-import java.util.HashMap;
-
 import kotlin.coroutines.Continuation;
 
 /**
@@ -38,7 +36,6 @@ public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
     @Override
     public final Object u(Object obj) {
         J5_2.C(obj);
-        HashMap hashMap = ErrorMapper.messages;
         AddDevice addDevice = this.device;
         // Both the response id and the raw message go into the mapping.
         String message = ErrorMapper.messageFor(addDevice.getResponse_id(), addDevice.getMessage());

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import com.drabefen.MyApplication;
 import com.drabefen.ui.LoginActivity;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -66,7 +65,6 @@ public final class OtpFailureHandler extends SuspendLambda implements Function2<
             L1.o_2.l(navigator, "verify_otp/" + str);
             L1.o_2.j(navigator, "verify_otp/" + str, null, 6);
         } else {
-            HashMap hashMap = ErrorMapper.messages;
             // The server message is shown as-is for "wrong_otp". Other failures go through the
             // mapper.
             String mapErrorMessage = ErrorMapper.mapErrorMessage(this.failure);

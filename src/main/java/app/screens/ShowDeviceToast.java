@@ -4,8 +4,6 @@ import L3.J5_2;
 
 import com.drabefen.MyApplication;
 
-import java.util.HashMap;
-
 import app.devicecheck.ErrorMapper;
 import app.settings.Toaster;
 
@@ -39,11 +37,9 @@ public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
     public final Object u(Object obj) {
 
         J5_2.C(obj);
-        Boolean bool = Boolean.FALSE;
         // The flag is cleared before mapping, so an exception in mapResponse still leaves it
         // reset.
-        this.$busy.setValue(bool);
-        HashMap messages = ErrorMapper.messages;
+        this.$busy.setValue(Boolean.FALSE);
         String mapped = ErrorMapper.mapResponse(this.$response);
         J3.g_2.l("str", mapped);
         Toaster.show(MyApplication.appScope, mapped, 1);

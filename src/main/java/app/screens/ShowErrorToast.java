@@ -40,10 +40,9 @@ public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
     public final Object u(Object obj) {
 
         J5_2.C(obj);
-        Boolean bool = Boolean.FALSE;
         // The flag is reset before the message is built, so a failure there still leaves it
         // cleared.
-        this.$busy.setValue(bool);
+        this.$busy.setValue(Boolean.FALSE);
         // Concatenated with no added space; a null response field would show as "null".
         String sb2 = this.$context.getString(R.string.failed_colon) + this.$response.a.x;
         J3.g_2.l("str", sb2);

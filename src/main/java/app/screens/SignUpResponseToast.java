@@ -5,8 +5,6 @@ import app.pinlock.ResultUtils;
 import com.drabefen.MyApplication;
 import com.drabefen.model.SignUpResponseData;
 
-import java.util.HashMap;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +40,6 @@ public final class SignUpResponseToast extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        HashMap hashMap = ErrorMapper.messages;
         SignUpResponseData data = this.responseData;
         String str = ErrorMapper.mapResponseMessage(data.getResponse_id(), data.getMessage());
         Toaster.show(MyApplication.appScope, str, 1);
