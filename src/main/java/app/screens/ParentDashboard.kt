@@ -116,7 +116,7 @@ fun showSettingsContent(isChildMode: MutableState<Boolean>, context: Context, ac
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Icon(Icons.Filled.SupervisorAccount, contentDescription = null)
-                    Text(text = context.getString(2131820982), textAlign = TextAlign.Center)
+                    Text(text = context.getString(R.string.switch_profile), textAlign = TextAlign.Center)
                 }
                 Column(
                     modifier = Modifier.weight(0.5f).padding(5.dp).clickable {
@@ -131,7 +131,7 @@ fun showSettingsContent(isChildMode: MutableState<Boolean>, context: Context, ac
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Icon(Icons.Filled.Info, contentDescription = null)
-                    Text(text = context.getString(2131820589), textAlign = TextAlign.Center)
+                    Text(text = context.getString(R.string.app_info), textAlign = TextAlign.Center)
                 }
             }
         }
@@ -308,11 +308,11 @@ fun showStatusCard(initialText: String, initialChecked: Boolean, other: Boolean,
     Text(
         text = if (showProgress) {
             // While locating, the fixed text replaces the last-seen duration.
-            context.getString(2131820809) + context.getString(2131820807)
+            context.getString(R.string.last_seen) + context.getString(R.string.locating)
         } else if (subtitle.isEmpty()) {
             ""
         } else {
-            context.getString(2131820809) + subtitle
+            context.getString(R.string.last_seen) + subtitle
         },
         color = Color.Gray
     )
@@ -346,7 +346,7 @@ fun showChildModeStatus(isChildMode: MutableState<Boolean>, showProgress: (Boole
             }
         ) {
             Image(
-                painter = painterResource(if (isChildMode.value) 2131230863 else 2131230864),
+                painter = painterResource(if (isChildMode.value) R.drawable.child_mode else R.drawable.parent_mode),
                 contentDescription = "",
                 modifier = Modifier.fillMaxSize()
             )

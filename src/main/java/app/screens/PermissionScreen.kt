@@ -57,15 +57,16 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.drabefen.ui.SettingActivity
+import com.drabefen.R
 
 /**
  * The description resource is picked for API 29 exactly, not 29 and later, matching the API 29
  * location request below.
  */
 val settingsTitleRes = if (Build.VERSION.SDK_INT== 29)
-    2131820818
+    R.string.background_location_permission_desc
 else
-    2131820817
+    R.string.location_permission_desc
 
 /**
  * This is a top-level state, so it is shared by the whole process and is not reset when the screen
@@ -177,7 +178,7 @@ fun PermissionScreen(
 
     Box(
         modifier = Modifier
-            .paint(painterResource(2131230873), contentScale = ContentScale.Crop)
+            .paint(painterResource(R.drawable.permission_background), contentScale = ContentScale.Crop)
             .fillMaxSize()
     ) {
         Column(
@@ -188,7 +189,7 @@ fun PermissionScreen(
                 modifier = Modifier
                     .aspectRatio(1f)
                     .paint(
-                        painterResource(2131230872),
+                        painterResource(R.drawable.permission_header),
                         alignment = Alignment.Center,
                         contentScale = ContentScale.Fit
                     )
@@ -237,7 +238,7 @@ fun PermissionScreen(
                     }
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(
-                        text = context.getString(2131820647),
+                        text = context.getString(R.string.skip),
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
                             .clickable {
@@ -327,11 +328,11 @@ fun checkPermissionsAndNavigate(
     val isStorageGrantedOrSkipped = if (storagePermissionGranted) true else {
         // Skip matching is a case-sensitive substring test on the joined list, so any stored text
         // containing the label counts as skipped.
-        skippedPermission.value.contains(context.getString(2131821068), ignoreCase = false)
+        skippedPermission.value.contains(context.getString(R.string.storage_permission), ignoreCase = false)
     }
 
     val isLocationGrantedOrSkipped = if (locationPermissionGranted) true else {
-        skippedPermission.value.contains(context.getString(2131820814), ignoreCase = false)
+        skippedPermission.value.contains(context.getString(R.string.location_permission), ignoreCase = false)
     }
 
     // Below API 29 this is always false, so navigation there depends only on the first branch of
@@ -342,7 +343,7 @@ fun checkPermissionsAndNavigate(
         if (isBackgroundLocationGranted(context)) {
             true
         } else {
-            skippedPermission.value.contains(context.getString(2131820816), ignoreCase = false)
+            skippedPermission.value.contains(context.getString(R.string.background_location_permission), ignoreCase = false)
         }
     }
 
@@ -366,9 +367,9 @@ fun checkPermissionsAndNavigate(
 
     if (!isStorageGrantedOrSkipped) {
         setPermissionStatus(context,
-            context.getString(2131821068),
-            2131230879,
-            context.getString(2131821067),
+            context.getString(R.string.storage_permission),
+            R.drawable.storage_permission_image,
+            context.getString(R.string.storage_permission_desc),
             storageStatus,
             permissionName = permissionName,
             permissionImage = permissionImage,
@@ -384,8 +385,8 @@ fun checkPermissionsAndNavigate(
     if (!isLocationGrantedOrSkipped) {
         setPermissionStatus(
             context,
-            context.getString(2131820814),
-            2131230875,
+            context.getString(R.string.location_permission),
+            R.drawable.location_permission_image,
             context.getString(settingsTitleRes),
             locationStatus,
             permissionName = permissionName,
@@ -399,7 +400,7 @@ fun checkPermissionsAndNavigate(
     }
     // A skipped location step also skips the background step. Below API 29 there is no background
     // step.
-    if (skippedPermission.value.contains(context.getString(2131820814), ignoreCase = false) ||
+    if (skippedPermission.value.contains(context.getString(R.string.location_permission), ignoreCase = false) ||
         !isAndroidQOrLater() || isBackgroundLocationGranted(context)) {
         if (!activity.isFinishing) {
             activity.startActivity(Intent(activity, SettingActivity::class.java))
@@ -411,9 +412,9 @@ fun checkPermissionsAndNavigate(
     // From API 29, locationStatusAll holds only ACCESS_BACKGROUND_LOCATION.
     setPermissionStatus(
         context,
-        context.getString(2131820816),
-        2131230876,
-        context.getString(2131820818),
+        context.getString(R.string.background_location_permission),
+        R.drawable.background_location_image,
+        context.getString(R.string.background_location_permission_desc),
         locationStatusAll,
         permissionName = permissionName,
         permissionImage = permissionImage,
@@ -450,9 +451,9 @@ fun setPermissionStatus(
 ) {
     // The background step always uses its own fixed title and description, whatever descText was
     // passed in.
-    val finalDesc = if (statusText == context.getString(2131820816)) {
-        permissionName.value = context.getString(2131820815)
-        context.getString(2131820818)
+    val finalDesc = if (statusText == context.getString(R.string.background_location_permission)) {
+        permissionName.value = context.getString(R.string.background_location_title)
+        context.getString(R.string.background_location_permission_desc)
     } else {
         permissionName.value = statusText
         descText
@@ -462,12 +463,12 @@ fun setPermissionStatus(
     permissionImage.value = imageRes
 
     if (allowBtn.value) {
-        if (statusText == context.getString(2131821068) ||
-            statusText == context.getString(2131820814)
+        if (statusText == context.getString(R.string.storage_permission) ||
+            statusText == context.getString(R.string.location_permission)
         ) {
             // When status is null, no request is launched.
             status?.launchMultiplePermissionRequest()
-        } else if (statusText == context.getString(2131820816) && isAndroidQOrLater()) {
+        } else if (statusText == context.getString(R.string.background_location_permission) && isAndroidQOrLater()) {
             // This marker is set before the background request launches.
             overlayRequestState.intValue = 201
             status?.launchMultiplePermissionRequest()
