@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.theme.AppColors;
+import com.drabefen.R;
 
 public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
     /**
@@ -92,9 +93,9 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
                 // The non-child label joins two strings with a newline. The child label is a
                 // single string.
                 if (!isChild) {
-                    string = L.n_2.l(context.getString(2131821073), "\n", context.getString(2131820680));
+                    string = L.n_2.l(context.getString(R.string.role_parent_title), "\n", context.getString(R.string.role_parent_subtitle));
                 } else {
-                    string = context.getString(2131820683);
+                    string = context.getString(R.string.role_child_title);
                     J3.g_2.k("getString(...)", string);
                 }
                 E0.m_2 fontWeight = E0.m_2.y;
@@ -107,7 +108,7 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
                 if (isChild) {
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(modifier, 10), composerImpl);
                     X.o_2 iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, 70).b(new HorizontalAlignElement(centerAlignment));
-                    J.o0_2.a(g6.u1.r(2131230862, composerImpl), null, iconModifier, d0.t_2.f, composerImpl, 3128, 0);
+                    J.o0_2.a(g6.u1.r(R.drawable.child_role, composerImpl), null, iconModifier, d0.t_2.f, composerImpl, 3128, 0);
                 }
                 nb.g_2.A(composerImpl, false, true, false, false);
                 return;
@@ -123,12 +124,12 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
                 }
                 Context context = (Context) target;
                 String label;
-                J3.g_2.k("getString(...)", label = context.getString(2131820622));
+                J3.g_2.k("getString(...)", label = context.getString(R.string.role_notice));
                 J.r1_2.b(label, r2.v_2.F(scope, modifier, 1.0f), 0L, b7.i_2.t(14), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131060);
                 X.o_2 iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, 35);
-                g0.b_2 painter = g6.u1.r(2131230852, composer);
-                String description = context.getString(2131821127);
+                g0.b_2 painter = g6.u1.r(R.drawable.role_notice, composer);
+                String description = context.getString(R.string.role_notice_image);
                 long tint;
                 if (!isChild) {
                     tint = d0.t_2.e;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import app.devicecheck.Prefs;
 import app.theme.AppColors;
+import com.drabefen.R;
 
 /**
  * Composable content lambdas for cards and buttons; {@code index} selects which body is rendered.
@@ -17,7 +18,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
 
     /**
      * index picks which body i draws, and context resolves every label each time a body runs.
-     * Resource ids here are int literals and must match the ids in the built resources. getString
+     * Resource ids without a name are int literals and must match the ids in the built resources. getString
      * throws Resources.NotFoundException for an id it does not have.
      */
     public ButtonShowcase(Context context, int index) {
@@ -48,7 +49,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
         // and weight. The other styles pass 0L as the color and use 16777209, which leaves bit 0
         // set.
         z0.E_2 style = new z0.E_2(textColor, fontSize, weight, null, 0L, null, 0, 0L, 16777208);
-        String string = this.context.getString(2131820657);
+        String string = this.context.getString(R.string.you_can_now_access_all_features_of_this_app);
         J3.g_2.i(string);
         // The last argument has one bit cleared for each argument passed with a non-default value.
         // 65534 (0xFFFE) clears bit 0 for the text and bit 16 for the style. Compare 131070
@@ -75,7 +76,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
         E0.m_2 weight = E0.m_2.y;
         long fontSize = b7.i_2.t(18);
         z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
-        String string = this.context.getString(2131820636);
+        String string = this.context.getString(R.string.free_subscription);
         J3.g_2.i(string);
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
     }
@@ -89,7 +90,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                 return;
             }
         }
-        String string = this.context.getString(2131820648);
+        String string = this.context.getString(R.string.mi_setting_button);
         J3.g_2.k("getString(...)", string);
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
@@ -104,7 +105,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                 return;
             }
         }
-        String string = this.context.getString(2131820637);
+        String string = this.context.getString(R.string.features);
         J3.g_2.k("getString(...)", string);
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
@@ -122,7 +123,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
         E0.m_2 weight = E0.m_2.y;
         long fontSize = b7.i_2.t(18);
         z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
-        String string = this.context.getString(2131820595);
+        String string = this.context.getString(R.string.success_response);
         J3.g_2.i(string);
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
     }
@@ -136,7 +137,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                 return;
             }
         }
-        String string = this.context.getString(2131820635);
+        String string = this.context.getString(R.string.free_trial_subscription);
         J3.g_2.k("getString(...)", string);
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
@@ -283,7 +284,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                             return;
                         }
                     }
-                    String string = this.context.getString(2131820643);
+                    String string = this.context.getString(R.string.premium_access);
                     J3.g_2.k("getString(...)", string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
@@ -327,7 +328,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     E0.m_2 weight = E0.m_2.y;
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
-                    String string = this.context.getString(2131820632);
+                    String string = this.context.getString(R.string.cancel);
                     long textColor = AppColors.buttonTextColor;
                     J3.g_2.i(string);
                     J.r1_2.b(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
@@ -344,7 +345,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                             return;
                         }
                     }
-                    String string = this.context.getString(2131820636);
+                    String string = this.context.getString(R.string.free_subscription);
                     J3.g_2.k("getString(...)", string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
@@ -360,7 +361,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                             return;
                         }
                     }
-                    String string = this.context.getString(2131820646);
+                    String string = this.context.getString(R.string.subscribe);
                     J3.g_2.k("getString(...)", string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
@@ -392,7 +393,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                             return;
                         }
                     }
-                    String string = this.context.getString(2131820640);
+                    String string = this.context.getString(R.string.premium);
                     J3.g_2.k("getString(...)", string);
                     J.r1_2.b(string, null, 0L, b7.i_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131062);
@@ -413,7 +414,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     E0.m_2 weight = E0.m_2.y;
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
-                    String string = this.context.getString(2131820640);
+                    String string = this.context.getString(R.string.premium);
                     J3.g_2.i(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
@@ -464,7 +465,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         nb.g_2.x(compoundKey, impl, compoundKey, setCompositeKey);
                     }
                     nb.g_2.z(impl, content, impl, zero, 2058660585);
-                    String string = this.context.getString(2131820622);
+                    String string = this.context.getString(R.string.role_notice);
                     J3.g_2.k("getString(...)", string);
                     J.r1_2.b(string, null, 0L, b7.i_2.t(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, impl, 3072, 0, 131062);
@@ -570,7 +571,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         nb.g_2.x(compoundKey, impl, compoundKey, setCompositeKey);
                     }
                     nb.g_2.z(impl, content, impl, zero, 2058660585);
-                    String string = this.context.getString(2131820656);
+                    String string = this.context.getString(R.string.permissions_granted_message);
                     J3.g_2.k("getString(...)", string);
                     long contentColor = d0.t_2.f;
                     // 3456 is 384 + 3072, the values other calls here use for a passed color and a
@@ -636,7 +637,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         nb.g_2.x(compoundKey, impl, compoundKey, setCompositeKey);
                     }
                     nb.g_2.z(impl, content, impl, zero, 2058660585);
-                    String string = this.context.getString(2131820656);
+                    String string = this.context.getString(R.string.permissions_granted_message);
                     J3.g_2.k("getString(...)", string);
                     long contentColor = d0.t_2.f;
                     J.r1_2.b(string, null, contentColor, b7.i_2.t(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -677,7 +678,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     E0.m_2 weight = E0.m_2.y;
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
-                    String string = this.context.getString(2131820636);
+                    String string = this.context.getString(R.string.free_subscription);
                     J3.g_2.i(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
@@ -696,7 +697,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     E0.m_2 weight = E0.m_2.y;
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
-                    String string = this.context.getString(2131820636);
+                    String string = this.context.getString(R.string.free_subscription);
                     J3.g_2.i(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
@@ -712,7 +713,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                             return;
                         }
                     }
-                    String string = this.context.getString(2131820648);
+                    String string = this.context.getString(R.string.mi_setting_button);
                     J3.g_2.k("getString(...)", string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
@@ -728,7 +729,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                             return;
                         }
                     }
-                    String string = this.context.getString(2131820637);
+                    String string = this.context.getString(R.string.features);
                     J3.g_2.k("getString(...)", string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
@@ -744,7 +745,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                             return;
                         }
                     }
-                    String string = this.context.getString(2131820638);
+                    String string = this.context.getString(R.string.no_internet_close);
                     J3.g_2.k("getString(...)", string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
@@ -795,7 +796,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     // A 5 spacer separates the icon from the text, which follows it.
                     // labelWithTrailingIcon puts the text first and uses a 10 spacer.
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.j(companion, 5), composer);
-                    String string = this.context.getString(2131820655);
+                    String string = this.context.getString(R.string.no_internet_retry);
                     J3.g_2.k("getString(...)", string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);

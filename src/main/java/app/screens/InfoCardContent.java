@@ -47,6 +47,7 @@ import app.ui.VerticalAlignment;
 import app.unit.ComposeUnit;
 import app.work.db.LayoutHelpers;
 import app.work.db.Updaters;
+import com.drabefen.R;
 
 /**
  * Composable content for info cards and buttons; caseIndex selects which content is drawn.
@@ -494,7 +495,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     // from this style. Compare 16777208 in the branches that pass onPrimary.
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820548));
+                    Preconditions.checkNotNull(string = context.getString(R.string.channel_alert));
                     // When a style is passed, the mask is 131070 − 65536 = 65534. This bit must
                     // clear whenever a style is supplied.
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -545,7 +546,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     // through ComposeSteps.startSkippableContent as in the card rows. It still
                     // closes with the same endNode call.
                     ComposeOutline.startContent(0, content, new NodeUpdater(composerImpl), composerImpl, 2058660585);
-                    String string = context.getString(2131820656);
+                    String string = context.getString(R.string.permissions_granted_message);
                     Preconditions.checkExpressionValue("getString(...)", string);
                     // The text and the trailing icon share this one color value, so they always
                     // match.
@@ -581,7 +582,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     // here.
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820625));
+                    Preconditions.checkNotNull(string = context.getString(R.string.parent_fetch_pin));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -597,7 +598,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                         }
                     }
                     String string;
-                    Preconditions.checkExpressionValue("getString(...)", string = context.getString(2131820638));
+                    Preconditions.checkExpressionValue("getString(...)", string = context.getString(R.string.no_internet_close));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                     return;
@@ -616,7 +617,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820641));
+                    Preconditions.checkNotNull(string = context.getString(R.string.free_note));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -637,7 +638,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820667));
+                    Preconditions.checkNotNull(string = context.getString(R.string.vpn_step_enable));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -677,7 +678,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820654));
+                    Preconditions.checkNotNull(string = context.getString(R.string.app_limit_update));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -700,7 +701,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     long fontSize = TextUnits.sp(14);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820648));
+                    Preconditions.checkNotNull(string = context.getString(R.string.mi_setting_button));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -719,7 +720,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820640));
+                    Preconditions.checkNotNull(string = context.getString(R.string.premium));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -734,7 +735,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                             return;
                         }
                     }
-                    String string = context.getString(2131820646);
+                    String string = context.getString(R.string.subscribe);
                     Preconditions.checkExpressionValue("getString(...)", string);
                     // The text alignment is index 9 (512), so the mask is 131070 − 512 = 130558.
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(1), 0L, 0,
@@ -751,7 +752,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                             return;
                         }
                     }
-                    String string = context.getString(2131820642);
+                    String string = context.getString(R.string.continue_text);
                     Preconditions.checkExpressionValue("getString(...)", string);
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(1), 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 130558);
@@ -851,7 +852,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
                     // Same string and style as case 15.
-                    Preconditions.checkNotNull(string = context.getString(2131820640));
+                    Preconditions.checkNotNull(string = context.getString(R.string.premium));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -872,7 +873,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     UiModifier iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, 20);
                     androidx.compose.foundation.a_2.c(Painters.resource(2131230857, composer), "", iconModifier, null, null,
                             0.0F, null, composer, 440, 120);
-                    String string = context.getString(2131820645);
+                    String string = context.getString(R.string.auto_renew_note);
                     Preconditions.checkExpressionValue("getString(...)", string);
                     // The text gets its own modifier (index 1, 2), so the mask is 131070 − 2 =
                     // 131068.
@@ -897,7 +898,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
                     // Same string resource and style as case 26.
-                    Preconditions.checkNotNull(string = context.getString(2131820650));
+                    Preconditions.checkNotNull(string = context.getString(R.string.accessibility_disclosure_title));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -919,7 +920,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
                     // Same string resource and style as case 25.
-                    Preconditions.checkNotNull(string = context.getString(2131820650));
+                    Preconditions.checkNotNull(string = context.getString(R.string.accessibility_disclosure_title));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -937,7 +938,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     UiModifier iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, 20);
                     androidx.compose.foundation.a_2.c(Painters.resource(2131230857, composer), "", iconModifier, null, null,
                             0.0F, null, composer, 440, 120);
-                    String string = context.getString(2131820645);
+                    String string = context.getString(R.string.auto_renew_note);
                     Preconditions.checkExpressionValue("getString(...)", string);
                     TextComposables.text(string, androidx.compose.foundation.layout.c_2.k(modifier, 6), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
@@ -959,7 +960,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820652));
+                    Preconditions.checkNotNull(string = context.getString(R.string.consent_acknowledge));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;

@@ -5,6 +5,7 @@ import M3.r4_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import com.drabefen.R;
 
 /**
  * Row content for a permission outlined button: a checkbox, a title, then a label and a hint.
@@ -72,7 +73,7 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                 long uncheckedColor = d0.t_2.c;
                 J.M_2.a(isFlagSet, function1, null, false, J.V_2.c(checkedColor, uncheckedColor, composer), null, composer, 48, 44);
                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.j(modifier, 10), composer);
-                String string = this.$context.getString(2131820609);
+                String string = this.$context.getString(R.string.plan_yearly);
                 E0.m_2 fontWeight = E0.m_2.y;
                 long titleSize = b7.i_2.t(20);
                 // The title is d0.t_2.f when enabled and d0.t_2.b_3 otherwise. The label uses the
@@ -123,7 +124,7 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                 long labelSize = b7.i_2.t(18);
                 J.r1_2.b(str, null, ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : d0.t_2.b_3, labelSize, null,
                         fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                String string2 = this.$context.getString(2131820996);
+                String string2 = this.$context.getString(R.string.plan_yearly_hint);
                 long hintSize = b7.i_2.t(16);
                 long hintColor = ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : uncheckedColor;
                 // Only the hint gets hintAlignment through VerticalAlignElement, and it has no
@@ -162,7 +163,7 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                 long uncheckedColor = d0.t_2.c;
                 J.M_2.a(isOtherFlagSet, function1, null, false, J.V_2.c(checkedColor, uncheckedColor, composer), null, composer, 48, 44);
                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.j(modifier, 10), composer);
-                String string = this.$context.getString(2131820907);
+                String string = this.$context.getString(R.string.plan_monthly);
                 E0.m_2 fontWeight = E0.m_2.y;
                 long titleSize = b7.i_2.t(20);
                 long titleColor = ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : d0.t_2.b_3;
@@ -204,7 +205,7 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                 long labelSize = b7.i_2.t(18);
                 J.r1_2.b(str, null, ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : d0.t_2.b_3, labelSize, null,
                         fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                String string2 = this.$context.getString(2131820995);
+                String string2 = this.$context.getString(R.string.plan_monthly_hint);
                 long hintSize = b7.i_2.t(16);
                 long hintColor = ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : uncheckedColor;
                 VerticalAlignElement verticalAlignElement = new VerticalAlignElement(hintAlignment);
