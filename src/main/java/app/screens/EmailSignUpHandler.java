@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Patterns;
 
 import com.drabefen.MyApplication;
+import com.drabefen.R;
 
 /**
  * Click handler for email sign-up. The checks run in a fixed order, and only the first failure
@@ -48,19 +49,19 @@ public final class EmailSignUpHandler extends b7.k_2 implements a7.a_2 {
             String string;
             // An empty email or user name (L.n_2.h giving 0) is rejected before the format check.
             if (L.n_2.h((String) emailState.getValue()) == 0 || L.n_2.h(this.$userName) == 0) {
-                string = this.$context.getString(2131820601);
+                string = this.$context.getString(R.string.sign_up_fields_empty);
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (!Patterns.EMAIL_ADDRESS.matcher(p8.n_2.y0((String) emailState.getValue()).toString()).matches()) {
-                string = this.$context.getString(2131821119);
+                string = this.$context.getString(R.string.sign_up_email_invalid);
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (!((Boolean) this.$isPoloChecked$delegate.getValue()).booleanValue()) {
-                string = this.$context.getString(2131820679);
+                string = this.$context.getString(R.string.sign_up_accept_privacy);
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (!((Boolean) this.$isTokenChecked$delegate.getValue()).booleanValue()) {
-                string = this.$context.getString(2131821098);
+                string = this.$context.getString(R.string.sign_up_accept_terms);
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (ParentDashboard.isNetworkAvailable(this.$context)) {
@@ -68,7 +69,7 @@ public final class EmailSignUpHandler extends b7.k_2 implements a7.a_2 {
                 ToggleStateSetter toggleStateSetter = new ToggleStateSetter(this.$isPreference$delegate, isLoadingState, 12);
                 PurchaseCoroutines.signUp(email, this.$userName, toggleStateSetter, this.$onLoginRes, false, this.$context, this.$activity);
             } else {
-                string = this.$context.getString(2131820955);
+                string = this.$context.getString(R.string.internet_error);
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             }

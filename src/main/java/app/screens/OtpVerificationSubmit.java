@@ -20,6 +20,7 @@ import app.devicecheck.LoggerHolder;
 import app.settings.Toaster;
 import app.text.Checks;
 import app.ui.StateUpdateLambda;
+import com.drabefen.R;
 
 /**
  * Submits the entered one-time code for an email address, but only once the code is complete and
@@ -80,7 +81,7 @@ public final class OtpVerificationSubmit extends SuspendLambda implements Functi
                 // indicator.
                 PurchaseCoroutines.submitOtp(email, otp, null, this.profile, new StateUpdateLambda(this.showProgress, 23), context, this.activity, this.navController, this.isOtpVerification, 12);
             } else {
-                String string = context.getString(2131820955);
+                String string = context.getString(R.string.internet_error);
                 Toaster.show(MyApplication.appScope, string, 1);
             }
         }

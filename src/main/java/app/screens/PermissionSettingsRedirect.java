@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import com.drabefen.R;
 
 // Opens the settings page of the first permission that is still missing,
 // storing the request code before the activity is started.
@@ -84,7 +85,7 @@ public final class PermissionSettingsRedirect extends Lambda implements Function
                 // explanation text. Unlike the other steps, no flags are set on it.
                 Intent intent = new Intent("android.app.action.ADD_DEVICE_ADMIN");
                 intent.putExtra("android.app.extra.DEVICE_ADMIN", componentName);
-                intent.putExtra("android.app.extra.ADD_EXPLANATION", context.getString(2131820742));
+                intent.putExtra("android.app.extra.ADD_EXPLANATION", context.getString(R.string.device_admin_explanation));
                 this.activity.startActivityForResult(intent, 106);
             }
         } else {

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.navigation.ActivityAction;
 import app.ui.screens.ContentLambda;
+import com.drabefen.R;
 
 /**
  * Renders one of twenty screen pieces chosen by index 0 to 19. Any other index, including
@@ -50,7 +51,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                     }
                 }
                 Context context11 = context;
-                String string4 = context11.getString(2131820598);
+                String string4 = context11.getString(R.string.login_parent);
                 J3.g_2.k("getString(...)", string4);
                 // Same style construction as case 10. The two copies are separate, so changing one
                 // leaves the other as it is.
@@ -74,7 +75,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 }
 
                 // Identical to cases 9 and 11. Each copy has to be edited on its own.
-                J.o0_2.b(L3.I_2.a(), context.getString(2131820627), null, 0L, composer12, 0, 12);
+                J.o0_2.b(L3.I_2.a(), context.getString(R.string.notification_permission_heading), null, 0L, composer12, 0, 12);
                 return;
             }
             case 2: {
@@ -225,7 +226,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 }
 
                 // Duplicate of cases 1 and 11.
-                J.o0_2.b(L3.I_2.a(), context.getString(2131820627), null, 0L, composer9, 0, 12);
+                J.o0_2.b(L3.I_2.a(), context.getString(R.string.notification_permission_heading), null, 0L, composer9, 0, 12);
                 return;
             }
             case 10: {
@@ -259,7 +260,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                     }
                 }
 
-                J.o0_2.b(L3.I_2.a(), context.getString(2131820627), null, 0L, composer11, 0, 12);
+                J.o0_2.b(L3.I_2.a(), context.getString(R.string.notification_permission_heading), null, 0L, composer11, 0, 12);
                 return;
             }
             case 12: {
@@ -450,7 +451,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 // same composer.
                 A1.a_2.u(0, skippableContent, new L.K0_2(composerImpl1h), composerImpl1h, 2058660585);
 
-                g0.b_2 painter = FlowHelper.painterResource(2131230877, composerImpl1h);
+                g0.b_2 painter = FlowHelper.painterResource(R.drawable.app_logo, composerImpl1h);
                 p7.f_2 contentScale = q0.k_2.b;
                 androidx.compose.foundation.a_2.c(painter, null, androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.k(companion, 20), 0.8f), null, contentScale, 0.0f, null, composerImpl1h, 25016, 104);
                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(companion, 20), composerImpl1h);
