@@ -72,35 +72,16 @@ public abstract class FeatureScreens {
 
             Context context = (Context) impl.m(t0.Y_2.b);
 
-            String capacity = context.getString(R.string.feature_screen_time);
-            ListItemModel item1 = new ListItemModel(capacity, true);
-
-            String lockAccuracy = context.getString(R.string.feature_app_lock);
-            ListItemModel item2 = new ListItemModel(lockAccuracy, true);
-
-            String shield = context.getString(R.string.feature_web_filter);
-            ListItemModel item3 = new ListItemModel(shield, true);
-
-            String slot4 = context.getString(R.string.feature_downtime);
-            ListItemModel item4 = new ListItemModel(slot4, true);
-
-            String slot5 = context.getString(R.string.feature_app_limits);
-            ListItemModel item5 = new ListItemModel(slot5, true);
-
-            String slot6 = context.getString(R.string.feature_activity_report);
-            ListItemModel item6 = new ListItemModel(slot6, true);
-
-            String slot7 = context.getString(R.string.feature_image_checks);
-            ListItemModel item7 = new ListItemModel(slot7, false);
-
-            String slot8 = context.getString(R.string.feature_youtube_filter);
-            ListItemModel item8 = new ListItemModel(slot8, false);
-
-            String slot9 = context.getString(R.string.feature_age_blocks);
-            ListItemModel item9 = new ListItemModel(slot9, false);
-
-            String slot10 = context.getString(R.string.feature_extra_time);
-            ListItemModel item10 = new ListItemModel(slot10, false);
+            ListItemModel item1 = new ListItemModel(context.getString(R.string.feature_screen_time), true);
+            ListItemModel item2 = new ListItemModel(context.getString(R.string.feature_app_lock), true);
+            ListItemModel item3 = new ListItemModel(context.getString(R.string.feature_web_filter), true);
+            ListItemModel item4 = new ListItemModel(context.getString(R.string.feature_downtime), true);
+            ListItemModel item5 = new ListItemModel(context.getString(R.string.feature_app_limits), true);
+            ListItemModel item6 = new ListItemModel(context.getString(R.string.feature_activity_report), true);
+            ListItemModel item7 = new ListItemModel(context.getString(R.string.feature_image_checks), false);
+            ListItemModel item8 = new ListItemModel(context.getString(R.string.feature_youtube_filter), false);
+            ListItemModel item9 = new ListItemModel(context.getString(R.string.feature_age_blocks), false);
+            ListItemModel item10 = new ListItemModel(context.getString(R.string.feature_extra_time), false);
 
             List list = w4_2.w(new ListItemModel[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10});
             l4_2.g(androidx.compose.foundation.layout.d_2.l(X.l_2.b, null, 3), null, null, false, null, null, null,
