@@ -63,7 +63,7 @@ import com.drabefen.R
  * The description resource is picked for API 29 exactly, not 29 and later, matching the API 29
  * location request below.
  */
-val settingsTitleRes = if (Build.VERSION.SDK_INT== 29)
+val locationDescriptionRes = if (Build.VERSION.SDK_INT== 29)
     R.string.background_location_permission_desc
 else
     R.string.location_permission_desc
@@ -387,7 +387,7 @@ fun checkPermissionsAndNavigate(
             context,
             context.getString(R.string.location_permission),
             R.drawable.location_permission_image,
-            context.getString(settingsTitleRes),
+            context.getString(locationDescriptionRes),
             locationStatus,
             permissionName = permissionName,
             permissionImage = permissionImage,
