@@ -45,11 +45,9 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n
         Boolean bool;
         Intent intent;
         J5_2.C(obj);
-        L.f0_2 booleanState = this.$busy;
-        Boolean bool2 = Boolean.FALSE;
         // The flag is cleared before any navigation, so it is already reset if starting the next
         // screen throws.
-        booleanState.setValue(bool2);
+        this.$busy.setValue(Boolean.FALSE);
         Context context = this.$context;
         J3.g_2.l("context", context);
         // On Android 13+ without POST_NOTIFICATIONS the notification permission screen comes first
