@@ -12,30 +12,30 @@ public final  class AnalyticsClickAction extends b7.k_2
         implements a7.a_2 {
 
     public final int kind;
-    public final L1.o_2 analytics;
+    public final L1.o_2 navController;
     public final Context context;
 
-    public AnalyticsClickAction(final L1.o_2 analytics,  final Context context,  final int kind) {
+    public AnalyticsClickAction(final L1.o_2 navController,  final Context context,  final int kind) {
         super( 0);
         this.kind = kind;
-        this.analytics = analytics;
+        this.navController = navController;
         this.context = context;
     }
 
     /**
-     * Kind 0 sends select_premium and one Firebase event. Every other kind sends
-     * settings_completed, then check_in, then event_setup_completed.
+     * Kind 0 opens select_premium and logs one Firebase event. Every other kind pops
+     * settings_completed, then opens check_in, then logs event_setup_completed.
      */
-    public final void logEvents() {
+    public final void navigateAndLog() {
         switch (kind) {
             case 0: {
-                L1.o_2.j(analytics, "select_premium", null, 6);
+                L1.o_2.j(navController, "select_premium", null, 6);
                 DeviceUtils.logFirebaseEvent(context, "event_see_premium_plans");
                 return;
             }
             default: {
-                L1.o_2.l(analytics, "settings_completed");
-                L1.o_2.j(analytics, "check_in", null, 6);
+                L1.o_2.l(navController, "settings_completed");
+                L1.o_2.j(navController, "check_in", null, 6);
                 DeviceUtils.logFirebaseEvent(context, "event_setup_completed");
                 return;
             }
@@ -47,7 +47,7 @@ public final  class AnalyticsClickAction extends b7.k_2
     @Override
     public final Object b() {
 
-        logEvents();
+        navigateAndLog();
         return P6.o_2.a;
     }
 }
