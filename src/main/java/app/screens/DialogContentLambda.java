@@ -9,18 +9,18 @@ import L3.FutureUtils;
  */
 public final class DialogContentLambda extends b7.k_2 implements a7.n_2 {
     public final int variant;
-    public final L1.o_2 $callback;
+    public final L1.o_2 $navController;
     public final String $titleText;
     public final String $messageText;
     public final int $$changed;
 
-    public DialogContentLambda(L1.o_2 navController, String str, String str2, int i, int i2) {
+    public DialogContentLambda(L1.o_2 navController, String titleText, String messageText, int changed, int variant) {
         super(2);
-        this.variant = i2;
-        this.$callback = navController;
-        this.$titleText = str;
-        this.$messageText = str2;
-        this.$$changed = i;
+        this.variant = variant;
+        this.$navController = navController;
+        this.$titleText = titleText;
+        this.$messageText = messageText;
+        this.$$changed = changed;
     }
 
     public final void renderContent(L.m_2 _composer, int i) {
@@ -28,13 +28,13 @@ public final class DialogContentLambda extends b7.k_2 implements a7.n_2 {
             case 0:
                 // Bit 0 of $$changed is always set before passing through L.t_2.n. The incoming i
                 // is not used.
-                PurchaseCoroutines.DialogContent(this.$callback, this.$titleText, this.$messageText, _composer, L.t_2.n(this.$$changed | 1));
+                PurchaseCoroutines.DialogContent(this.$navController, this.$titleText, this.$messageText, _composer, L.t_2.n(this.$$changed | 1));
                 return;
             case 1:
-                DialogScreens.DialogContent(this.$callback, this.$titleText, this.$messageText, _composer, L.t_2.n(this.$$changed | 1));
+                DialogScreens.DialogContent(this.$navController, this.$titleText, this.$messageText, _composer, L.t_2.n(this.$$changed | 1));
                 return;
             default:
-                FutureUtils.DialogContent(this.$callback, this.$titleText, this.$messageText, _composer, L.t_2.n(this.$$changed | 1));
+                FutureUtils.DialogContent(this.$navController, this.$titleText, this.$messageText, _composer, L.t_2.n(this.$$changed | 1));
                 return;
         }
     }
