@@ -15,25 +15,25 @@ public final class EmailSignUpHandler extends b7.k_2 implements a7.a_2 {
     public final String $userName;
     public final L.f0_2 $emailState$delegate;
     public final Context $context;
-    public final L1.o_2 $onLoginRes;
+    public final L1.o_2 $navController;
     public final Activity $activity;
     public final L.f0_2 $isLoadingState$delegate;
-    public final L.f0_2 $isPoloChecked$delegate;
-    public final L.f0_2 $isTokenChecked$delegate;
-    public final L.f0_2 $isPreference$delegate;
+    public final L.f0_2 $isPrivacyChecked$delegate;
+    public final L.f0_2 $isTermsChecked$delegate;
+    public final L.f0_2 $isSigningUp$delegate;
 
-    public EmailSignUpHandler(String str, L.f0_2 emailState, Context context, L1.o_2 navController, Activity activity,
-            L.f0_2 isLoadingState, L.f0_2 isPoloChecked, L.f0_2 isTokenChecked, L.f0_2 isPreference) {
+    public EmailSignUpHandler(String userName, L.f0_2 emailState, Context context, L1.o_2 navController, Activity activity,
+            L.f0_2 isLoadingState, L.f0_2 isPrivacyChecked, L.f0_2 isTermsChecked, L.f0_2 isSigningUp) {
         super(0);
-        this.$userName = str;
+        this.$userName = userName;
         this.$emailState$delegate = emailState;
         this.$context = context;
-        this.$onLoginRes = navController;
+        this.$navController = navController;
         this.$activity = activity;
         this.$isLoadingState$delegate = isLoadingState;
-        this.$isPoloChecked$delegate = isPoloChecked;
-        this.$isTokenChecked$delegate = isTokenChecked;
-        this.$isPreference$delegate = isPreference;
+        this.$isPrivacyChecked$delegate = isPrivacyChecked;
+        this.$isTermsChecked$delegate = isTermsChecked;
+        this.$isSigningUp$delegate = isSigningUp;
     }
 
     @Override
@@ -56,18 +56,18 @@ public final class EmailSignUpHandler extends b7.k_2 implements a7.a_2 {
                 string = this.$context.getString(R.string.sign_up_email_invalid);
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
-            } else if (!((Boolean) this.$isPoloChecked$delegate.getValue()).booleanValue()) {
+            } else if (!((Boolean) this.$isPrivacyChecked$delegate.getValue()).booleanValue()) {
                 string = this.$context.getString(R.string.sign_up_accept_privacy);
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
-            } else if (!((Boolean) this.$isTokenChecked$delegate.getValue()).booleanValue()) {
+            } else if (!((Boolean) this.$isTermsChecked$delegate.getValue()).booleanValue()) {
                 string = this.$context.getString(R.string.sign_up_accept_terms);
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (ParentDashboard.isNetworkAvailable(this.$context)) {
                 String email = p8.n_2.y0((String) emailState.getValue()).toString();
-                ToggleStateSetter toggleStateSetter = new ToggleStateSetter(this.$isPreference$delegate, isLoadingState, 12);
-                PurchaseCoroutines.signUp(email, this.$userName, toggleStateSetter, this.$onLoginRes, false, this.$context, this.$activity);
+                ToggleStateSetter toggleStateSetter = new ToggleStateSetter(this.$isSigningUp$delegate, isLoadingState, 12);
+                PurchaseCoroutines.signUp(email, this.$userName, toggleStateSetter, this.$navController, false, this.$context, this.$activity);
             } else {
                 string = this.$context.getString(R.string.internet_error);
                 J3.g_2.k("getString(...)", string);
