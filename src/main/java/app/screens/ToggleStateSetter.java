@@ -14,11 +14,11 @@ public final class ToggleStateSetter extends Lambda implements Function1 {
     public final L.f0_2 secondaryState;
     public final int kind;
 
-    public ToggleStateSetter(L.f0_2 appContext, L.f0_2 appContext2, int i) {
+    public ToggleStateSetter(L.f0_2 primaryState, L.f0_2 secondaryState, int kind) {
         super(1);
-        this.kind = i;
-        this.primaryState = appContext;
-        this.secondaryState = appContext2;
+        this.kind = kind;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
     }
 
     /**
