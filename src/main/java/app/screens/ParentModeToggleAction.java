@@ -2,7 +2,6 @@ package app.screens;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.webkit.CookieManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -26,20 +25,20 @@ public final class ParentModeToggleAction extends Lambda implements Function1 {
      * Modes 0 and 1 handle a Boolean switch. Any other mode configures the WebView passed to
      * invoke.
      */
-    public ParentModeToggleAction(int i, Context context, L.f0_2 appContext) {
+    public ParentModeToggleAction(int mode, Context context, L.f0_2 state) {
         super(1);
-        this.mode = i;
+        this.mode = mode;
         this.context = context;
-        this.state = appContext;
+        this.state = state;
     }
 
     /**
      * Defaults to mode 1, the child mode switch.
      */
-    public ParentModeToggleAction(Context context, L.f0_2 appContext) {
+    public ParentModeToggleAction(Context context, L.f0_2 state) {
         super(1);
         this.mode = 1;
-        this.state = appContext;
+        this.state = state;
         this.context = context;
     }
 
@@ -56,20 +55,17 @@ public final class ParentModeToggleAction extends Lambda implements Function1 {
                 }
                 return;
             default:
-                Context context2 = context;
                 // Turning on stores the flag and sets the state. Turning off changes neither; it
                 // only clears the stored credentials and sends the user to login marked
                 // "PARENT_MODE".
                 if (z) {
-                    SharedPreferences preferences = Prefs.preferences;
                     Prefs.putBoolean("child_mode", true);
                     state.setValue(Boolean.TRUE);
                 } else {
                     // Leaving child mode requires signing in again.
-                    SharedPreferences preferences = Prefs.preferences;
                     Prefs.putString("pass", "");
                     Prefs.putString("user_otp", "");
-                    context.startActivity(new Intent(context2, LoginActivity.class).putExtra("OTP_VERIFICATION", "PARENT_MODE"));
+                    context.startActivity(new Intent(context, LoginActivity.class).putExtra("OTP_VERIFICATION", "PARENT_MODE"));
                 }
                 return;
         }

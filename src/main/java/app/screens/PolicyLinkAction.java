@@ -13,9 +13,9 @@ public final class PolicyLinkAction extends Lambda implements Function0 {
     public final Context context;
     public final int kind;
 
-    public PolicyLinkAction(Context context, int i) {
+    public PolicyLinkAction(Context context, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.context = context;
     }
 
