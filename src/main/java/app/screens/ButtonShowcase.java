@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
@@ -233,7 +232,6 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     long fontSize = b7.i_2.t(14);
                     z0.E_2 style = new z0.E_2(textColor, fontSize, null, null, 0L, null, 5, 0L, 16744444);
                     String string = this.context.getString(2131821121);
-                    SharedPreferences preferences = Prefs.preferences;
                     // The text is the first string, a space, the stored "user" value, a space, two
                     // line breaks, then the second string. Example: A, B and C give "A B \n\nC".
                     // If Prefs.getString returns null, Java concatenation inserts the letters

@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -158,7 +157,6 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     // The only weighted element in the row, with weight 1.0, placed between the
                     // label and the value.
                     androidx.compose.foundation.layout.c_2.c(LayoutHelpers.weight(rowScope, modifier, 1.0F), composerImpl);
-                    SharedPreferences preferences = Prefs.preferences;
                     // The value is read from preferences while composing. Nothing here subscribes
                     // to later changes of the stored value.
                     TextComposables.text(Prefs.getString("child_name"), null, 0L, TextUnits.sp(14), null, null, null, 0L,
@@ -407,7 +405,6 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     TextComposables.text(string, null, 0L, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 199680, 0, 131030);
                     androidx.compose.foundation.layout.c_2.c(LayoutHelpers.weight(rowScope, modifier, 1.0F), composerImpl);
-                    SharedPreferences preferences = Prefs.preferences;
                     // Shows the stored "user" value, read at composition time like the child name
                     // in case 0.
                     TextComposables.text(Prefs.getString("user"), null, 0L, TextUnits.sp(14), null, null, null, 0L, null,
@@ -438,7 +435,6 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
                     // time, not from a fixed value.
                     TextStyleSpec style = new TextStyleSpec(primary, fontSize, null, null, 0L, null, 3, 0L, 16744444);
                     String string = context.getString(2131821120);
-                    SharedPreferences preferences = Prefs.preferences;
                     // The resource text and the stored user value are joined with a single space.
                     TextComposables.text(StringUtil.concat(string, " ", Prefs.getString("user")), textModifier, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65532);

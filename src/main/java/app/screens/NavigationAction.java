@@ -3,7 +3,6 @@ package app.screens;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Build;
 
 import app.devicecheck.Prefs;
@@ -30,7 +29,6 @@ public final class NavigationAction extends b7.k_2 implements a7.a_2 {
 
             case 0: {
 
-                SharedPreferences prefs14 = Prefs.preferences;
                 // Only a "Child" profile starts ChildActivity. The activity still finishes for
                 // every profile.
                 if (J3.g_2.e(Prefs.getString("device_profile"), "Child")) {
@@ -50,7 +48,6 @@ public final class NavigationAction extends b7.k_2 implements a7.a_2 {
 
             case 2: {
 
-                SharedPreferences prefs7 = Prefs.preferences;
                 // All three skip strings are reset to empty before settings are marked completed.
                 Prefs.putString("skip_permissions", "");
                 Prefs.putString("skip_settings", "");
@@ -115,7 +112,6 @@ public final class NavigationAction extends b7.k_2 implements a7.a_2 {
 
             default: {
 
-                SharedPreferences prefs7 = Prefs.preferences;
                 // Any profile value other than "Parent" takes the PermissionActivity path.
                 boolean isParent = J3.g_2.e(Prefs.getString("device_profile"), "Parent");
                 Intent intent6 = isParent ? new Intent(context, WebActivity.class) : new Intent(context, PermissionActivity.class);

@@ -2,8 +2,6 @@ package app.screens;
 
 import app.pinlock.ResultUtils;
 
-import android.content.SharedPreferences;
-
 import com.drabefen.MyApplication;
 import com.drabefen.ui.LoginActivity;
 
@@ -54,7 +52,6 @@ public final class OtpFailureHandler extends SuspendLambda implements Function2<
         if (Objects.equals(errorData.getResponseId(), "wrong_otp")) {
             String message = errorData.getMessage();
             Toaster.show(MyApplication.appScope, message, 1);
-            SharedPreferences preferences = Prefs.preferences;
             // The stored code is cleared so the wrong one is not reused. The flag marks the login
             // flow as still in progress.
             Prefs.putString("user_otp", "");

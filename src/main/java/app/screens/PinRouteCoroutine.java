@@ -3,7 +3,6 @@ package app.screens;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.drabefen.ui.ChildActivity;
 import com.drabefen.ui.HomeActivity;
@@ -58,7 +57,6 @@ public final class PinRouteCoroutine extends SuspendLambda implements Function2<
   @Override
   public final Object invokeSuspend(Object obj) {
     ResultUtils.checkFailure(obj);
-    SharedPreferences sharedPreferences = Prefs.prefs;
     // The stored PIN is trimmed first, so one made only of whitespace counts as missing.
     String strTrim = p8.n_2.y0(Prefs.getString("user_screen_pin")).toString();
     Activity activity = this.activity;

@@ -1,7 +1,5 @@
 package app.screens;
 
-import android.content.SharedPreferences;
-
 import app.devicecheck.Prefs;
 
 /**
@@ -36,7 +34,6 @@ public final class ProfileRoleAction extends b7.k_2
 
         switch (kind) {
             case 0: {
-                final SharedPreferences sharedPreferences = Prefs.preferences;
                 // The key is used exactly as written, leading space included. All kinds write this
                 // same key.
                 Prefs.putBoolean(" is_profile_both", false);
@@ -50,7 +47,6 @@ public final class ProfileRoleAction extends b7.k_2
                 return;
             }
             case 1: {
-                final SharedPreferences sharedPreferences = Prefs.preferences;
                 Prefs.putBoolean(" is_profile_both", false);
                 role = "Child";
                 profile.c = role;
@@ -60,7 +56,6 @@ public final class ProfileRoleAction extends b7.k_2
                 return;
             }
             default: {
-                final SharedPreferences sharedPreferences = Prefs.preferences;
                 Prefs.putBoolean(" is_profile_both", true);
                 role = "Child";
                 profile.c = role;
