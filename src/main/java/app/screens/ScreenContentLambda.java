@@ -36,22 +36,18 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
         X.l_2 companion = X.l_2.b;
         switch (index) {
             case 0: {
-                L.m_2 composer1 = composer;
-                int intValue1 = intValue;
-
                 // The early return is possible only when the flags masked with 11 equal exactly 2.
                 // For any other flag value the branch always emits its content.
-                if ((intValue1 & 11) == 2) {
+                if ((intValue & 11) == 2) {
                     // This cast throws ClassCastException if the composer is not an L.r_2. Every
                     // branch repeats the same cast.
-                    L.r_2 composerImpl2 = (L.r_2) composer1;
+                    L.r_2 composerImpl2 = (L.r_2) composer;
                     if (composerImpl2.B()) {
                         composerImpl2.P();
                         return;
                     }
                 }
-                Context context11 = context;
-                String string4 = context11.getString(R.string.login_parent);
+                String string4 = context.getString(R.string.login_parent);
                 J3.g_2.k("getString(...)", string4);
                 // Same style construction as case 10. The two copies are separate, so changing one
                 // leaves the other as it is.
@@ -59,15 +55,12 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 // The trailing integers go with the arguments passed here. With a style the last
                 // one is 65534, and without one (case 5) it is 131070. Change them together with
                 // the argument list.
-                J.r1_2.b(string4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer1, 0, 1572864, 65534);
+                J.r1_2.b(string4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
                 return;
             }
             case 1: {
-                L.m_2 composer12 = composer;
-                int intValue12 = intValue;
-
-                if ((intValue12 & 11) == 2) {
-                    L.r_2 composerImpl = (L.r_2) composer12;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl = (L.r_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
                         return;
@@ -75,150 +68,119 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 }
 
                 // Identical to cases 9 and 11. Each copy has to be edited on its own.
-                J.o0_2.b(L3.I_2.a(), context.getString(R.string.notification_permission_heading), null, 0L, composer12, 0, 12);
+                J.o0_2.b(L3.I_2.a(), context.getString(R.string.notification_permission_heading), null, 0L, composer, 0, 12);
                 return;
             }
             case 2: {
-                L.m_2 composer3 = composer;
-                int intValue3 = intValue;
-
-                if ((intValue3 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer3;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
 
-                Context context1 = context;
                 // Cases 2, 3, 4 and 15 differ only in the string resource. All four build the
                 // style with d0.t_2.d as the first argument.
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
-                String string = context1.getString(2131820689);
+                String string = context.getString(2131820689);
                 J3.g_2.i(string);
-                J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 1572864, 65534);
+                J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
                 return;
             }
             case 3: {
-                L.m_2 composer13 = composer;
-                int intValue13 = intValue;
-
-                if ((intValue13 & 11) == 2) {
-                    L.r_2 composerImpl = (L.r_2) composer13;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl = (L.r_2) composer;
                     if (composerImpl.B()) {
                         composerImpl.P();
                         return;
                     }
                 }
-                Context context = this.context;
 
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
                 String string = context.getString(2131820752);
                 J3.g_2.i(string);
-                J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer13, 0, 1572864, 65534);
+                J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
                 return;
             }
             case 4: {
-                L.m_2 composer31 = composer;
-                int intValue31 = intValue;
-
-                if ((intValue31 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer31;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context1 = context;
 
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
-                String string = context1.getString(2131820980);
+                String string = context.getString(2131820980);
                 J3.g_2.i(string);
-                J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer31, 0, 1572864, 65534);
+                J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
                 return;
             }
             case 5: {
-                L.m_2 composer23 = composer;
-                int intValue23 = intValue;
-
-                if ((intValue23 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer23;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context11 = context;
-                String string4 = context11.getString(2131821031);
+                String string4 = context.getString(2131821031);
                 J3.g_2.k("getString(...)", string4);
                 // Same body as case 6. Both pass no style, which is why the trailing integers are
                 // 0 and 131070.
-                J.r1_2.b(string4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
+                J.r1_2.b(string4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 6: {
-                L.m_2 composer7 = composer;
-                int intValue7 = intValue;
-
-                if ((intValue7 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer7;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context5 = context;
-                String string6 = context5.getString(2131821031);
+                String string6 = context.getString(2131821031);
                 J3.g_2.k("getString(...)", string6);
-                J.r1_2.b(string6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                J.r1_2.b(string6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 7: {
-                L.m_2 composer62 = composer;
-                int intValue62 = intValue;
-
-                if ((intValue62 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer62;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context11 = context;
-                String string7 = context11.getString(2131820716);
+                String string7 = context.getString(2131820716);
                 J3.g_2.k("getString(...)", string7);
                 // Same as case 16. This call supplies a size from t(16) and E0.m_2.y, and the
                 // trailing integers 199680 and 131030 go with those two arguments.
-                J.r1_2.b(string7, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer62, 199680, 0, 131030);
+                J.r1_2.b(string7, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
             case 8: {
-                L.m_2 composer41 = composer;
-                int intValue41 = intValue;
-
-                if ((intValue41 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer41;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context1 = context;
-                String string5 = context1.getString(2131821003);
+                String string5 = context.getString(2131821003);
                 J3.g_2.k("getString(...)", string5);
                 // Same as case 17.
-                J.r1_2.b(string5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer41, 0, 0, 131070);
+                J.r1_2.b(string5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 9: {
-                L.m_2 composer9 = composer;
-                int intValue9 = intValue;
-
-                if ((intValue9 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer9;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
@@ -226,49 +188,39 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 }
 
                 // Duplicate of cases 1 and 11.
-                J.o0_2.b(L3.I_2.a(), context.getString(R.string.notification_permission_heading), null, 0L, composer9, 0, 12);
+                J.o0_2.b(L3.I_2.a(), context.getString(R.string.notification_permission_heading), null, 0L, composer, 0, 12);
                 return;
             }
             case 10: {
-                L.m_2 composer121 = composer;
-                int intValue121 = intValue;
-
-                if ((intValue121 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer121;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context1 = context;
-                String string42 = context1.getString(2131821042);
+                String string42 = context.getString(2131821042);
                 J3.g_2.k("getString(...)", string42);
                 z0.E_2 textStyle = new z0.E_2(0L, b7.i_2.t(18), null, null, 0L, null, 0, 0L, 16777213);
                 // Same text style as case 0, but with a different string resource.
-                J.r1_2.b(string42, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer121, 0, 1572864, 65534);
+                J.r1_2.b(string42, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
                 return;
             }
             case 11: {
-                L.m_2 composer11 = composer;
-                int intValue11 = intValue;
-
-                if ((intValue11 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer11;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
 
-                J.o0_2.b(L3.I_2.a(), context.getString(R.string.notification_permission_heading), null, 0L, composer11, 0, 12);
+                J.o0_2.b(L3.I_2.a(), context.getString(R.string.notification_permission_heading), null, 0L, composer, 0, 12);
                 return;
             }
             case 12: {
-                L.m_2 composer12th2 = composer;
-                int intValue12th = intValue;
-
-                if ((intValue12th & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer12th2;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
@@ -277,108 +229,85 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
 
                 // The content is a ButtonShowcase with index 7, and the action is an
                 // ActivityAction with index 9. Both use this instance's context.
-                l4_2.h(new ActivityAction(context, 9), null, false, null, null, null, null, null, null, FlowHelper.composableLambda(composer12th2, 1553815954, new ButtonShowcase(context, 7)), composer12th2, 805306368, 510);
+                l4_2.h(new ActivityAction(context, 9), null, false, null, null, null, null, null, null, FlowHelper.composableLambda(composer, 1553815954, new ButtonShowcase(context, 7)), composer, 805306368, 510);
                 return;
             }
             case 13: {
-                L.m_2 composer72 = composer;
-                int intValue72 = intValue;
-
-                if ((intValue72 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer72;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context1 = context;
-                String string52 = context1.getString(2131821000);
+                String string52 = context.getString(2131821000);
                 J3.g_2.k("getString(...)", string52);
                 // Like case 7, plus t(18) in the eleventh argument. Because of that extra argument
                 // the trailing integers are 6 and 130006 rather than 0 and 131030.
-                J.r1_2.b(string52, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, b7.i_2.t(18), 0, false, 0, 0, null, null, composer72, 199680, 6, 130006);
+                J.r1_2.b(string52, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, b7.i_2.t(18), 0, false, 0, 0, null, null, composer, 199680, 6, 130006);
                 return;
             }
             case 14: {
-                L.m_2 composer83 = composer;
-                int intValue83 = intValue;
-
-                if ((intValue83 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer83;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context1 = context;
-                String string8 = context1.getString(2131820743);
+                String string8 = context.getString(2131820743);
 
                 // string8 is passed both as the text and as the first argument of r2.v_2.g.
-                J.r1_2.b(string8, null, 0L, b7.i_2.t(18), null, E0.m_2.y, null, 0L, null, r2.v_2.g(string8, 3), 0L, 0, false, 0, 0, null, null, composer83, 199680, 0, 130518);
+                J.r1_2.b(string8, null, 0L, b7.i_2.t(18), null, E0.m_2.y, null, 0L, null, r2.v_2.g(string8, 3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130518);
 
                 return;
             }
             case 15: {
-                L.m_2 composer14 = composer;
-                int intValue14 = intValue;
-
-                if ((intValue14 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer14;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context1 = context;
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
-                String string = context1.getString(2131821116);
+                String string = context.getString(2131821116);
                 J3.g_2.i(string);
-                J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer14, 0, 1572864, 65534);
+                J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
 
                 return;
             }
             case 16: {
-                L.m_2 composer82 = composer;
-                int intValue82 = intValue;
-
-                if ((intValue82 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer82;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context12 = context;
-                String string7 = context12.getString(2131820716);
+                String string7 = context.getString(2131820716);
                 J3.g_2.k("getString(...)", string7);
-                J.r1_2.b(string7, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer82, 199680, 0, 131030);
+                J.r1_2.b(string7, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
             case 17: {
-                L.m_2 composer24 = composer;
-                int intValue24 = intValue;
-
-                if ((intValue24 & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer24;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context1 = context;
 
-                String string5 = context1.getString(2131821003);
+                String string5 = context.getString(2131821003);
                 J3.g_2.k("getString(...)", string5);
-                J.r1_2.b(string5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                J.r1_2.b(string5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
             case 18: {
-                L.m_2 composer31st = composer;
-                int intValue31st = intValue;
-
-                if ((intValue31st & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer31st;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
@@ -386,29 +315,25 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 }
                 // The scroll state is created in this branch, outside the nested lambda. It is
                 // then handed to ContentLambda along with index 19 and the context.
-                app.P0_2 scrollState = androidx.compose.foundation.a_2.j(composer31st);
+                app.P0_2 scrollState = androidx.compose.foundation.a_2.j(composer);
                 // The nested content is keyed by -1645039080. Two lambdas sharing that key would
                 // collide.
-                J.Q0_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, FlowHelper.composableLambda(composer31st, -1645039080, new ContentLambda(scrollState, 19, context)), composer31st, 12582918, 126);
+                J.Q0_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, FlowHelper.composableLambda(composer, -1645039080, new ContentLambda(scrollState, 19, context)), composer, 12582918, 126);
                 return;
             }
             case 19: {
-                L.m_2 composer41st = composer;
-                int intValue41st = intValue;
-
-                if ((intValue41st & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer41st;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context14 = context;
 
                 FillElement fill = androidx.compose.foundation.layout.d_2.c;
                 w.c_2 arrangement = w.i_2.e;
                 X.e_2 alignment = X.a_2.W1;
-                L.r_2 composerImpl1h = (L.r_2) composer41st;
+                L.r_2 composerImpl1h = (L.r_2) composer;
                 composerImpl1h.U(-483455358);
                 // The measure policy is built from w.i_2.e and X.a_2.W1 before any node is set up
                 // below.
@@ -459,7 +384,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 // calls.
                 int i11 = 8;
                 J.J0_2.b(null, 0L, 0L, 0, composerImpl1h, 0, 15);
-                String string9 = r2.v_2.j(companion, i11, composerImpl1h, context14, 2131821007);
+                String string9 = r2.v_2.j(companion, i11, composerImpl1h, context, 2131821007);
                 X.o_2 textModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.c_2.o(companion, 25, 10, 25, 0.0f, i11), 1.0f);
                 long letterSpacing = b7.i_2.t(3);
                 // The style and the color come from values looked up through the composer. Every
@@ -477,20 +402,16 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 return;
             }
             default: {
-                L.m_2 composer191stt = composer;
-                int intValue191stt = intValue;
-
-                if ((intValue191stt & 11) == 2) {
-                    L.r_2 composerImpl1 = (L.r_2) composer191stt;
+                if ((intValue & 11) == 2) {
+                    L.r_2 composerImpl1 = (L.r_2) composer;
                     if (composerImpl1.B()) {
                         composerImpl1.P();
                         return;
                     }
                 }
-                Context context1 = context;
                 // Index 19 sends the nested instance to case 19, so the default branch never nests
                 // itself.
-                J.Q0_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, FlowHelper.composableLambda(composer191stt, 290782252, new ScreenContentLambda(context1, 19)), composer191stt, 12582918, 126);
+                J.Q0_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, FlowHelper.composableLambda(composer, 290782252, new ScreenContentLambda(context, 19)), composer, 12582918, 126);
                 return;
             }
         }
