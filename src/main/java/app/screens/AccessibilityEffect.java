@@ -58,8 +58,8 @@ public final class AccessibilityEffect extends b7.k_2 implements a7.k_2 {
                 this.$showDialog, this.$requestCode, 102, this.$localContext, 103, 104, 105, 106);
         androidx.lifecycle.t_2 lifecycleOwner = this.$lifecycleOwner;
         lifecycleOwner.i().a(permissionStateObserver);
-        // Returns a DataCollector in mode 2, holding the owner and the observer that was just
+        // Returns a RemoveObserverOnDispose in mode 2, holding the owner and the observer that was just
         // added.
-        return new DataCollector(lifecycleOwner, permissionStateObserver, 2);
+        return new RemoveObserverOnDispose(lifecycleOwner, permissionStateObserver, 2);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Effect body. Each run registers a new DashboardLifecycleObserver on the owner's lifecycle and
- * returns a DataCollector built from that owner and that same observer.
+ * returns a RemoveObserverOnDispose built from that owner and that same observer.
  */
 public final class DisposableEffectLambda extends b7.k_2 implements a7.k_2 {
     public final LifecycleOwner lifecycleOwner;
@@ -69,6 +69,6 @@ public final class DisposableEffectLambda extends b7.k_2 implements a7.k_2 {
         lifecycleOwner.getLifecycle().addObserver(observer);
         // This is the effect's result, and it receives the exact observer instance just added, not
         // a new one.
-        return new DataCollector(lifecycleOwner, observer, 1);
+        return new RemoveObserverOnDispose(lifecycleOwner, observer, 1);
     }
 }

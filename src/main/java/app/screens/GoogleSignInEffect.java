@@ -101,9 +101,9 @@ public final class GoogleSignInEffect extends b7.k_2 implements a7.k_2 {
                         (R2.a_2) this.$extraCandid, this.$userState, this.$context, this.$activity);
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.$lifecycleOwner;
                 lifecycleOwner.i().a(observer);
-                // The observer is added first. The returned DataCollector (mode 3) receives the
+                // The observer is added first. The returned RemoveObserverOnDispose (mode 3) receives the
                 // same owner and observer.
-                return new DataCollector(lifecycleOwner, observer, 3);
+                return new RemoveObserverOnDispose(lifecycleOwner, observer, 3);
             }
         }
     }

@@ -9,11 +9,11 @@ import androidx.lifecycle.LifecycleOwner;
  * the owner's lifecycle. The mode names the effect that made it (1 dashboard, 2 special permissions, 3 sign-in);
  * all dispose alike.
  */
-public final class DataCollector implements DisposableEffectResult {
+public final class RemoveObserverOnDispose implements DisposableEffectResult {
     private final LifecycleOwner owner;
     private final LifecycleObserver observer;
 
-    public DataCollector(LifecycleOwner owner, LifecycleObserver observer, int mode) {
+    public RemoveObserverOnDispose(LifecycleOwner owner, LifecycleObserver observer, int mode) {
         this.owner = owner;
         this.observer = observer;
     }
