@@ -25,18 +25,18 @@ public final class PermissionSettingsRedirect extends Lambda implements Function
     public final Activity activity;
     public final L.f0_2 notificationsEnabled;
     public final L.f0_2 usageAccessGranted;
-    public final L.e0_2 eventLogger;
-    public final L.f0_2 currentSettingsPage;
+    public final L.e0_2 requestCode;
+    public final L.f0_2 skippedSettings;
 
-    public PermissionSettingsRedirect(L.f0_2 appContext, L.e0_2 urlRedirectCoroutine, L.f0_2 appContext2, L.f0_2 appContext3, L.f0_2 stateFlowValue, L.f0_2 appContext4, L.f0_2 appContext5, Context context, Activity activity) {
+    public PermissionSettingsRedirect(L.f0_2 usageAccessGranted, L.e0_2 requestCode, L.f0_2 overlayGranted, L.f0_2 accessibilityEnabled, L.f0_2 skippedSettings, L.f0_2 notificationsEnabled, L.f0_2 deviceAdminActive, Context context, Activity activity) {
         super(0);
-        this.usageAccessGranted = appContext;
-        this.eventLogger = urlRedirectCoroutine;
-        this.overlayGranted = appContext2;
-        this.accessibilityEnabled = appContext3;
-        this.currentSettingsPage = stateFlowValue;
-        this.notificationsEnabled = appContext4;
-        this.deviceAdminActive = appContext5;
+        this.usageAccessGranted = usageAccessGranted;
+        this.requestCode = requestCode;
+        this.overlayGranted = overlayGranted;
+        this.accessibilityEnabled = accessibilityEnabled;
+        this.skippedSettings = skippedSettings;
+        this.notificationsEnabled = notificationsEnabled;
+        this.deviceAdminActive = deviceAdminActive;
         this.context = context;
         this.activity = activity;
     }
@@ -49,12 +49,12 @@ public final class PermissionSettingsRedirect extends Lambda implements Function
     @Override
     public final Object invoke() {
         if (!((Boolean) this.usageAccessGranted.getValue()).booleanValue()) {
-            ((L.T0_2) this.eventLogger).f(104);
+            ((L.T0_2) this.requestCode).f(104);
             Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
             intent.setFlags(268435456);
             this.activity.startActivityForResult(intent, 104);
         } else if (Build.VERSION.SDK_INT >= 23 && !((Boolean) this.overlayGranted.getValue()).booleanValue()) {
-            ((L.T0_2) this.eventLogger).f(105);
+            ((L.T0_2) this.requestCode).f(105);
             int sdk = Build.VERSION.SDK_INT;
             if (sdk < 23) {
                 throw new NotImplementedError("An operation is not implemented: VERSION.SDK_INT < M");
@@ -62,11 +62,11 @@ public final class PermissionSettingsRedirect extends Lambda implements Function
             Intent intent = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
             intent.setFlags(268435456);
             this.activity.startActivityForResult(intent, 105);
-        } else if (((Boolean) this.accessibilityEnabled.getValue()).booleanValue() || StringsKt.contains((CharSequence) this.currentSettingsPage.getValue(), "Accessibility", false)) {
+        } else if (((Boolean) this.accessibilityEnabled.getValue()).booleanValue() || StringsKt.contains((CharSequence) this.skippedSettings.getValue(), "Accessibility", false)) {
             // If notifications and device admin are both granted or already on screen, this call
             // starts nothing.
-            if (!((Boolean) this.notificationsEnabled.getValue()).booleanValue() && !StringsKt.contains((CharSequence) this.currentSettingsPage.getValue(), "Notifications", false)) {
-                ((L.T0_2) this.eventLogger).f(102);
+            if (!((Boolean) this.notificationsEnabled.getValue()).booleanValue() && !StringsKt.contains((CharSequence) this.skippedSettings.getValue(), "Notifications", false)) {
+                ((L.T0_2) this.requestCode).f(102);
                 int i = Build.VERSION.SDK_INT;
                 Intent intent;
                 // Below API 22 the general settings screen opens instead.
@@ -77,8 +77,8 @@ public final class PermissionSettingsRedirect extends Lambda implements Function
                 }
                 intent.setFlags(268435456);
                 this.activity.startActivityForResult(intent, 102);
-            } else if (!((Boolean) this.deviceAdminActive.getValue()).booleanValue() && !StringsKt.contains((CharSequence) this.currentSettingsPage.getValue(), "DeviceAdmin", false)) {
-                ((L.T0_2) this.eventLogger).f(106);
+            } else if (!((Boolean) this.deviceAdminActive.getValue()).booleanValue() && !StringsKt.contains((CharSequence) this.skippedSettings.getValue(), "DeviceAdmin", false)) {
+                ((L.T0_2) this.requestCode).f(106);
                 Context context = this.context;
                 ComponentName componentName = new ComponentName(context, MyDeviceAdminReceiver.class);
                 // Device admin uses the system activation prompt for MyDeviceAdminReceiver with an
@@ -89,7 +89,7 @@ public final class PermissionSettingsRedirect extends Lambda implements Function
                 this.activity.startActivityForResult(intent, 106);
             }
         } else {
-            ((L.T0_2) this.eventLogger).f(103);
+            ((L.T0_2) this.requestCode).f(103);
             Intent intent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
             intent.setFlags(268435456);
             intent.setFlags(536870912);
