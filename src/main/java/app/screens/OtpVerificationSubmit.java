@@ -36,16 +36,16 @@ public final class OtpVerificationSubmit extends SuspendLambda implements Functi
     public final L1.o_2 navController;
     public final String isOtpVerification;
 
-    public OtpVerificationSubmit(String str, String str2, L.f0_2 appContext, Context context, Activity activity, L1.o_2 navigator, String str3, L.f0_2 stateFlowValue, Continuation continuation) {
+    public OtpVerificationSubmit(String emailId, String profile, L.f0_2 showProgress, Context context, Activity activity, L1.o_2 navigator, String isOtpVerification, L.f0_2 otpState, Continuation continuation) {
         super(2, continuation);
-        this.emailId = str;
-        this.profile = str2;
-        this.showProgress = appContext;
+        this.emailId = emailId;
+        this.profile = profile;
+        this.showProgress = showProgress;
         this.context = context;
         this.activity = activity;
         this.navController = navigator;
-        this.isOtpVerification = str3;
-        this.otpState = stateFlowValue;
+        this.isOtpVerification = isOtpVerification;
+        this.otpState = otpState;
     }
 
     @Override

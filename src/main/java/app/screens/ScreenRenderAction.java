@@ -22,11 +22,11 @@ public final class ScreenRenderAction extends Lambda implements Function2 {
     /**
      * The second argument is the caller's change bitmask. The third selects the screen.
      */
-    public ScreenRenderAction(L1.o_2 navigator, int i, int i2) {
+    public ScreenRenderAction(L1.o_2 navigator, int changed, int kind) {
         super(2);
-        this.kind = i2;
+        this.kind = kind;
         this.navController = navigator;
-        this.changed = i;
+        this.changed = changed;
     }
 
     public final void invoke(Composer composer, int i) {
