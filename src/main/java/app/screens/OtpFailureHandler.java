@@ -25,11 +25,11 @@ public final class OtpFailureHandler extends SuspendLambda implements Function2<
     public final L1.o_2 navController;
     public final String email;
 
-    public OtpFailureHandler(ErrorData errorData, L1.o_2 navigator, String str, pb.V_2 responseHolder, Continuation continuation) {
+    public OtpFailureHandler(ErrorData errorData, L1.o_2 navigator, String email, pb.V_2 responseHolder, Continuation continuation) {
         super(2, continuation);
         this.result = errorData;
         this.navController = navigator;
-        this.email = str;
+        this.email = email;
         this.failure = responseHolder;
     }
 
