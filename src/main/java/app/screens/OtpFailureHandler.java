@@ -2,12 +2,9 @@ package app.screens;
 
 import app.pinlock.ResultUtils;
 
-import android.content.SharedPreferences;
-
 import com.drabefen.MyApplication;
 import com.drabefen.ui.LoginActivity;
 
-import java.util.HashMap;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -28,11 +25,11 @@ public final class OtpFailureHandler extends SuspendLambda implements Function2<
     public final L1.o_2 navController;
     public final String email;
 
-    public OtpFailureHandler(ErrorData errorData, L1.o_2 navigator, String str, pb.V_2 responseHolder, Continuation continuation) {
+    public OtpFailureHandler(ErrorData errorData, L1.o_2 navigator, String email, pb.V_2 responseHolder, Continuation continuation) {
         super(2, continuation);
         this.result = errorData;
         this.navController = navigator;
-        this.email = str;
+        this.email = email;
         this.failure = responseHolder;
     }
 
@@ -55,7 +52,6 @@ public final class OtpFailureHandler extends SuspendLambda implements Function2<
         if (Objects.equals(errorData.getResponseId(), "wrong_otp")) {
             String message = errorData.getMessage();
             Toaster.show(MyApplication.appScope, message, 1);
-            SharedPreferences preferences = Prefs.preferences;
             // The stored code is cleared so the wrong one is not reused. The flag marks the login
             // flow as still in progress.
             Prefs.putString("user_otp", "");
@@ -66,7 +62,6 @@ public final class OtpFailureHandler extends SuspendLambda implements Function2<
             L1.o_2.l(navigator, "verify_otp/" + str);
             L1.o_2.j(navigator, "verify_otp/" + str, null, 6);
         } else {
-            HashMap hashMap = ErrorMapper.messages;
             // The server message is shown as-is for "wrong_otp". Other failures go through the
             // mapper.
             String mapErrorMessage = ErrorMapper.mapErrorMessage(this.failure);

@@ -20,6 +20,7 @@ import app.devicecheck.LoggerHolder;
 import app.settings.Toaster;
 import app.text.Checks;
 import app.ui.StateUpdateLambda;
+import com.drabefen.R;
 
 /**
  * Submits the entered one-time code for an email address, but only once the code is complete and
@@ -35,16 +36,16 @@ public final class OtpVerificationSubmit extends SuspendLambda implements Functi
     public final L1.o_2 navController;
     public final String isOtpVerification;
 
-    public OtpVerificationSubmit(String str, String str2, L.f0_2 appContext, Context context, Activity activity, L1.o_2 navigator, String str3, L.f0_2 stateFlowValue, Continuation continuation) {
+    public OtpVerificationSubmit(String emailId, String profile, L.f0_2 showProgress, Context context, Activity activity, L1.o_2 navigator, String isOtpVerification, L.f0_2 otpState, Continuation continuation) {
         super(2, continuation);
-        this.emailId = str;
-        this.profile = str2;
-        this.showProgress = appContext;
+        this.emailId = emailId;
+        this.profile = profile;
+        this.showProgress = showProgress;
         this.context = context;
         this.activity = activity;
         this.navController = navigator;
-        this.isOtpVerification = str3;
-        this.otpState = stateFlowValue;
+        this.isOtpVerification = isOtpVerification;
+        this.otpState = otpState;
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class OtpVerificationSubmit extends SuspendLambda implements Functi
                 // indicator.
                 PurchaseCoroutines.submitOtp(email, otp, null, this.profile, new StateUpdateLambda(this.showProgress, 23), context, this.activity, this.navController, this.isOtpVerification, 12);
             } else {
-                String string = context.getString(2131820955);
+                String string = context.getString(R.string.internet_error);
                 Toaster.show(MyApplication.appScope, string, 1);
             }
         }
