@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for a suspended doWork call. label marks the resume point and result holds the value the
  * call resumed with.
  */
-public final class AppWorkerFContinuation extends ContinuationImpl {
+public final class AppWorkerDoWorkContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -19,7 +19,7 @@ public final class AppWorkerFContinuation extends ContinuationImpl {
 
   public final AppWorker worker;
 
-  public AppWorkerFContinuation(AppWorker appWorker, Continuation continuation) {
+  public AppWorkerDoWorkContinuation(AppWorker appWorker, Continuation continuation) {
     super(continuation);
     this.worker = appWorker;
   }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for a suspended uploadFile call. The file references, upload URL, name and index are kept
  * here, so each resume sees the values from before the suspension.
  */
-public final class UploadKContinuation extends ContinuationImpl {
+public final class UploadFileContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -37,7 +37,7 @@ public final class UploadKContinuation extends ContinuationImpl {
 
   public String fileName;
 
-  public UploadKContinuation(UploadWorker uploadWorker, Continuation continuation) {
+  public UploadFileContinuation(UploadWorker uploadWorker, Continuation continuation) {
     super(continuation);
     this.worker = uploadWorker;
   }

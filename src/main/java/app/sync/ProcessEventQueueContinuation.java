@@ -4,17 +4,16 @@ import app.db.EventDao;
 
 import com.drabefen.worker.UploadWorker;
 
-import java.util.Iterator;
-import java.util.List;
+import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for a suspended deleteMaxAttemptEvents call. savedGroup, items and iterator hold values
- * across suspensions.
+ * Frame for a suspended processEventQueue call. savedGroup, savedItem and list keep their values
+ * across the suspension.
  */
-public final class UploadHContinuation extends ContinuationImpl {
+public final class ProcessEventQueueContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -24,11 +23,11 @@ public final class UploadHContinuation extends ContinuationImpl {
 
   public final UploadWorker worker;
 
-  public List items;
+  public Object savedItem;
 
-  public Iterator iterator;
+  public ArrayList list;
 
-  public UploadHContinuation(UploadWorker uploadWorker, Continuation continuation) {
+  public ProcessEventQueueContinuation(UploadWorker uploadWorker, Continuation continuation) {
     super(continuation);
     this.worker = uploadWorker;
   }
@@ -38,7 +37,7 @@ public final class UploadHContinuation extends ContinuationImpl {
     this.result = obj;
     // The sign bit marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;
-    // Resumes with null as the first argument. The progress made so far lives in this frame.
-    return worker.deleteMaxAttemptEvents(null, this);
+    // Resumes with null as the first argument, using this frame's stored state.
+    return worker.processEventQueue(null, this);
   }
 }

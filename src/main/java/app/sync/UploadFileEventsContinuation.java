@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for a suspended uploadFileEvents call. The event data, batch, group, list, iterator and
  * index stay here between suspensions.
  */
-public final class UploadLContinuation extends ContinuationImpl {
+public final class UploadFileEventsContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -38,7 +38,7 @@ public final class UploadLContinuation extends ContinuationImpl {
 
   public Iterator iterator;
 
-  public UploadLContinuation(UploadWorker uploadWorker, Continuation continuation) {
+  public UploadFileEventsContinuation(UploadWorker uploadWorker, Continuation continuation) {
     super(continuation);
     this.worker = uploadWorker;
   }

@@ -6,10 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for a suspended doWork call on the upload worker. It holds no values beyond result and
- * label.
+ * Frame for a suspended uploadEvents call. It holds only result and label.
  */
-public final class UploadFContinuation extends ContinuationImpl {
+public final class UploadEventsContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -17,7 +16,7 @@ public final class UploadFContinuation extends ContinuationImpl {
 
   public final UploadWorker worker;
 
-  public UploadFContinuation(UploadWorker uploadWorker, Continuation continuation) {
+  public UploadEventsContinuation(UploadWorker uploadWorker, Continuation continuation) {
     super(continuation);
     this.worker = uploadWorker;
   }
@@ -27,7 +26,7 @@ public final class UploadFContinuation extends ContinuationImpl {
     this.result = obj;
     // The sign bit marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;
-    // Continues doWork from the point recorded in label.
-    return worker.doWork(this);
+    // Resumes with null as the first argument. The call continues from label.
+    return worker.uploadEvents(null, this);
   }
 }

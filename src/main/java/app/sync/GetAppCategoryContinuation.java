@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for a suspended getAppCategoryFromServer call. savedWorker and savedString keep their
  * values across the suspension.
  */
-public final class AppWorkerHContinuation extends ContinuationImpl {
+public final class GetAppCategoryContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -21,7 +21,7 @@ public final class AppWorkerHContinuation extends ContinuationImpl {
 
   public String savedString;
 
-  public AppWorkerHContinuation(AppWorker appWorker, Continuation continuation) {
+  public GetAppCategoryContinuation(AppWorker appWorker, Continuation continuation) {
     super(continuation);
     this.worker = appWorker;
   }

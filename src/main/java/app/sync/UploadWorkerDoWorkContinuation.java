@@ -6,9 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for a suspended uploadEvents call. It holds only result and label.
+ * Frame for a suspended doWork call on the upload worker. It holds no values beyond result and
+ * label.
  */
-public final class UploadJContinuation extends ContinuationImpl {
+public final class UploadWorkerDoWorkContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -16,7 +17,7 @@ public final class UploadJContinuation extends ContinuationImpl {
 
   public final UploadWorker worker;
 
-  public UploadJContinuation(UploadWorker uploadWorker, Continuation continuation) {
+  public UploadWorkerDoWorkContinuation(UploadWorker uploadWorker, Continuation continuation) {
     super(continuation);
     this.worker = uploadWorker;
   }
@@ -26,7 +27,7 @@ public final class UploadJContinuation extends ContinuationImpl {
     this.result = obj;
     // The sign bit marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;
-    // Resumes with null as the first argument. The call continues from label.
-    return worker.uploadEvents(null, this);
+    // Continues doWork from the point recorded in label.
+    return worker.doWork(this);
   }
 }

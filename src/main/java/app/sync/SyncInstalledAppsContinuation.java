@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for a suspended syncInstalledApps call. items, otherItems and collected hold the lists
  * that must survive each suspension.
  */
-public final class AppWorkerIContinuation extends ContinuationImpl {
+public final class SyncInstalledAppsContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -29,7 +29,7 @@ public final class AppWorkerIContinuation extends ContinuationImpl {
 
   public ArrayList collected;
 
-  public AppWorkerIContinuation(AppWorker appWorker, Continuation continuation) {
+  public SyncInstalledAppsContinuation(AppWorker appWorker, Continuation continuation) {
     super(continuation);
     this.worker = appWorker;
   }

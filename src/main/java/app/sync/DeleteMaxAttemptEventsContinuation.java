@@ -4,16 +4,17 @@ import app.db.EventDao;
 
 import com.drabefen.worker.UploadWorker;
 
-import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame for a suspended processEventQueue call. savedGroup, savedItem and list keep their values
- * across the suspension.
+ * Frame for a suspended deleteMaxAttemptEvents call. savedGroup, items and iterator hold values
+ * across suspensions.
  */
-public final class UploadIContinuation extends ContinuationImpl {
+public final class DeleteMaxAttemptEventsContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -23,11 +24,11 @@ public final class UploadIContinuation extends ContinuationImpl {
 
   public final UploadWorker worker;
 
-  public Object savedItem;
+  public List items;
 
-  public ArrayList list;
+  public Iterator iterator;
 
-  public UploadIContinuation(UploadWorker uploadWorker, Continuation continuation) {
+  public DeleteMaxAttemptEventsContinuation(UploadWorker uploadWorker, Continuation continuation) {
     super(continuation);
     this.worker = uploadWorker;
   }
@@ -37,7 +38,7 @@ public final class UploadIContinuation extends ContinuationImpl {
     this.result = obj;
     // The sign bit marks the call as a resumption.
     this.label |= Integer.MIN_VALUE;
-    // Resumes with null as the first argument, using this frame's stored state.
-    return worker.processEventQueue(null, this);
+    // Resumes with null as the first argument. The progress made so far lives in this frame.
+    return worker.deleteMaxAttemptEvents(null, this);
   }
 }
