@@ -2,7 +2,7 @@ package com.drabefen.model
 
 import android.text.TextUtils
 import android.util.Log
-import api.ApiClientHolder
+import app.network.ApiClientHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray

@@ -2,7 +2,7 @@ package com.drabefen.model
 
 import app.monitor.ScreenTimeManager
 import com.drabefen.MyApplication
-import d6.ApiProvider
+import app.api.ApiProvider
 import app.json.GsonParser
 import app.devicecheck.Logger2
 import app.devicecheck.LoggerHolder
