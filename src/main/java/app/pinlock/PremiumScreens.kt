@@ -256,7 +256,7 @@ fun StartForResultContent(
             50f
         )
         N3.l4_2.c(
-            app.S_2(
+            AutoStartSettingsAction(
                 activity,
                 22,
                 startForResult,
@@ -321,7 +321,7 @@ fun StartForResultContent(
 
         val scope = composer.v()
         if (scope != null) {
-            scope.d = app.settings.N_2(changed, 10, startForResult)
+            scope.d = ScreenRestartLambda(changed, 10, startForResult)
         }
     }
 
@@ -409,7 +409,7 @@ fun PremiumContent(
         val title = context.getString(2131820720)
         val titleSize = b7.i_2.t(25)
         val fontWeight = E0.m_2.y
-        val accentColor = i6.a_2.j
+        val accentColor = app.theme.PremiumAccent.argb
         J.r1_2.b(
             title,
             titleModifier,
@@ -563,7 +563,7 @@ fun PremiumContent(
             1.0f,
         )
         N3.l4_2.c(
-            t0.Z_2(17, activity),
+            FinishPremiumAction(17, activity),
             buttonModifier,
             false,
             buttonShape,
@@ -588,7 +588,7 @@ fun PremiumContent(
 
         val scope = composer.v()
         if (scope != null) {
-            scope.d = app.settings.N_2(changed, 8, activity)
+            scope.d = ScreenRestartLambda(changed, 8, activity)
         }
     }
 

@@ -362,7 +362,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 val textColor = (impl.m(localColors) as J.O_2).q
                 // The click handler gets the same annotated string, the target and the context.
                 X5.k_2.b(annotated, null, z0.E_2(textColor, textSize, null, null, 0L, null, 0, 0L, 16777212), false, 0,
-                        0, null, b.g_2(25, annotated, target, context), impl, 0, 122)
+                        0, null, LinkTextClickAction(25, annotated, target, context), impl, 0, 122)
                 nb.g_2.A(impl, false, true, false, false)
                 return
             }
@@ -413,7 +413,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 val onClick = remembered as a7.a_2
                 // Closes the group opened by U(-1299548088) around the remembered value.
                 impl.t(false)
-                g6.w_2.g(onClick, null, false, null, null, g6.u1.j(impl, 73798884, r.f_2(11, columnScope)), impl,
+                g6.w_2.g(onClick, null, false, null, null, g6.u1.j(impl, 73798884, HeaderIconContent(11, columnScope)), impl,
                         196614, 30)
                 val imageModifier = columnScope.a(empty, centerAlignment)
                 androidx.compose.foundation.a_2.c(g6.u1.r(2131230877, impl), "", imageModifier, null, null, 0.0f, null,

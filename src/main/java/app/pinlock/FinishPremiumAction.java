@@ -1,4 +1,4 @@
-package t0;
+package app.pinlock;
 
 import com.drabefen.ui.PremiumActivity;
 
@@ -6,11 +6,11 @@ import com.drabefen.ui.PremiumActivity;
  * A button action of the premium screens, by kind. Kind 17 (the subscriber's "Done") closes the
  * premium screens.
  */
-public final class Z_2 extends b7.k_2 implements a7.a_2 {
+public final class FinishPremiumAction extends b7.k_2 implements a7.a_2 {
     public final int kind;
     public final PremiumActivity activity;
 
-    public Z_2(int kind, PremiumActivity activity) {
+    public FinishPremiumAction(int kind, PremiumActivity activity) {
         super(0);
         this.kind = kind;
         this.activity = activity;

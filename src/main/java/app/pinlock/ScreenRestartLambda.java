@@ -1,6 +1,4 @@
-package app.settings;
-
-import app.pinlock.PremiumScreens;
+package app.pinlock;
 
 import com.drabefen.ui.PremiumActivity;
 
@@ -8,12 +6,12 @@ import com.drabefen.ui.PremiumActivity;
  * The restart block of a screen composable, by kind: it composes the screen again with the same
  * argument. Kind 10 is the autostart screen (its launcher), 8 the subscriber's premium screen.
  */
-public final class N_2 extends b7.k_2 implements a7.n_2 {
+public final class ScreenRestartLambda extends b7.k_2 implements a7.n_2 {
     public final int changed;
     public final int kind;
     public final Object argument;
 
-    public N_2(int changed, int kind, Object argument) {
+    public ScreenRestartLambda(int changed, int kind, Object argument) {
         super(2);
         this.changed = changed;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package app;
+package app.pinlock;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -11,12 +11,12 @@ import android.provider.Settings;
  * settings (MIUI's security centre) through the screen's launcher, or this app's details page in
  * the system settings where the phone has no such page.
  */
-public final class S_2 extends b7.k_2 implements a7.a_2 {
+public final class AutoStartSettingsAction extends b7.k_2 implements a7.a_2 {
     public final Activity activity;
     public final int kind;
     public final L3.T4_2 launcher;
 
-    public S_2(Activity activity, int kind, L3.T4_2 launcher) {
+    public AutoStartSettingsAction(Activity activity, int kind, L3.T4_2 launcher) {
         super(0);
         this.activity = activity;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package b;
+package app.ui.screens;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,13 +10,13 @@ import androidx.compose.ui.text.AnnotatedString;
  * The policy text's click handler (ContentLambda kind 17): a tap on the annotated link text opens the target
  * address in the browser; a tap elsewhere in the text does nothing.
  */
-public final class g_2 extends b7.k_2 implements a7.k_2 {
+public final class LinkTextClickAction extends b7.k_2 implements a7.k_2 {
     public final int kind;
     public final AnnotatedString text;
     public final String target;
     public final Context context;
 
-    public g_2(int kind, AnnotatedString text, String target, Context context) {
+    public LinkTextClickAction(int kind, AnnotatedString text, String target, Context context) {
         super(1);
         this.kind = kind;
         this.text = text;
