@@ -1,5 +1,5 @@
 // Stands in for Play Billing's BillingClientImpl under its renamed name (K2.c_2): the client state that the app's
-// inlined launchBillingFlow (U.b_2 stage 1) reads, over the stand-in BillingClient. a() is its readiness; d, the
+// inlined launchBillingFlow (app.billing2.PurchaseAction stage 1) reads, over the stand-in BillingClient. a() is its readiness; d, the
 // connection to the Play Store's billing service, is null because the stand-in has no such service, so the inlined
 // flow only logs (g) and stops: nothing is bought. The capability flags answer as for a current client.
 package K2;

@@ -35,12 +35,12 @@ class PurchaseRepository {
     var client: BillingClient? = null
         set(value) {
             field = value
-            billing = Z5.BillingClientWrapper(K2.c_2(value, MyApplication.appContext()))
+            billing = BillingClientWrapper(K2.c_2(value, MyApplication.appContext()))
         }
 
-    /** The same client as the compiled purchase flow (U.b_2 stage 1) reads it. */
+    /** The same client as the compiled purchase flow (PurchaseAction stage 1) reads it. */
     @JvmField
-    var billing = Z5.BillingClientWrapper(K2.c_2(null, null))
+    var billing = BillingClientWrapper(K2.c_2(null, null))
 
     /** The subscriptions owned: those the store held at connection and those bought since. */
     val purchases: Flow<List<Purchase>> = combine(currentPurchasesFlow, newPurchaseFlow) { current, new -> current + new }

@@ -72,6 +72,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import app.billing2.MainState
+import app.billing2.PurchaseAction
 import app.billing2.PurchaseRepository
 import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
@@ -526,9 +527,9 @@ fun PricingPlans(
                 .fillMaxSize()
                 .padding(15.dp)
         ) {
-            // the compiled Subscribe (U.b_2 stage 1): with no plan chosen, the choose-a-plan toast
+            // the compiled Subscribe (PurchaseAction stage 1): with no plan chosen, the choose-a-plan toast
             Button(
-                onClick = { U.b_2(context, monthlyState, yearlyState, productState, viewModel, activity, 1).b() },
+                onClick = { PurchaseAction(context, monthlyState, yearlyState, productState, viewModel, activity, 1).b() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)

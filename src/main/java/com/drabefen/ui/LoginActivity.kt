@@ -27,6 +27,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.billing2.LoginScreenLambda
 import app.billing2.NavActionLambda
+import app.billing2.PurchaseAction
 import app.devicecheck.Prefs
 import app.screens.ButtonContentLambda
 import app.screens.EmailSignUpHandler
@@ -110,7 +111,7 @@ class LoginActivity : ComponentActivity() {
                     OutlinedTextField(name.value, { name.value = it }, label = { Text(getString(R.string.login_name)) })
                     Button(onClick = {
                         // the compiled name step: stores the name, then signs up and logs in
-                        U.b_2(name.f0, entry.arguments?.getString("profile") ?: profile,
+                        PurchaseAction(name.f0, entry.arguments?.getString("profile") ?: profile,
                             this@LoginActivity, this@LoginActivity, navController, loading.f0).b()
                     }, enabled = !loading.value) { Text(getString(R.string.login_continue)) }
                 }

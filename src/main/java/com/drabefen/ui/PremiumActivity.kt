@@ -16,7 +16,7 @@ import app.pinlock.SubscriptionStatus
 
 /**
  * The premium screens: the current plan with the feature table first; Continue goes on to the
- * plan picker (AnalyticsClickAction kind 0), whose Subscribe is the compiled purchase tap (U.b_2
+ * plan picker (AnalyticsClickAction kind 0), whose Subscribe is the compiled purchase tap (PurchaseAction
  * stage 1: the store's flow, which the billing stand-in only logs). A purchase is applied like every
  * other (BillingManager's repository sends it to the backend). A parent whose subscription the
  * backend has confirmed (is_active_subscription) sees the premium page instead.

@@ -1,4 +1,10 @@
-package U;
+package app.billing2;
+
+import U.d_2;
+import U.l_2;
+import U.m_2;
+import U.n_2;
+import U.q_2;
 
 import K2.t_2;
 import K2.v_2;
@@ -49,7 +55,7 @@ import java.util.concurrent.TimeoutException;
  * A no-argument action whose behaviour is chosen by stage. Stage 0 updates a holder, stage 1 runs
  * the premium purchase flow, and every other value stores the user name and starts purchase work.
  */
-public final class b_2 extends b7.k_2 implements a7.a_2 {
+public final class PurchaseAction extends b7.k_2 implements a7.a_2 {
     public final int stage;
     public final Object owner;
     public final Object productKey;
@@ -61,7 +67,7 @@ public final class b_2 extends b7.k_2 implements a7.a_2 {
     /**
      * This constructor always uses stage 2, so perform() takes the default branch.
      */
-    public b_2(f0_2 owner, String productKey, Context context, Activity activity, L1.o_2 callback, f0_2 selection) {
+    public PurchaseAction(f0_2 owner, String productKey, Context context, Activity activity, L1.o_2 callback, f0_2 selection) {
         super(0);
         this.stage = 2;
         this.owner = owner;
@@ -313,7 +319,7 @@ public final class b_2 extends b7.k_2 implements a7.a_2 {
                                         immutableProducts = com.google.android.gms.internal.play_billing.i_2.y;
                                     }
                                     billingFlowRequest.e = immutableProducts;
-                                    Z5.BillingClientWrapper billing = billingManager.billing;
+                                    BillingClientWrapper billing = billingManager.billing;
                                     Log.i("BillingClient", "launchBillingFlow: " + billingFlowRequest);
                                     if (!billing.client.a()) {
                                         Log.e("BillingClient", "launchBillingFlow: BillingClient is not ready");
@@ -678,7 +684,7 @@ public final class b_2 extends b7.k_2 implements a7.a_2 {
      * and activity as the two option states, productKey as a k1_2 holding MainState, callback as
      * the PurchaseRepository and selection as the PremiumActivity.
      */
-    public b_2(Object owner, Object context, Object activity, Object productKey, Object callback, Object selection, int stage) {
+    public PurchaseAction(Object owner, Object context, Object activity, Object productKey, Object callback, Object selection, int stage) {
         super(0);
         this.stage = stage;
         this.owner = owner;

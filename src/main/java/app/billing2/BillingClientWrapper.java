@@ -1,7 +1,7 @@
-package Z5;
+package app.billing2;
 
 /**
- * The repository's billing holder as the compiled purchase flow (U.b_2 stage 1) reads it: client is the connected
+ * The repository's billing holder as the compiled purchase flow (PurchaseAction stage 1) reads it: client is the connected
  * Play Billing client (BillingClientImpl, K2.c_2).
  */
 public final class BillingClientWrapper {
