@@ -11,6 +11,7 @@ import android.widget.Toast;
 import async.SuspendBlock;
 
 import com.drabefen.MyApplication;
+import com.drabefen.R;
 import com.drabefen.core.MyAccessibilityService;
 import com.drabefen.core.MyService;
 
@@ -87,7 +88,7 @@ public final class VpnStopCoroutine extends SuspendBlock implements BinaryFuncti
             default:
                 if (data.getMessage().length() <= 0) {
                     AppContextHolder scope2 = MyApplication.appScope;
-                    Toaster.show(scope2, StringLookup.getString(scope2, 2131821109, "getString(...)"), 1);
+                    Toaster.show(scope2, StringLookup.getString(scope2, R.string.error_generic, "getString(...)"), 1);
                     break;
                 } else {
                     String message2 = data.getMessage();

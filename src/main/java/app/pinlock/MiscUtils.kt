@@ -140,27 +140,27 @@ fun SettingsScreen(navController: NavHostController) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                text = context.getString(2131821126),
+                text = context.getString(R.string.consent_title),
                 color = Color.Black,
                 fontSize = 25.sp,
                 fontWeight = FontWeight.Bold
             )
             Spacer(modifier = Modifier.height(30.dp))
             Image(
-                painter = painterResource(2131230871),
+                painter = painterResource(R.drawable.consent_image),
                 contentDescription = "",
                 modifier = Modifier.height(150.dp).width(150.dp)
             )
             Spacer(modifier = Modifier.height(30.dp))
             Text(
-                text = context.getString(2131820997),
+                text = context.getString(R.string.consent_heading),
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 25.sp,
                 fontWeight = FontWeight.Bold
             )
             Spacer(modifier = Modifier.height(10.dp))
             Text(
-                text = context.getString(2131820998),
+                text = context.getString(R.string.consent_body),
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 18.sp,
                 textAlign = TextAlign.Center
@@ -177,7 +177,7 @@ fun SettingsScreen(navController: NavHostController) {
                     onCheckedChange = { accepted.value = it }
                 )
                 Text(
-                    text = context.getString(2131820593),
+                    text = context.getString(R.string.consent_checkbox),
                     modifier = Modifier.alignByBaseline(),
                     color = MaterialTheme.colorScheme.onSurface,
                     fontSize = 17.sp
@@ -237,20 +237,20 @@ fun AboutScreen() {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Image(
-                painter = painterResource(2131230854),
+                painter = painterResource(R.drawable.about_image),
                 contentDescription = "",
                 modifier = Modifier.height(150.dp).width(150.dp)
             )
             Spacer(modifier = Modifier.height(30.dp))
             Text(
-                text = context.getString(2131820738),
+                text = context.getString(R.string.about_title),
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 25.sp,
                 fontWeight = FontWeight.Bold
             )
             Spacer(modifier = Modifier.height(10.dp))
             Text(
-                text = context.getString(2131820739),
+                text = context.getString(R.string.about_text),
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 18.sp,
                 textAlign = TextAlign.Center
@@ -296,7 +296,7 @@ fun ProfileScreen(navController: NavHostController, profile: String) {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .paint(painterResource(2131230873), contentScale = ContentScale.Crop)
+            .paint(painterResource(R.drawable.permission_background), contentScale = ContentScale.Crop)
     ) {
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
@@ -305,8 +305,8 @@ fun ProfileScreen(navController: NavHostController, profile: String) {
         ) {
             Row(modifier = Modifier.align(Alignment.CenterHorizontally)) {
                 Image(
-                    painter = painterResource(2131230877),
-                    contentDescription = context.getString(2131820801),
+                    painter = painterResource(R.drawable.app_logo),
+                    contentDescription = context.getString(R.string.profile_logo_description),
                     modifier = Modifier.height(50.dp).width(250.dp)
                 )
             }

@@ -57,6 +57,7 @@ import app.devicecheck.Prefs
 import app.screens.lockoutCountdown
 import app.screens.PinEntryContentLambda
 import app.screens.PinSubmitAction
+import com.drabefen.R
 
 object PinLockScreen {
     /**
@@ -134,7 +135,7 @@ object PinLockScreen {
             }
             Spacer(modifier = Modifier.height(20.dp))
             Text(
-                text = context.getString(2131820719),
+                text = context.getString(R.string.enter_pin),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 style = TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold)
             )
@@ -157,7 +158,7 @@ object PinLockScreen {
             // The countdown text starts at "00:00" until the countdown updates it.
             if (pinPlaceHolder.value) {
                 Text(
-                    text = context.getString(2131821102) + " " + pinText.value,
+                    text = context.getString(R.string.try_again_in) + " " + pinText.value,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.Red,
                     fontSize = 18.sp,
@@ -174,7 +175,7 @@ object PinLockScreen {
             Row(modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .align(Alignment.CenterHorizontally)) {
-                val linkText = context.getString(2131821036)
+                val linkText = context.getString(R.string.device_security_settings)
                 val linkStyle = SpanStyle(
                     color = MaterialTheme.colorScheme.primary,
                     fontSize = 16.sp,
@@ -182,7 +183,7 @@ object PinLockScreen {
                     textDecoration = TextDecoration.Underline
                 )
                 val annotatedText = buildAnnotatedString {
-                    append(context.getString(2131820775))
+                    append(context.getString(R.string.forgot_pin))
                     withStyle(linkStyle) {
                         // The tag and annotation are both the link text. The click handler ignores
                         // them and the offset.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.drabefen.ui.PremiumActivity
 
 import java.lang.reflect.AccessibleObject
+import com.drabefen.R
 
 fun StartForResultContent(
     startForResult: L3.T4_2,
@@ -36,7 +37,7 @@ fun StartForResultContent(
         val backgroundModifier = androidx.compose.ui.draw.a_2.g(
             fillMaxSize,
             g6.u1.r(
-                2131230873,
+                R.drawable.permission_background,
                 composer
             ),
             null,
@@ -113,7 +114,7 @@ fun StartForResultContent(
         )
 
         val headerImageModifier = r2.v_2.E(1.0f)
-        val headerPainter = g6.u1.r(2131230872, composer)
+        val headerPainter = g6.u1.r(R.drawable.permission_header, composer)
         val center = X.a_2.x
         val headerModifier = androidx.compose.foundation.layout.d_2.b(
             androidx.compose.ui.draw.a_2.g(
@@ -152,7 +153,7 @@ fun StartForResultContent(
 
         val boxScope = androidx.compose.foundation.layout.a_2.a
         val titleModifier = boxScope.a(modifier, center)
-        val title = context.getString(2131820745)
+        val title = context.getString(R.string.mi_setting_title)
         val titleColor = d0.t_2.b_3
         val titleStyle = z0.E_2(titleColor, 0L, null, null, 0L, null, 3, 0L, 16744446)
         val fontWeight = E0.m_2.y
@@ -178,7 +179,7 @@ fun StartForResultContent(
         nb.g_2.A(composer, false, true, false, false)
 
         val smallSpacing = 5f
-        val description = r2.v_2.j(modifier, smallSpacing, composer, context, 2131820744)
+        val description = r2.v_2.j(modifier, smallSpacing, composer, context, R.string.mi_setting_description)
         val noPadding = 0f
         J.r1_2.b(
             description,
@@ -290,7 +291,7 @@ fun StartForResultContent(
         val linkSize = b7.i_2.t(16)
         val linkColor = (composer.m(J.Q_2.a) as J.O_2).a
         val linkStyle = z0.E_2(linkColor, linkSize, fontWeight, null, 0L, null, 3, 0L, 16744440)
-        val linkText = context.getString(2131820647)
+        val linkText = context.getString(R.string.skip)
         J.r1_2.b(
             linkText,
             linkModifier,
@@ -406,7 +407,7 @@ fun PremiumContent(
         composer.U(2058660585)
 
         val titleModifier = HorizontalAlignElement(centerHorizontally)
-        val title = context.getString(2131820720)
+        val title = context.getString(R.string.premium_title)
         val titleSize = b7.i_2.t(25)
         val fontWeight = E0.m_2.y
         val accentColor = app.theme.PremiumAccent.argb
@@ -511,7 +512,7 @@ fun PremiumContent(
         )
 
         val subtitleModifier = HorizontalAlignElement(centerHorizontally)
-        val subtitle = context.getString(2131820994)
+        val subtitle = context.getString(R.string.premium_subtitle)
         val subtitleSize = b7.i_2.t(20)
         J.r1_2.b(
             subtitle,
@@ -530,7 +531,7 @@ fun PremiumContent(
             131028
         )
 
-        val description = r2.v_2.j(modifier, spacing, composer, context, 2131821077)
+        val description = r2.v_2.j(modifier, spacing, composer, context, R.string.premium_description)
         J.r1_2.b(
             description,
             null,

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.drabefen.MyApplication;
+import com.drabefen.R;
 import com.drabefen.model.ExtraInfo;
 import com.drabefen.model.PendingRequest;
 import com.drabefen.ui.ParentSettingActivity;
@@ -175,19 +176,19 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
                 // network is up; that path submits and returns.
                 if (!((Boolean) ((L.f0_2) this.second).getValue()).booleanValue()) {
                     context = (Context) this.first;
-                    messageId = 2131820679;
+                    messageId = R.string.sign_up_accept_privacy;
                 } else {
                     L.f0_2 lengthState = (L.f0_2) this.fourth;
                     boolean booleanValue = ((Boolean) lengthState.getValue()).booleanValue();
                     context = (Context) this.first;
                     if (!booleanValue) {
-                        messageId = 2131821098;
+                        messageId = R.string.sign_up_accept_terms;
                     } else {
                         if (ParentDashboard.isNetworkAvailable(context)) {
                             ((SubmitAction) this.third).submit(true);
                             return;
                         }
-                        messageId = 2131820955;
+                        messageId = R.string.internet_error;
                     }
                 }
                 String string = context.getString(messageId);

@@ -13,6 +13,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 
 import app.screens.ButtonShowcase
+import com.drabefen.R
 
 /**
  * Single two-argument function object whose behaviour is chosen by kind. The meaning and runtime
@@ -416,7 +417,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 g6.w_2.g(onClick, null, false, null, null, g6.u1.j(impl, 73798884, HeaderIconContent(11, columnScope)), impl,
                         196614, 30)
                 val imageModifier = columnScope.a(empty, centerAlignment)
-                androidx.compose.foundation.a_2.c(g6.u1.r(2131230877, impl), "", imageModifier, null, null, 0.0f, null,
+                androidx.compose.foundation.a_2.c(g6.u1.r(R.drawable.app_logo, impl), "", imageModifier, null, null, 0.0f, null,
                         impl, 56, 120)
                 nb.g_2.A(impl, false, true, false, false)
                 return
@@ -459,7 +460,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 nb.g_2.z(impl, skippableContent, impl, zero, 2058660585)
                 val imageModifier = androidx.compose.foundation.layout.d_2.j(androidx.compose.foundation.layout.d_2.c(empty,
                         40f), 200f)
-                androidx.compose.foundation.a_2.c(g6.u1.r(2131230877, impl), "", imageModifier, null, null, 0.0f, null,
+                androidx.compose.foundation.a_2.c(g6.u1.r(R.drawable.app_logo, impl), "", imageModifier, null, null, 0.0f, null,
                         impl, 440, 120)
                 val spacing = 10f
                 androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(empty, spacing), impl)
@@ -507,7 +508,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 val iconModifier = androidx.compose.foundation.layout.d_2.g(empty, 100f).b(HorizontalAlignElement(centerAlignment))
                 val localColors = J.Q_2.a
                 J.o0_2.b(icon, "", iconModifier, (impl.m(localColors) as J.O_2).a, impl, 48, 0)
-                val title = r2.v_2.j(empty, spacing, impl, context, 2131820957)
+                val title = r2.v_2.j(empty, spacing, impl, context, R.string.no_internet_title)
                 val titleAlign = HorizontalAlignElement(centerAlignment)
                 val bold = E0.m_2.y
                 val titleSize = b7.i_2.t(20)
@@ -517,7 +518,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 // message is passed without that check.
                 r1_2.b(title!!, titleAlign, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         titleStyle, impl, 0, 0, 65528)
-                val message = r2.v_2.j(empty, spacing, impl, context, 2131820956)
+                val message = r2.v_2.j(empty, spacing, impl, context, R.string.no_internet_message)
                 val messageSize = b7.i_2.t(16)
                 r1_2.b(message, HorizontalAlignElement(centerAlignment), (impl.m(localColors) as J.O_2).q, messageSize,
                         null, null, null, 0L, null, r2.v_2.g(message, 3), 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
