@@ -9,7 +9,7 @@ import app.devicecheck.Prefs
 
 // The notification permission (POST_NOTIFICATIONS, asked for from API 33) as the launcher reads it.
 
-fun isPermissionSupported(context: Context): Boolean = Build.VERSION.SDK_INT >= 33
+fun isPermissionSupported(context: Context): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 
 fun isPermissionGranted(context: Context): Boolean =
     ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED

@@ -94,7 +94,7 @@ public final class NavHostScreenLambda extends base.Lambda implements functions.
                 common.Checks.checkParameterNotNull("it", entry);
                 // Below API level 22 this route draws nothing and returns, leaving the destination
                 // empty.
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     RouteScreens.LastRouteScreen(navController, composer, 8);
                     return;
                 }

@@ -268,7 +268,7 @@ public final class ObjectDetector extends DetectorBase {
                 int i5 = this.inputSize;
                 // HARDWARE bitmaps keep pixels in GPU memory and cannot be read directly, so they
                 // are copied to software memory first.
-                if (Build.VERSION.SDK_INT >= 26 && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
                     source = bitmap.copy(Bitmap.Config.ARGB_8888, false);
                 }
                 int width3 = source.getWidth();

@@ -4,7 +4,6 @@ import app.pinlock.ResultUtils;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Build;
 import android.widget.Toast;
 
@@ -13,7 +12,6 @@ import async.SuspendBlock;
 import com.drabefen.MyApplication;
 import com.drabefen.R;
 import com.drabefen.core.MyAccessibilityService;
-import com.drabefen.core.MyService;
 
 import functions.BinaryFunction;
 
@@ -65,34 +63,32 @@ public final class VpnStopCoroutine extends SuspendBlock implements BinaryFuncti
             case "device_invalid":
             case "unauthorised":
                 // Account or device no longer valid: clear state, stop protection and go to the home screen
-                SharedPreferences preferences = Prefs.preferences;
                 Prefs.clear();
-                int i = MyService.lastStartId;
                 AppContextHolder scope = MyApplication.appScope;
                 DeviceSettingsSync.disable(scope.getContext());
                 Tun2HttpVpnService.stop(scope.getContext());
-                if (Build.VERSION.SDK_INT >= 24) {
-                    MyAccessibilityService accessibilityService = MyAccessibilityService.instance;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     AccessibilityService instance = MyAccessibilityService.instance;
                     if (instance != null) {
                         instance.disableSelf();
                     }
                 }
                 String message = data.getMessage();
-                Toast.makeText(scope.getContext(), message, 1).show();
+                Toast.makeText(scope.getContext(), message, Toast.LENGTH_LONG).show();
                 Intent intent = new Intent("android.intent.action.MAIN");
                 intent.addCategory("android.intent.category.HOME");
-                intent.setFlags(343965696);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
+                        | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 scope.getContext().startActivity(intent);
                 break;
             default:
                 if (data.getMessage().length() <= 0) {
                     AppContextHolder scope2 = MyApplication.appScope;
-                    Toaster.show(scope2, StringLookup.getString(scope2, R.string.error_generic, "getString(...)"), 1);
+                    Toaster.show(scope2, StringLookup.getString(scope2, R.string.error_generic, "getString(...)"), Toast.LENGTH_LONG);
                     break;
                 } else {
                     String message2 = data.getMessage();
-                    Toaster.show(MyApplication.appScope, message2, 1);
+                    Toaster.show(MyApplication.appScope, message2, Toast.LENGTH_LONG);
                     break;
                 }
         }

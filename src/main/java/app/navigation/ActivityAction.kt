@@ -102,7 +102,7 @@ class ActivityAction(val context: Context, val kind: Int) : Lambda<Any?>(0), Fun
                 val activity = context as Activity
                 // API-level-compatible alternative to Activity.recreate() (API 28+)
                 val flag: Int = Y0.h_2.b
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate()
                 } else {
                     Handler(activity.getMainLooper()).post(Y0.a_2(activity, 0))

@@ -159,7 +159,7 @@ fun PremiumScreen(
     // Below API 33 the list is empty, so there is nothing to request. Granted, the setup goes on
     // (NotificationPermissionRedirect: the permission steps).
     val notificationPermissionState = rememberMultiplePermissionsState(
-        if (Build.VERSION.SDK_INT >= 33) listOf("android.permission.POST_NOTIFICATIONS") else emptyList()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) listOf("android.permission.POST_NOTIFICATIONS") else emptyList()
     ) { result ->
         if (!result.containsValue(false)) {
             @Suppress("UNCHECKED_CAST")

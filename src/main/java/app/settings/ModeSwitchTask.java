@@ -7,6 +7,7 @@ import L3.w4_2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import com.drabefen.MyApplication;
 import com.drabefen.R;
@@ -192,7 +193,7 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
                     }
                 }
                 String string = context.getString(messageId);
-                Toaster.show(MyApplication.appScope, string, 1);
+                Toaster.show(MyApplication.appScope, string, Toast.LENGTH_LONG);
                 return;
             }
             default: {
