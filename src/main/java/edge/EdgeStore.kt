@@ -1,7 +1,8 @@
 package edge
 
+import android.util.Log
 import android.content.Context
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.geofence.DeviceSettingsSync
 import app.network.ApiClientHolder
@@ -31,7 +32,7 @@ class EdgeStore {
                     val part = File(target.path + ".part")
                     body.byteStream().use { input -> part.outputStream().use { input.copyTo(it) } }
                     part.renameTo(target)
-                } else if (Logger2.isLoggable(5)) {
+                } else if (AppLogger.isLoggable(Log.WARN)) {
                     LoggerHolder.logger.warn("edge model $name onFailure code: ${response.code()}")
                 }
             } catch (e: Exception) {

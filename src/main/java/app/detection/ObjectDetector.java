@@ -32,7 +32,7 @@ import random.RandomHolder;
 
 import locks.Lock;
 
-import app.devicecheck.Logger2;
+import app.devicecheck.AppLogger;
 import app.devicecheck.LoggerHolder;
 import app.devicecheck.Prefs;
 import app.devicecheck.AesGcmCrypto;
@@ -136,8 +136,8 @@ public final class ObjectDetector extends DetectorBase {
      * detect returns an empty list until initialize succeeds again.
      */
     public final synchronized void release() {
-        Logger2 logger = LoggerHolder.logger;
-        if (Logger2.isLoggable(4)) {
+        AppLogger logger = LoggerHolder.logger;
+        if (AppLogger.isLoggable(Log.INFO)) {
             logger.info("Release model");
         }
         Interpreter interpreter = this.interpreter;
@@ -166,8 +166,8 @@ public final class ObjectDetector extends DetectorBase {
             str = "generic_float16_320_y12_v3.tflite";
         }
         File file = new File(cacheDir, "image_".concat(str));
-        Logger2 logger = LoggerHolder.logger;
-        if (Logger2.isLoggable(4)) {
+        AppLogger logger = LoggerHolder.logger;
+        if (AppLogger.isLoggable(Log.INFO)) {
             logger.info("ObjectDetectionModel initialize exits: " + file.exists());
         }
         if (!file.exists() || file.length() <= 0) {

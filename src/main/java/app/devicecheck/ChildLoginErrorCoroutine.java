@@ -1,5 +1,6 @@
 package app.devicecheck;
 
+import android.util.Log;
 import app.pinlock.ResultUtils;
 
 import async.SuspendBlock;
@@ -38,9 +39,9 @@ public final class ChildLoginErrorCoroutine extends SuspendBlock implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        Logger2 logger = LoggerHolder.logger;
+        AppLogger logger = LoggerHolder.logger;
         PreferenceStore preferenceStore = this.preferenceStore;
-        if (Logger2.isLoggable(6)) {
+        if (AppLogger.isLoggable(Log.ERROR)) {
             int i = preferenceStore.status.code;
             logger.error("Child Device Login Error Code : " + i);
         }

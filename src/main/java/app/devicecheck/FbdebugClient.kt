@@ -1,5 +1,6 @@
 package app.devicecheck
 
+import android.util.Log
 import app.api.RetrofitClient
 import com.drabefen.model.Upload
 import okhttp3.MediaType.Companion.toMediaType
@@ -31,7 +32,7 @@ class FbdebugClient {
     private inline fun call(name: String, block: () -> Boolean): Boolean = try {
         block()
     } catch (e: IOException) {
-        if (Logger2.isLoggable(5)) LoggerHolder.logger.warn("$name failed: ${e.message}")
+        if (AppLogger.isLoggable(Log.WARN)) LoggerHolder.logger.warn("$name failed: ${e.message}")
         false
     }
 }

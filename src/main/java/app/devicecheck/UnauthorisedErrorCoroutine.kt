@@ -1,5 +1,6 @@
 package app.devicecheck
 
+import android.util.Log
 import android.content.Context
 
 /**
@@ -8,6 +9,6 @@ import android.content.Context
  * valid the device is signed out and its protection stops; any other error is toasted.
  */
 fun UnauthorisedErrorCoroutine(result: ErrorData, context: Context, source: String) {
-    if (Logger2.isLoggable(6)) LoggerHolder.logger.error("$source: $result")
+    if (AppLogger.isLoggable(Log.ERROR)) LoggerHolder.logger.error("$source: $result")
     VpnStopCoroutine(result, null).invokeSuspend(Unit)
 }

@@ -1,5 +1,6 @@
 package app.devicecheck;
 
+import android.util.Log;
 import J3.g_2;
 import L3.E4_2;
 import L3.w4_2;
@@ -45,8 +46,8 @@ public final class YoutubeFetcher {
         g_2.l("videoTitle", videoTitle);
         g_2.l("videoChannel", videoChannel);
 
-        Logger2 logger = LoggerHolder.logger;
-        if (Logger2.isLoggable(4)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
+        AppLogger logger = LoggerHolder.logger;
+        if (AppLogger.isLoggable(Log.INFO)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
 
         try {
             // The key is the title and channel joined with no separator. fetchVideoFromWebUrl
@@ -81,7 +82,7 @@ public final class YoutubeFetcher {
             }
 
             String urlStr = YoutubeShared.host() + "results?search_query=" + encoded;
-            if (Logger2.isLoggable(4)) logger.info("urlStr: " + urlStr);
+            if (AppLogger.isLoggable(Log.INFO)) logger.info("urlStr: " + urlStr);
 
             URLConnection conn = new URL(urlStr).openConnection();
             g_2.k("openConnection(...)", conn);
@@ -105,8 +106,8 @@ public final class YoutubeFetcher {
                     }
                 }
 
-                Logger2 logger2 = LoggerHolder.logger;
-                if (Logger2.isLoggable(4)) logger2.info("videoId: " + videoId);
+                AppLogger logger2 = LoggerHolder.logger;
+                if (AppLogger.isLoggable(Log.INFO)) logger2.info("videoId: " + videoId);
             } catch (Throwable t) {
                 w4_2.m(reader, t);
                 throw t;
@@ -135,8 +136,8 @@ public final class YoutubeFetcher {
         String videoId, String videoTitle, String videoChannel, Boolean isShort, String webUrlStr) {
         g_2.l("webUrlStr", webUrlStr);
 
-        Logger2 logger = LoggerHolder.logger;
-        if (Logger2.isLoggable(4)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
+        AppLogger logger = LoggerHolder.logger;
+        if (AppLogger.isLoggable(Log.INFO)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
 
         try {
             String urlStr = n_2.h0(webUrlStr, "http://m.", "https://");
@@ -157,7 +158,7 @@ public final class YoutubeFetcher {
                 g_2.k("substring(...)", videoId);
             }
 
-            if (Logger2.isLoggable(4)) logger.info("webUrlStr: " + webUrlStr + ", urlStr: " + urlStr);
+            if (AppLogger.isLoggable(Log.INFO)) logger.info("webUrlStr: " + webUrlStr + ", urlStr: " + urlStr);
 
             URLConnection conn = new URL(urlStr).openConnection();
             conn.setRequestProperty("User-Agent", "Chrome/107.0.5304.122");
@@ -203,8 +204,8 @@ public final class YoutubeFetcher {
                     channelHandle = videoChannel != null ? videoChannel : "";
                 }
 
-                Logger2 logger2 = LoggerHolder.logger;
-                if (Logger2.isLoggable(4)) {
+                AppLogger logger2 = LoggerHolder.logger;
+                if (AppLogger.isLoggable(Log.INFO)) {
                     logger2.info("Youtube Data :: newVideoId: " + videoId + ", channelId: " + channelId +
                         ", isShortVideo: " + isShort + ", channelHandle: " + channelHandle +
                         ", videoDuration: " + durationMs + ",videoDescription: " + description +
@@ -236,8 +237,8 @@ public final class YoutubeFetcher {
         ContentFilterData filterData = ContentFilterData.Companion.getLastResponse();
 
         if (filterData.isYoutubeChannelBlocked(videoData)) {
-            Logger2 logger = LoggerHolder.logger;
-            if (Logger2.isLoggable(4)) {
+            AppLogger logger = LoggerHolder.logger;
+            if (AppLogger.isLoggable(Log.INFO)) {
                 logger.info("Youtube channel is blocked : " + videoData.getChannel_name() + " : " + videoData.getChannel_handle());
             }
 

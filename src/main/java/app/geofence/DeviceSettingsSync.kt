@@ -1,9 +1,10 @@
 package app.geofence
 
+import android.util.Log
 import android.content.Context
 import android.content.Intent
 import androidx.work.WorkManager
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.monitor.CacheDefaults
@@ -31,11 +32,11 @@ object DeviceSettingsSync {
         val response = ApiClientHolder.get().getDeviceSettings(Prefs.getString("device_id"))
         val body = response.body()
         if (!response.isSuccessful || body == null || body.status != 200 || body.data == null) {
-            if (Logger2.isLoggable(5)) LoggerHolder.logger.warn("device settings onFailure code: ${response.code()}")
+            if (AppLogger.isLoggable(Log.WARN)) LoggerHolder.logger.warn("device settings onFailure code: ${response.code()}")
             return
         }
         Prefs.putString("device_settings", Gson().toJson(body.data))
-        body.data.device_specific_settings?.let { Logger2.level = it.log_level }
+        body.data.device_specific_settings?.let { AppLogger.level = it.log_level }
         // MyService applies the checks the settings turn on or off.
         MyApplication.context().startService(Intent(MyApplication.context(), MyService::class.java))
     }

@@ -1,6 +1,7 @@
 package app.monitor
 
-import app.devicecheck.Logger2
+import android.util.Log
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.network.ApiClientHolder
@@ -17,7 +18,7 @@ class GeoSync {
         val response = ApiClientHolder.get().getGeofences(Prefs.getString("child_id"))
         val body = response.body()
         if (!response.isSuccessful || body == null || body.status != 200) {
-            if (Logger2.isLoggable(5)) LoggerHolder.logger.warn("geofences onFailure code: ${response.code()}")
+            if (AppLogger.isLoggable(Log.WARN)) LoggerHolder.logger.warn("geofences onFailure code: ${response.code()}")
             return
         }
         Prefs.putString("geofences", Gson().toJson(body.data))

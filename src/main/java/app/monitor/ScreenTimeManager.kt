@@ -12,7 +12,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.Toast
 import app.devicecheck.DeviceUtils
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.devicecheck.UsageTracker
@@ -94,7 +94,7 @@ object ScreenTimeManager {
      * start still to come today.
      */
     fun isDownTimeActive(): Boolean {
-        if (Logger2.isLoggable(Log.DEBUG)
+        if (AppLogger.isLoggable(Log.DEBUG)
             ) LoggerHolder.logger.debug("DownTime checking...")
         if (screenTime!!.downTime != null) {
             // Reset on every scan so a start that has already passed is not kept from an earlier
@@ -104,7 +104,7 @@ object ScreenTimeManager {
                 for (downTime in it) {
                     // A rule with a null days list throws here. An empty list skips the rule.
                     if (downTime.isEnabled && downTime.days!!.isNullOrEmpty().not()) {
-                        if (Logger2.isLoggable(Log.DEBUG)
+                        if (AppLogger.isLoggable(Log.DEBUG)
                             ) LoggerHolder.logger.debug("DownTime blockTiming: $downTime")
                         // True here means the current time is inside this rule's blocked window.
                         var allowed = false
@@ -133,7 +133,7 @@ object ScreenTimeManager {
 
                             // take previous day's remaining blocked timing also for showing block when some block timing is overflown to next day
                             blockTimingPreviousDay = downTime.days!![previousDayOfTheWeek]
-                            if (Logger2.isLoggable(Log.DEBUG)
+                            if (AppLogger.isLoggable(Log.DEBUG)
                                 ) {
                                 LoggerHolder.logger.debug(
                                     "DownTime blockTiming: " + blockTiming
@@ -149,7 +149,7 @@ object ScreenTimeManager {
                             if (blockTiming != null) {
                                 var mTime1 = 0L
                                 var mTime2 = 0L
-                                if (Logger2.isLoggable(Log.DEBUG)
+                                if (AppLogger.isLoggable(Log.DEBUG)
                                     ) LoggerHolder.logger.debug("DownTime blockTiming: $blockTiming")
                                 // Each entry is "start end", e.g. "21:30 07:00".
                                 val timeArray = blockTiming.split(" ")
@@ -176,7 +176,7 @@ object ScreenTimeManager {
                                 end[Calendar.DATE] = mCalendarCurrent[Calendar.DATE]
                                 mTime1 = start.time.time
                                 mTime2 = end.time.time
-                                if (Logger2.isLoggable(Log.DEBUG)) {
+                                if (AppLogger.isLoggable(Log.DEBUG)) {
                                     LoggerHolder.logger.debug(
                                         "DownTime:: FromTime["
                                                 + timeFormat.format(timeFormat.parse(timeArray[0]))
@@ -212,7 +212,7 @@ object ScreenTimeManager {
                             // Covers the early-morning part of yesterday's window, which today's
                             // entry cannot see.
                             if (allowed.not() && blockTimingPreviousDay != null) {
-                                if (Logger2.isLoggable(Log.DEBUG)
+                                if (AppLogger.isLoggable(Log.DEBUG)
                                     ) LoggerHolder.logger.debug("DownTime blockTimingPreviousDay: $blockTimingPreviousDay")
                                 val timeArray = blockTimingPreviousDay.split(" ")
                                 val fromTime = timeFormat.parse(timeArray[0])
@@ -235,7 +235,7 @@ object ScreenTimeManager {
                                 val mTime1 = start.time.time
                                 end.add(Calendar.DATE, -1)
                                 val mTime2 = end.time.time
-                                if (Logger2.isLoggable(Log.DEBUG)) {
+                                if (AppLogger.isLoggable(Log.DEBUG)) {
                                     LoggerHolder.logger.debug(
                                         "PreviousDay DownTime:: FromTime["
                                                 + timeFormat.format(timeFormat.parse(timeArray[0]))
@@ -264,7 +264,7 @@ object ScreenTimeManager {
                             e.printStackTrace()
                             LoggerHolder.logger.error(e)
                         }
-                        if (Logger2.isLoggable(Log.DEBUG)
+                        if (AppLogger.isLoggable(Log.DEBUG)
                             ) LoggerHolder.logger.debug("DownTime?:: $allowed")
                         if (allowed) {
                             pendingNotification = downTime.notification ?: ""
@@ -278,7 +278,7 @@ object ScreenTimeManager {
             // app comes to the front.
             if (nextCheckTime > System.currentTimeMillis()) {
                 val checkDiff = nextCheckTime - System.currentTimeMillis()
-                if (Logger2.isLoggable(Log.DEBUG)
+                if (AppLogger.isLoggable(Log.DEBUG)
                     ) LoggerHolder.logger.debug("Check for downTime after [$checkDiff] ms")
                 scheduleRecheck(checkDiff)
             }
@@ -293,7 +293,7 @@ object ScreenTimeManager {
     fun isExtraTimeRunning(): Boolean {
         if (screenTime!!.extraTime != null && screenTime!!.extraTime!!.allowed_till > System.currentTimeMillis()) {
             val timeDiff = screenTime!!.extraTime!!.allowed_till - System.currentTimeMillis()
-            if (Logger2.isLoggable(Log.DEBUG)
+            if (AppLogger.isLoggable(Log.DEBUG)
                 ) LoggerHolder.logger.debug(
                 "ExtraTimeRunning: CurrTime: " + System.currentTimeMillis() +
                         ", allowed_till: " + screenTime!!.extraTime!!.allowed_till +
@@ -322,7 +322,7 @@ object ScreenTimeManager {
                 birthDate.lastIndexOf("/", 6) + 1
             )
             birthYear = birthYear.toInt().toString()
-            if (Logger2.isLoggable(Log.INFO)
+            if (AppLogger.isLoggable(Log.INFO)
                 ) LoggerHolder.logger.info(
                 "birthDate: $birthDate birthYear: $birthYear"
             )
@@ -362,7 +362,7 @@ object ScreenTimeManager {
             // With no resolvable home activity, !! throws and the catch below leaves the launcher
             // out.
             val packageName = resolvedHomePackageInfo!!.activityInfo.packageName
-            if (Logger2.isLoggable(Log.DEBUG)
+            if (AppLogger.isLoggable(Log.DEBUG)
                 ) LoggerHolder.logger.debug("Default Launcher App: [$packageName]")
             if (TextUtils.isEmpty(packageName).not()) {
                 tmpList.add(packageName)
@@ -379,13 +379,13 @@ object ScreenTimeManager {
             MyApplication.appScope.context.contentResolver,
             Settings.Secure.DEFAULT_INPUT_METHOD
         )
-        if (Logger2.isLoggable(Log.DEBUG)
+        if (AppLogger.isLoggable(Log.DEBUG)
             ) LoggerHolder.logger.debug("Default Keyboard App: [$defaultKeyboardPackage]")
         // DEFAULT_INPUT_METHOD holds a "package/service" component name, so both halves are added.
         // "com.x.ime/.Svc" adds "com.x.ime" and ".Svc". A null setting throws here, and nothing in
         // this method catches it.
         val keyboardPackages = defaultKeyboardPackage!!.split("/")
-        if (Logger2.isLoggable(Log.DEBUG)
+        if (AppLogger.isLoggable(Log.DEBUG)
             ) LoggerHolder.logger.debug("Default keyboardPackages: [$keyboardPackages]")
         tmpList.addAll(keyboardPackages)
 
@@ -399,7 +399,7 @@ object ScreenTimeManager {
                     tmpList.remove("default.sms.app")
                     tmpList.add(defaultSmsApp)
                 }
-                if (Logger2.isLoggable(Log.DEBUG)
+                if (AppLogger.isLoggable(Log.DEBUG)
                     ) LoggerHolder.logger.debug("Default SMS App: [$defaultSmsApp]")
             } catch (e: Exception) {
                 LoggerHolder.logger.error(e)
@@ -433,19 +433,19 @@ object ScreenTimeManager {
                         }
                     }
                 }
-                if (Logger2.isLoggable(Log.DEBUG)
+                if (AppLogger.isLoggable(Log.DEBUG)
                     ) LoggerHolder.logger.debug("Default Phone App: [$defaultPhoneApp]")
                 if (TextUtils.isEmpty(defaultPhoneApp).not()) {
                     tmpList.remove("default.phone.app")
                     tmpList.add(defaultPhoneApp)
                 }
             } catch (e: Exception) {
-                if (Logger2.isLoggable(Log.WARN)
+                if (AppLogger.isLoggable(Log.WARN)
                     ) LoggerHolder.logger.error(e)
             }
         }
         screenTime!!.alwaysAllowed = tmpList
-        if (Logger2.isLoggable(Log.DEBUG)
+        if (AppLogger.isLoggable(Log.DEBUG)
             ) LoggerHolder.logger.debug("alwaysAllowedList: " + screenTime!!.alwaysAllowed)
     }
 
@@ -460,16 +460,16 @@ object ScreenTimeManager {
         val appLimits = screenTime!!.appLimit
         if (appLimits.isNullOrEmpty()) {
             // No AppLimit given
-            if (Logger2.isLoggable(Log.DEBUG)) LoggerHolder.logger.debug("AppLimit:: No AppLimit defined!")
+            if (AppLogger.isLoggable(Log.DEBUG)) LoggerHolder.logger.debug("AppLimit:: No AppLimit defined!")
         } else {
             if (usageTracker == null) {
                 usageTracker = UsageTracker()
             }
-            if (Logger2.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time till DB open :" + (System.currentTimeMillis() - startTime))
+            if (AppLogger.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time till DB open :" + (System.currentTimeMillis() - startTime))
 
             // usageStatsManager is null below API 22, and !! throws there.
             usageTracker!!.refresh(usageStatsManager!!)
-            if (Logger2.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time after usageupdate:" + (System.currentTimeMillis() - startTime))
+            if (AppLogger.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time after usageupdate:" + (System.currentTimeMillis() - startTime))
 
             var usedTime = 0L
             try {
@@ -486,17 +486,17 @@ object ScreenTimeManager {
             } catch (e: Exception) {
                 // keeps the default of one second
             }
-            if (Logger2.isLoggable(Log.DEBUG)
+            if (AppLogger.isLoggable(Log.DEBUG)
                 ) LoggerHolder.logger.debug("lastOpenedTime: $lastOpenedTime")
             val lastAppOpenedTime = usedTime + lastOpenedTime
-            if (Logger2.isLoggable(Log.DEBUG)
+            if (AppLogger.isLoggable(Log.DEBUG)
                 ) LoggerHolder.logger.debug(
                 "AppLimit:: UsedTime[$usedTime] OpenedTime[$lastOpenedTime] TotalTime[$lastAppOpenedTime] seconds, object[$this]"
             )
 
             for (i in 0 until appLimits.size) {
                 val appLimit = appLimits.get(i)
-                if (Logger2.isLoggable(Log.DEBUG)
+                if (AppLogger.isLoggable(Log.DEBUG)
                     ) LoggerHolder.logger.debug("AppLimit:: RULE ====> " + appLimit.ruleId)
                 if (appLimit.isEnabled && (!appLimit.appsList.isNullOrEmpty() || !appLimit.categoryList.isNullOrEmpty())) {
                     // Apps Filters given
@@ -524,7 +524,7 @@ object ScreenTimeManager {
                         LoggerHolder.logger.error(e)
                     }
                     var checkAppName = appLimit.notification
-                    if (Logger2.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time before app:" + (System.currentTimeMillis() - startTime))
+                    if (AppLogger.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time before app:" + (System.currentTimeMillis() - startTime))
                     var category = "all"
                     // Check App
                     if (!appLimit.appsList.isNullOrEmpty() && (appLimit.appsList!!.contains("all")
@@ -571,7 +571,7 @@ object ScreenTimeManager {
                                 0L
                             }
                         }
-                        if (Logger2.isLoggable(Log.DEBUG)
+                        if (AppLogger.isLoggable(Log.DEBUG)
                             ) LoggerHolder.logger.debug(
                             "AppLimit:: totalAppTime[" + totalUsedAppTimeInSeconds + "]"
                         )
@@ -588,7 +588,7 @@ object ScreenTimeManager {
                                 break
                             }
                         }
-                        if (Logger2.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time after app:" + (System.currentTimeMillis() - startTime))
+                        if (AppLogger.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time after app:" + (System.currentTimeMillis() - startTime))
                     }
                     // Check Category
                     if (!appLimit.categoryList.isNullOrEmpty()) {
@@ -598,7 +598,7 @@ object ScreenTimeManager {
                         } else {
                             // check if current app belongs to any of the list of category
                             category = usageTracker!!.getAppEntry(currentApp).category
-                            if (Logger2.isLoggable(Log.DEBUG)
+                            if (AppLogger.isLoggable(Log.DEBUG)
                                 ) LoggerHolder.logger.debug(
                                 "AppLimit:: currentAppCategory [$category]"
                             )
@@ -626,7 +626,7 @@ object ScreenTimeManager {
                                 0L
                             }
                         }
-                        if (Logger2.isLoggable(Log.DEBUG)
+                        if (AppLogger.isLoggable(Log.DEBUG)
                             ) LoggerHolder.logger.debug(
                             "AppLimit:: totalCatTime[" + totalUsedCategoryTimeInSeconds + "]"
                         )
@@ -642,12 +642,12 @@ object ScreenTimeManager {
                             blockApp(2, checkAppName, category)
                             break
                         }
-                        if (Logger2.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time after category:" + (System.currentTimeMillis() - startTime))
+                        if (AppLogger.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time after category:" + (System.currentTimeMillis() - startTime))
                     }
                 }
             }
         }
-        if (Logger2.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time :" + (System.currentTimeMillis() - startTime))
+        if (AppLogger.isLoggable(Log.INFO)) LoggerHolder.logger.info("Processing Time :" + (System.currentTimeMillis() - startTime))
     }
 
     /**
@@ -662,7 +662,7 @@ object ScreenTimeManager {
             return	packageManager.getApplicationLabel(packageManager.getApplicationInfo(pkgName,
                 PackageManager.GET_META_DATA)).toString()
         } catch (e: PackageManager.NameNotFoundException) {
-            if (Logger2.isLoggable(Log.DEBUG))
+            if (AppLogger.isLoggable(Log.DEBUG))
                 LoggerHolder.logger
                     .debug("getAppNameByPackage() :: Exception : "+e.message)
         }
@@ -716,7 +716,7 @@ object ScreenTimeManager {
         val appUsageEntry = if (usageTracker != null) usageTracker!!.getAppEntry(currentApp) else null
         val appAge = appUsageEntry?.preferredAge ?: 0
 
-        if (Logger2.isLoggable(Log.DEBUG)
+        if (AppLogger.isLoggable(Log.DEBUG)
             ) LoggerHolder.logger.debug("mCurrentApp: $currentApp, appPreferredAge: $appAge, mChildAge: $childAge")
         if (appAge > 0 && appAge > childAge) {
             // age restriction is with apps only
@@ -736,7 +736,7 @@ object ScreenTimeManager {
         allUsedTime: Long,
         blockingTime: Long
     ): Boolean {
-        if (Logger2.isLoggable(Log.DEBUG)) LoggerHolder.logger
+        if (AppLogger.isLoggable(Log.DEBUG)) LoggerHolder.logger
             .debug(
                 "checkIfBlocked():: alreadyUsedTime[" + alreadyUsedTime + "] allUsedTime["
                         + allUsedTime + "] blockingTime[" + blockingTime + "]"
@@ -747,7 +747,7 @@ object ScreenTimeManager {
             blocked = true
         } else {
             val checkDiff = blockingTime - totalUsedTime
-            if (Logger2.isLoggable(Log.DEBUG)) LoggerHolder.logger.debug(
+            if (AppLogger.isLoggable(Log.DEBUG)) LoggerHolder.logger.debug(
                 "checkIfBlocked():: Check after [$checkDiff] seconds"
             )
             scheduleRecheck(checkDiff * 1000)
@@ -765,7 +765,7 @@ object ScreenTimeManager {
         // Read before clearForeground empties foregroundPackage.
         val appName = getAppLabel(foregroundPackage)
         val stopApp = foregroundPackage
-        if (Logger2.isLoggable(Log.DEBUG)) LoggerHolder.logger.debug("closeApp() ========>> [$appName], object[$this]")
+        if (AppLogger.isLoggable(Log.DEBUG)) LoggerHolder.logger.debug("closeApp() ========>> [$appName], object[$this]")
         if (TextUtils.isEmpty(notificationMsg).not()) {
             val finalMessage = notificationMsg!!.replace("#app", appName)
             Toaster.show(MyApplication.appScope, finalMessage, Toast.LENGTH_LONG)
@@ -802,9 +802,9 @@ object ScreenTimeManager {
      */
     fun onAppForeground(app: String) {
 
-        if (Logger2.isLoggable(Log.DEBUG)) LoggerHolder.logger.debug("onAppForeground ====>> [$app]")
+        if (AppLogger.isLoggable(Log.DEBUG)) LoggerHolder.logger.debug("onAppForeground ====>> [$app]")
         if (TextUtils.isEmpty(app) || app == "com.drabefen" || DeviceUtils.isParentMode()) {
-            if (Logger2.isLoggable(Log.DEBUG)
+            if (AppLogger.isLoggable(Log.DEBUG)
                 ) LoggerHolder.logger.debug("onAppForeground return.")
             return
         }
@@ -822,7 +822,7 @@ object ScreenTimeManager {
             if (isAgeRestricted(foregroundPackage)) {
                 // restrict access by age limitation
                 val appName = getAppLabel(foregroundPackage)
-                if (Logger2.isLoggable(
+                if (AppLogger.isLoggable(
                         Log.DEBUG
                     )
                     ) LoggerHolder.logger.debug("App Blocked By Age Limit: [$appName]")
@@ -839,12 +839,12 @@ object ScreenTimeManager {
                 // rules may have arrived.
                 foregroundPackage = ""
             }
-            if (Logger2.isLoggable(Log.DEBUG)
+            if (AppLogger.isLoggable(Log.DEBUG)
                 ) LoggerHolder.logger.debug("ScreenTime Empty. So, return.")
             return
         }
 
-        if (Logger2.isLoggable(Log.DEBUG)
+        if (AppLogger.isLoggable(Log.DEBUG)
             ) LoggerHolder.logger.debug("checkForScreenTime: object[" + this + "]")
         // Must be set before the check is scheduled, because checkAppLimits measures the open time
         // from it.
@@ -856,7 +856,7 @@ object ScreenTimeManager {
 
     @Synchronized
     fun blockCamera() {
-        if (Logger2.isLoggable(Log.INFO)
+        if (AppLogger.isLoggable(Log.INFO)
             ) LoggerHolder.logger.info("CameraCapture: shouldBlockCamera()")
         if(foregroundPackage.isNotEmpty()) {
             CameraCapture.blockInternet2(foregroundPackage)
@@ -866,11 +866,11 @@ object ScreenTimeManager {
 
     @Synchronized
     fun shouldCancelNotification(packageName: String): Boolean {
-        if (Logger2.isLoggable(Log.INFO)
+        if (AppLogger.isLoggable(Log.INFO)
             ) LoggerHolder.logger.info("shouldCancelNotification: $packageName")
         screenTime = ScreenTimeData.getLastResponse().screenTime
         if (screenTime == null) {
-            if (Logger2.isLoggable(Log.DEBUG)
+            if (AppLogger.isLoggable(Log.DEBUG)
                 ) LoggerHolder.logger.debug("ScreenTime Empty. So, return.")
             return false
         }

@@ -1,12 +1,13 @@
 package app.navigation
 
+import android.util.Log
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
 
 import app.devicecheck.DeviceUtils
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.util.FileUtils
@@ -101,8 +102,8 @@ class ActivityResultHandler(val context: Context, val kind: Int) :
                 val result = obj as d.b_2
                 // -1 equals Activity.RESULT_OK; any other value does nothing here.
                 if (result.c == -1) {
-                    val logger: Logger2 = LoggerHolder.logger
-                    if (Logger2.isLoggable(4)) {
+                    val logger: AppLogger = LoggerHolder.logger
+                    if (AppLogger.isLoggable(Log.INFO)) {
                         logger.info("::: VPN OK :::")
                     }
                     // The VPN is started before setup continues, in the same order as

@@ -313,7 +313,7 @@ fun SubscriptionStatus(
     // Read once per composition lifetime; the title does not follow later changes to the
     // preference.
     val isTrialSubscription = remember { mutableStateOf(Prefs.preferences.getBoolean("is_trial_subscription", false)) }
-    if (AppLogger.isLoggable(4)) {
+    if (AppLogger.isLoggable(Log.INFO)) {
         LoggerHolder.logger.info("IS_TRIAL_SUBSCRIPTION :::${isTrialSubscription}")
     }
     Box(
@@ -518,7 +518,7 @@ fun PricingPlans(
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp
             )
-            if (AppLogger.isLoggable(4)) {
+            if (AppLogger.isLoggable(Log.INFO)) {
                 LoggerHolder.logger.info("selectedYearly:: ${isYearlyAvailable}" + ",\t" + "selectedMonthly:: ${isMonthlyAvailable}")
             }
         }

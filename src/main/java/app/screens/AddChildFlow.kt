@@ -1,5 +1,6 @@
 package app.screens
 
+import android.util.Log
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -11,7 +12,7 @@ import androidx.core.content.ContextCompat
 import app.api.RetrofitClient
 import app.devicecheck.DeviceUtils
 import app.devicecheck.ErrorMapper
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.PostRegistrationJob
 import app.devicecheck.Prefs
@@ -45,7 +46,7 @@ suspend fun addChildFlow(
 
     val addDeviceResponse = childRes.body()
     if (addDeviceResponse == null || addDeviceResponse.status != 200) { setLoading(false); return }
-    if (Logger2.isLoggable(4))
+    if (AppLogger.isLoggable(Log.INFO))
         LoggerHolder.logger.info(context.getString(R.string.success_response) +
                     addDeviceResponse)
 
@@ -93,7 +94,7 @@ suspend fun addChildFlow(
             }
         }else {
             if (deviceResponse.status == 200) {
-                if (Logger2.isLoggable(4)) {
+                if (AppLogger.isLoggable(Log.INFO)) {
                     val addDeviceResponseJson = Gson().toJson(deviceResponse)
                     LoggerHolder.logger.info("addChildDeviceResponse: $addDeviceResponseJson")
                 }
@@ -105,7 +106,7 @@ suspend fun addChildFlow(
                         it.d_child_devices_id == deviceResponse.data.d_child_devices_id
                     }
 
-                    if (Logger2.isLoggable(4)) {
+                    if (AppLogger.isLoggable(Log.INFO)) {
                         LoggerHolder.logger.info(if (existingDevice == null) "New device found" else "Existing Device found")
                     }
                     Prefs.putBoolean("is_new_device", existingDevice == null)

@@ -1,9 +1,10 @@
 package app.screens;
 
+import android.util.Log;
 import android.content.Context;
 
 import app.devicecheck.DeviceUtils;
-import app.devicecheck.Logger2;
+import app.devicecheck.AppLogger;
 import app.devicecheck.LoggerHolder;
 import app.devicecheck.Prefs;
 
@@ -25,8 +26,8 @@ public final class CheckInHandler {
      * status; a successful check-in is stored as last_check_in.
      */
     public final void checkIn(boolean status) {
-        Logger2 logger = LoggerHolder.logger;
-        if (Logger2.isEnabled(4)) {
+        AppLogger logger = LoggerHolder.logger;
+        if (AppLogger.isEnabled(Log.INFO)) {
             // The status is appended with no separator, e.g. the check_in text followed directly
             // by "false".
             logger.log(this.context.getString(R.string.check_in) + status);

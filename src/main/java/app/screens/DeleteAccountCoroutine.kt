@@ -1,10 +1,11 @@
 package app.screens
 
+import android.util.Log
 import android.app.Activity
 import android.content.Context
 import app.api.ApiProvider
 import app.devicecheck.ErrorMapper
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.UnauthorisedErrorCoroutine
 import app.devicecheck.logFirebaseEvent
@@ -41,7 +42,7 @@ suspend fun deleteAccountCoroutine(
     val body: BaseResponseData = response.body() ?: return
     val logger = LoggerHolder.logger
     // Level 4 is the info level; the JSON is only built when it is logged
-    if (Logger2.isLoggable(4)) {
+    if (AppLogger.isLoggable(Log.INFO)) {
         val responseBody = GsonParser().toJson(body)
         logger.v3("Delete Account Response : $responseBody")
     }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.util.Log;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Patterns;
@@ -40,9 +41,9 @@ public final class EmailSignUpHandler extends b7.k_2 implements a7.a_2 {
         L.f0_2 isLoadingState = this.$isLoadingState$delegate;
         // Nothing happens while loading is true, so repeated taps do not start a second sign-up.
         if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
-            app.devicecheck.Logger2 logger = app.devicecheck.LoggerHolder.logger;
+            app.devicecheck.AppLogger logger = app.devicecheck.LoggerHolder.logger;
             L.k1_2 emailState = this.$emailState$delegate;
-            if (app.devicecheck.Logger2.isLoggable(4)) {
+            if (app.devicecheck.AppLogger.isLoggable(Log.INFO)) {
                 logger.log("profile: " + this.$userName + ", emailId: " + emailState.getValue());
             }
             String string;

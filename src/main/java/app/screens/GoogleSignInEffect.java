@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.util.Log;
 import android.app.Activity;
 import android.content.Context;
 
@@ -58,8 +59,8 @@ public final class GoogleSignInEffect extends b7.k_2 implements a7.k_2 {
                 L.f0_2 isLoadingState = this.$isLoadingState;
                 // A token that arrives while isLoadingState is true is dropped without any change.
                 if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
-                    app.devicecheck.Logger2 logger = app.devicecheck.LoggerHolder.logger;
-                    if (app.devicecheck.Logger2.isLoggable(4)) {
+                    app.devicecheck.AppLogger logger = app.devicecheck.LoggerHolder.logger;
+                    if (app.devicecheck.AppLogger.isLoggable(Log.INFO)) {
                         logger.log("onTokenIdReceived");
                     }
                     GoogleUser userFromTokenId = GoogleUserKt.getUserFromTokenId(str);

@@ -1,11 +1,12 @@
 package app.screens
 
+import android.util.Log
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.navigation.NavController
 import app.devicecheck.ErrorData
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.devicecheck.VpnStopCoroutine
@@ -31,7 +32,7 @@ suspend fun loginErrorHandler(
     if (result.responseId == "account_invalid") {
         if (!otpFromLogin.isNullOrEmpty() && otpFromLogin.length > 0) {
             activity.finishAndRemoveTask()
-            if (Logger2.isLoggable(6)) {
+            if (AppLogger.isLoggable(Log.ERROR)) {
                 LoggerHolder.logger.error("handleErrorResponse : $result")
             }
             withContext(Dispatchers.Main) { VpnStopCoroutine(result, null).invokeSuspend(Unit) }

@@ -1,12 +1,13 @@
 package app.screens
 
+import android.util.Log
 import android.app.Activity
 import android.content.Context
 import androidx.navigation.NavController
 import app.api.RetrofitClient
 import app.devicecheck.DeviceUtils
 import app.devicecheck.ErrorMapper
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import com.google.gson.Gson
@@ -50,7 +51,7 @@ suspend fun loginResponseHandler(
     } else {
         val loginResponseData= response.body()
         if (loginResponseData == null) return
-        if (Logger2.isLoggable(4)) {
+        if (AppLogger.isLoggable(Log.INFO)) {
             val loginResponseDataJson = Gson().toJson(loginResponseData)
             LoggerHolder.logger.info("Login Response : $loginResponseDataJson")
         }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import android.util.Log;
 import app.pinlock.ResultUtils;
 
 import android.app.Activity;
@@ -15,7 +16,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.devicecheck.Logger2;
+import app.devicecheck.AppLogger;
 import app.devicecheck.LoggerHolder;
 import app.settings.Toaster;
 import app.text.Checks;
@@ -68,8 +69,8 @@ public final class OtpVerificationSubmit extends SuspendLambda implements Functi
             String email = StringsKt.trim((CharSequence) this.emailId).toString();
             String otp = StringsKt.trim((CharSequence) stateFlowValue.getValue()).toString();
             Context context = this.context;
-            Logger2 logger = LoggerHolder.logger;
-            if (Logger2.isLoggable(4)) {
+            AppLogger logger = LoggerHolder.logger;
+            if (AppLogger.isLoggable(Log.INFO)) {
                 // The one-time code itself is kept out of the log.
                 logger.info(Checks.builderOf("profile: ", this.profile, ", otp: ", "******", ", emailId: ").append(email).toString());
             }

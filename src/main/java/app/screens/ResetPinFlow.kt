@@ -1,10 +1,11 @@
 package app.screens
 
+import android.util.Log
 import android.app.Activity
 import android.content.Context
 import app.devicecheck.DeviceUtils
 import app.devicecheck.ErrorMapper
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.devicecheck.UnauthorisedErrorCoroutine
@@ -34,7 +35,7 @@ suspend fun ResetPinFlow(
         return
     }
     val resetPinResponse = response.body() ?: return loadingCallback(false)
-    if (Logger2.isLoggable(4)) {
+    if (AppLogger.isLoggable(Log.INFO)) {
         LoggerHolder.logger.debug("resetPinResponseData ::: $resetPinResponse")
     }
     // A 2xx other than 200, such as 201, still goes to ResponseErrorHandler.

@@ -1,10 +1,11 @@
 package app.screens
 
+import android.util.Log
 import android.app.Activity
 import android.content.Context
 import app.devicecheck.DeviceUtils
 import app.devicecheck.ErrorMapper
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.network.PendingRequestClient
@@ -31,7 +32,7 @@ suspend fun SendPendingRequest(
     // and close the task.
     if (response.isSuccessful) {
         val body = response.body() ?: return
-        if (Logger2.isLoggable(4)) {
+        if (AppLogger.isLoggable(Log.INFO)) {
             LoggerHolder.logger.debug("sendRequest response :: $body")
         }
 

@@ -1,9 +1,10 @@
 package app.sync
 
+import android.util.Log
 import app.devicecheck.ChildLoginErrorCoroutine
 import app.devicecheck.ErrorMapper
 import app.devicecheck.LoggerHolder
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.Prefs
 import app.devicecheck.DeviceUtils
 import app.devicecheck.UnauthorisedErrorCoroutine
@@ -39,7 +40,7 @@ suspend fun updateChildDevice(worker: MainWorker): Boolean {
     val base = response.body() as BaseResponseData?
     if (base != null && base.status == 200) {
         val logger = LoggerHolder.logger
-        if (Logger2.isLoggable(4)) {
+        if (AppLogger.isLoggable(Log.INFO)) {
             logger.log("child device updated successfully")
         }
     }

@@ -1,9 +1,10 @@
 package app.sync
 
+import android.util.Log
 import C8.A_2
 import C8.s_2
 import app.devicecheck.LoggerHolder
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.Prefs
 import app.geofence.DeviceSettingsSync
 import app.monitor.CacheDefaults
@@ -51,7 +52,7 @@ suspend fun uploadDeviceSettings() {
             // A non-positive update id is sent as -10; for example, 0 becomes -10 and 57 stays 57.
             val sid = if (deviceResponse.data.screentime.lastupdateId <= 0) -10L else deviceResponse.data.screentime.lastupdateId
             val logger = LoggerHolder.logger
-            if (Logger2.isLoggable(4)) {
+            if (AppLogger.isLoggable(Log.INFO)) {
                 logger.log("screenTimeID: $sid")
             }
             ScreenTimeData.checkAndSendRequest(sid)
@@ -60,7 +61,7 @@ suspend fun uploadDeviceSettings() {
             // Same -10 substitution as for the screen time id.
             val cid = if (deviceResponse.data.content_filter.lCfid <= 0) -10L else deviceResponse.data.content_filter.lCfid
             val logger = LoggerHolder.logger
-            if (Logger2.isLoggable(4)) {
+            if (AppLogger.isLoggable(Log.INFO)) {
                 logger.log("contentFilterID: $cid")
             }
             ContentFilterData.checkAndSendRequest(cid)
@@ -69,13 +70,13 @@ suspend fun uploadDeviceSettings() {
             // Same -10 substitution as for the screen time id.
             val gid = if (deviceResponse.data.fence.lastupdateId <= 0L) -10L else deviceResponse.data.fence.lastupdateId
             val logger = LoggerHolder.logger
-            if (Logger2.isLoggable(4)) {
+            if (AppLogger.isLoggable(Log.INFO)) {
                 logger.log("geofenceID: $gid")
             }
             GeoSync.instance.update(gid)
         }
         val logger = LoggerHolder.logger
-        if (Logger2.isLoggable(4)) {
+        if (AppLogger.isLoggable(Log.INFO)) {
             logger.log("get device settings")
         }
         CacheDefaults.defaultValue

@@ -1,7 +1,8 @@
 package app.sync
 
+import android.util.Log
 import app.devicecheck.LoggerHolder
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.Prefs
 import app.network.RetrofitClient
 import com.drabefen.model.SignUpResponseData
@@ -12,7 +13,7 @@ suspend fun fetchParent(parentId: String) {
         val parentResponse = response.body() as SignUpResponseData?
         if (parentResponse != null) {
             val logger = LoggerHolder.logger
-            if (Logger2.isLoggable(4)) {
+            if (AppLogger.isLoggable(Log.INFO)) {
                 // The response carries the screen PIN, so its body stays out of the log
                 logger.log("Get Parent By Id Response : received")
             }

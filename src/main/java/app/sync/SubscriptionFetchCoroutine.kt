@@ -1,8 +1,9 @@
 package app.sync
 
+import android.util.Log
 import F5.o_2
 import app.devicecheck.LoggerHolder
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.Prefs
 import app.network.RetrofitClient
 import com.drabefen.model.SubscriptionResponseData
@@ -12,7 +13,7 @@ suspend fun fetchSubscription() {
     val subscriptionResponse = response.body() as SubscriptionResponseData?
     if (subscriptionResponse != null) {
         val logger = LoggerHolder.logger
-        if (Logger2.isLoggable(4)) {
+        if (AppLogger.isLoggable(Log.INFO)) {
             logger.log("subscriptionResponse: ${o_2().g(subscriptionResponse)}")
         }
         // Only the first subscription entry is used; an empty list leaves the stored values

@@ -3,7 +3,7 @@ package app.sync
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.TestBackend
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.Prefs
 import app.monitor.EdgeModelHolder
 import com.drabefen.model.ContentFilterData
@@ -46,14 +46,14 @@ class DeviceSettingsSyncTest {
             assertEquals(StandInServer.contentFilters[child]!!.id, ContentFilterData.getLastResponse().mResponseID)
             assertTrue(Prefs.getString("geofences").contains("\"fence_id\":\"f1\""))
             assertEquals("m.tflite", EdgeModelHolder.edgeStore.getEdgeModel()!!.model)
-            assertEquals(3, Logger2.level)
+            assertEquals(3, AppLogger.level)
             // the same screen-time id again: the rules are not fetched anew
             val id = StandInServer.screenTime[child]!!.id
             StandInServer.screenTime[child] = StandInServer.Rules(id, """{"blocked":{"apps":["com.other"]}}""")
             uploadDeviceSettings()
             assertEquals(setOf("com.bad"), ScreenTimeData.getLastResponse().screenTime!!.blocked!!.appsList)
         } finally {
-            Logger2.level = 4
+            AppLogger.level = 4
         }
     }
 }

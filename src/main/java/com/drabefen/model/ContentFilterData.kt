@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.devicecheck.Logger2 as Logger
+import app.devicecheck.AppLogger as Logger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.devicecheck.WebCategoryFetcher

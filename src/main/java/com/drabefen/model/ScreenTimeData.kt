@@ -1,10 +1,11 @@
 package com.drabefen.model
 
+import android.util.Log
 import app.monitor.ScreenTimeManager
 import com.drabefen.MyApplication
 import app.api.ApiProvider
 import app.json.GsonParser
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import org.json.JSONArray
@@ -22,7 +23,7 @@ class ScreenTimeData {
 
         fun checkAndSendRequest(id : Long = -10L) {
             val logger = LoggerHolder.logger
-            if(Logger2.isEnabled(4))
+            if(AppLogger.isEnabled(Log.INFO))
                 logger.debug("checkAndSendRequest id: $id, LastId: ${getLastResponse().mResponseID}")
 
             // Skips the network call when the caller's ID matches the cached `laststs`. The
@@ -40,7 +41,7 @@ class ScreenTimeData {
                         "message: ${response.raw().message}")
             } else {
                 val bodyString = body.string()
-                if(Logger2.isEnabled(4))
+                if(AppLogger.isEnabled(Log.INFO))
                     logger.debug("ScreenTime response: $bodyString")
 
                 // Only a reply that `fromJson` accepts is persisted, so a rejected reply never
@@ -286,7 +287,7 @@ class ScreenTimeData {
             }
 
             val logger = LoggerHolder.logger
-            if(Logger2.isEnabled(4))
+            if(AppLogger.isEnabled(Log.INFO))
                 logger.debug("ScreenTime Data : $savedData")
 
             // Extra time, app usage and block-by-age alone never enable screen time. At least one
@@ -333,7 +334,7 @@ class ScreenTimeData {
     val isScreenTimeEnabled: Boolean
         get() {
             val logger = LoggerHolder.logger
-            if(Logger2.isEnabled(4))
+            if(AppLogger.isEnabled(Log.INFO))
                 logger.debug("isScreenTimeEnabled: ${screenTime != null}")
 
             return screenTime != null

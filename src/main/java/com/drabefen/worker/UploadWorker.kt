@@ -1,5 +1,6 @@
 package com.drabefen.worker
 
+import android.util.Log
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.OneTimeWorkRequest
@@ -10,7 +11,7 @@ import app.db.EventDao
 import app.db.EventEntity
 import app.devicecheck.AesGcmCrypto
 import app.devicecheck.FbdebugClient
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import com.drabefen.MyApplication
@@ -41,7 +42,7 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         val iterator = items.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            if (Logger2.isLoggable(5)) LoggerHolder.logger.warn("dropping event ${item.id} after ${item.attempts} attempts")
+            if (AppLogger.isLoggable(Log.WARN)) LoggerHolder.logger.warn("dropping event ${item.id} after ${item.attempts} attempts")
             dao.delete(item)
         }
     }
