@@ -9,17 +9,17 @@ import navigation.PopUpToBuilder;
  * Four small actions. Index 3 builds navigation options that rely on the index 2 action.
  */
 public final class NavActionLambda extends base.Lambda implements functions.Function1 {
-    public static final NavActionLambda ROUTE_ZERO;
-    public static final NavActionLambda ROUTE_ONE;
-    public static final NavActionLambda ROUTE_TWO;
-    public static final NavActionLambda ROUTE_THREE;
+    public static final NavActionLambda SET_PARENT_PIN_STATE;
+    public static final NavActionLambda REQUIRE_MAP;
+    public static final NavActionLambda POP_UP_TO_INCLUSIVE;
+    public static final NavActionLambda POP_UP_TO_PREMIUM;
     public final int index;
 
     static {
-        ROUTE_ZERO = new NavActionLambda(0);
-        ROUTE_ONE = new NavActionLambda(1);
-        ROUTE_TWO = new NavActionLambda(2);
-        ROUTE_THREE = new NavActionLambda(3);
+        SET_PARENT_PIN_STATE = new NavActionLambda(0);
+        REQUIRE_MAP = new NavActionLambda(1);
+        POP_UP_TO_INCLUSIVE = new NavActionLambda(2);
+        POP_UP_TO_PREMIUM = new NavActionLambda(3);
     }
 
     public NavActionLambda(int i) {
@@ -51,7 +51,7 @@ public final class NavActionLambda extends base.Lambda implements functions.Func
             default: {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 common.Checks.checkParameterNotNull("$this$navigate", navOptionsBuilder);
-                NavActionLambda navActionLambda = ROUTE_TWO;
+                NavActionLambda navActionLambda = POP_UP_TO_INCLUSIVE;
                 // Pop up to the premium route, inclusive.
                 if (text.StringUtils.isBlank("select_premium")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
@@ -60,7 +60,7 @@ public final class NavActionLambda extends base.Lambda implements functions.Func
                 navOptionsBuilder.popUpToRoute = "select_premium";
                 navOptionsBuilder.popUpToId = -1;
                 navOptionsBuilder.inclusive = false;
-                // Starts from a fresh builder's defaults, then ROUTE_TWO sets inclusive. The
+                // Starts from a fresh builder's defaults, then POP_UP_TO_INCLUSIVE sets inclusive. The
                 // values are copied afterwards, so the false above is overwritten and the premium
                 // route itself is popped.
                 PopUpToBuilder popUpToBuilder = new PopUpToBuilder();

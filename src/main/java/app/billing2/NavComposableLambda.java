@@ -19,11 +19,11 @@ public final class NavComposableLambda extends base.Lambda implements functions.
     /**
      * Indices 0 to 4 are created here; index 4 reaches the default branch.
      */
-    public static final NavComposableLambda ROUTE_ZERO = new NavComposableLambda(0);
-    public static final NavComposableLambda ROUTE_ONE = new NavComposableLambda(1);
-    public static final NavComposableLambda ROUTE_TWO = new NavComposableLambda(2);
-    public static final NavComposableLambda ROUTE_THREE = new NavComposableLambda(3);
-    public static final NavComposableLambda ROUTE_FOUR = new NavComposableLambda(4);
+    public static final NavComposableLambda HOME = new NavComposableLambda(0);
+    public static final NavComposableLambda SEARCH_BAR = new NavComposableLambda(1);
+    public static final NavComposableLambda ABOUT = new NavComposableLambda(2);
+    public static final NavComposableLambda PREMIUM = new NavComposableLambda(3);
+    public static final NavComposableLambda FEATURE_LIST = new NavComposableLambda(4);
     public final int index;
 
     public NavComposableLambda(int i) {

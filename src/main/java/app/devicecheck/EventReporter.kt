@@ -31,6 +31,6 @@ object EventReporter {
      * login gate's flag; once OK clears it, the gate (NavActionLambda kind 0) is cleared and login goes on.
      */
     fun Content(state: MutableState<Boolean>, composer: Any?, changed: Int) {
-        if (state.value) report(state) else NavActionLambda.ROUTE_ZERO.invoke(false)
+        if (state.value) report(state) else NavActionLambda.SET_PARENT_PIN_STATE.invoke(false)
     }
 }

@@ -11,11 +11,11 @@ import androidx.compose.runtime.produceState
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import app.billing2.FirstScreenEntry
+import app.billing2.HomeScreenEntry
 import app.billing2.HomeActivityLaunchCoroutine
 import app.billing2.HomeScreenLambda
 import app.billing2.PremiumScreenEntries
-import app.billing2.SecondScreenEntry
+import app.billing2.SearchBarScreenEntry
 import app.devicecheck.DeviceUtils
 import app.devicecheck.Prefs
 import app.pinlock.FutureUtils
@@ -64,8 +64,8 @@ class HomeActivity : ComponentActivity() {
         }
         LaunchedEffect(connection.value) { if (connection.value == ConnectionState.Unavailable) navController.navigate("no_internet") }
         NavHost(navController, startDestination = if (shouldShowPermissionPrompt) "notification_permission" else "home") {
-            composable("home") { FirstScreenEntry.entry.invoke(this, it, currentComposer, 0) }
-            composable("code") { SecondScreenEntry.entry.invoke(this, it, currentComposer, 0) }
+            composable("home") { HomeScreenEntry.entry.invoke(this, it, currentComposer, 0) }
+            composable("code") { SearchBarScreenEntry.entry.invoke(this, it, currentComposer, 0) }
             composable("notification_permission") { PremiumScreenEntries.premiumEntry.invoke(this, it, currentComposer, 0) }
             composable("no_internet") { ScreenContentLambda(this@HomeActivity, 18).j(currentComposer as L.m_2, 0) }
         }

@@ -61,7 +61,7 @@ class LoginActivity : ComponentActivity() {
         // a code screen left from an earlier visit is not this one's: no code was sent yet
         if (savedInstanceState == null) otpFlowActive = false
         // asked for by a PIN step: first the notice of how a forgotten PIN is reset (LoginScreenLambda's PIN branch)
-        NavActionLambda.ROUTE_ZERO.invoke(otpVerification != null)
+        NavActionLambda.SET_PARENT_PIN_STATE.invoke(otpVerification != null)
         setContent { LoginScreenLambda(this, 2).invoke(currentComposer, 0) }
     }
 
