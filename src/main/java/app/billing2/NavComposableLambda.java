@@ -22,7 +22,7 @@ public final class NavComposableLambda extends base.Lambda implements functions.
     public static final NavComposableLambda HOME = new NavComposableLambda(0);
     public static final NavComposableLambda SEARCH_BAR = new NavComposableLambda(1);
     public static final NavComposableLambda ABOUT = new NavComposableLambda(2);
-    public static final NavComposableLambda PREMIUM = new NavComposableLambda(3);
+    public static final NavComposableLambda NOTIFICATION_PERMISSION = new NavComposableLambda(3);
     public static final NavComposableLambda FEATURE_LIST = new NavComposableLambda(4);
     public final int index;
 
@@ -32,8 +32,8 @@ public final class NavComposableLambda extends base.Lambda implements functions.
     }
 
     /**
-     * Index 0 draws the dashboard home, 1 the search bar, 2 about and 3 premium. Any other index
-     * falls through to the alternate premium screen. Scope and entry are null-checked first, so a
+     * Index 0 draws the dashboard home, 1 the search bar, 2 about, 3 the notification permission.
+     * Any other index falls through to the feature list. Scope and entry are null-checked first, so a
      * null throws before anything is drawn.
      */
     public final void renderScreen(NavBackStackScope navBackStackScope, NavBackStackEntry entry, Composer composer) {
@@ -56,7 +56,7 @@ public final class NavComposableLambda extends base.Lambda implements functions.
             case 3:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);
                 common.Checks.checkParameterNotNull("it", entry);
-                PremiumScreenKt.PremiumScreen(composer, 0);
+                PremiumScreenKt.NotificationPermissionScreen(composer, 0);
                 return;
             default:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);

@@ -145,16 +145,16 @@ fun ThemedContentPreview() {
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun PremiumScreen(
+fun NotificationPermissionScreen(
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
 ) {
     val context = LocalContext.current
     val activity = LocalContext.current as Activity
     val scrollState = rememberScrollState()
-    val isTrialHasBeen = remember { mutableStateOf(false) }
+    val showSettingsDialog = remember { mutableStateOf(false) }
     // Read once, at first composition; later changes to "skip_permissions" are not seen by this
     // screen. The key holds the skipped steps' labels (a String): notifications skipped is "Notifications" in it.
-    val skipLicenseVerify = remember { mutableStateOf(isPermissionDenied(context)) }
+    val notificationsSkipped = remember { mutableStateOf(isPermissionDenied(context)) }
     val scope = rememberCoroutineScope()
     // Below API 33 the list is empty, so there is nothing to request. Granted, the setup goes on
     // (NotificationPermissionRedirect: the permission steps).
@@ -163,7 +163,7 @@ fun PremiumScreen(
     ) { result ->
         if (!result.containsValue(false)) {
             @Suppress("UNCHECKED_CAST")
-            scope.launch(block = NotificationPermissionRedirect(isTrialHasBeen as L.f0_2, context, activity as a.r_2, null)
+            scope.launch(block = NotificationPermissionRedirect(showSettingsDialog as L.f0_2, context, activity as a.r_2, null)
                 as suspend CoroutineScope.() -> Unit)
         }
     }
@@ -175,8 +175,8 @@ fun PremiumScreen(
             if (event == Lifecycle.Event.ON_RESUME) {
                 // The first ON_RESUME only records the time. Any later resume while the permission
                 // is still missing, and skipping is off, opens the settings dialog.
-                if (lastResumeTime != -1L && !notificationPermissionState.allPermissionsGranted && !skipLicenseVerify.value) {
-                    isTrialHasBeen.value = true
+                if (lastResumeTime != -1L && !notificationPermissionState.allPermissionsGranted && !notificationsSkipped.value) {
+                    showSettingsDialog.value = true
                 }
                 lastResumeTime = System.currentTimeMillis()
             }
@@ -236,7 +236,7 @@ fun PremiumScreen(
                 ) {
                     Button(
                         onClick = {
-                            if (!skipLicenseVerify.value) {
+                            if (!notificationsSkipped.value) {
                                 // With skipping on, this button does nothing.
                                 notificationPermissionState.launchMultiplePermissionRequest()
                             }
@@ -265,13 +265,13 @@ fun PremiumScreen(
             }
         }
     }
-    if (isTrialHasBeen.value) {
+    if (showSettingsDialog.value) {
         AlertDialog(
-            onDismissRequest = { isTrialHasBeen.value = false },
+            onDismissRequest = { showSettingsDialog.value = false },
             confirmButton = {
                 TextButton(
                     onClick = {
-                        isTrialHasBeen.value = false
+                        showSettingsDialog.value = false
                         activity.startActivity(
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -285,7 +285,7 @@ fun PremiumScreen(
             },
             modifier = Modifier.wrapContentSize(),
             dismissButton = {
-                TextButton(onClick = { isTrialHasBeen.value = false }) {
+                TextButton(onClick = { showSettingsDialog.value = false }) {
                     Text(text = context.getString(R.string.cancel))
                 }
             },
@@ -296,8 +296,8 @@ fun PremiumScreen(
     }
 }
 
-/** PremiumScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
-fun PremiumScreen(composer: Any?, changed: Int) = PremiumScreen()
+/** NotificationPermissionScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
+fun NotificationPermissionScreen(composer: Any?, changed: Int) = NotificationPermissionScreen()
 
 /** ThemedContentPreview as the compiled Java composables call it (PreviewDispatcher, with their composer). */
 fun ThemedContentPreview(composer: Any?, changed: Int) = ThemedContentPreview()

@@ -66,7 +66,7 @@ class HomeActivity : ComponentActivity() {
         NavHost(navController, startDestination = if (shouldShowPermissionPrompt) "notification_permission" else "home") {
             composable("home") { HomeScreenEntry.entry.invoke(this, it, currentComposer, 0) }
             composable("code") { SearchBarScreenEntry.entry.invoke(this, it, currentComposer, 0) }
-            composable("notification_permission") { PremiumScreenEntries.premiumEntry.invoke(this, it, currentComposer, 0) }
+            composable("notification_permission") { PremiumScreenEntries.notificationPermissionEntry.invoke(this, it, currentComposer, 0) }
             composable("no_internet") { ScreenContentLambda(this@HomeActivity, 18).j(currentComposer as L.m_2, 0) }
         }
     }

@@ -3,12 +3,12 @@ package com.drabefen.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.pinlock.PremiumScreen
+import app.pinlock.NotificationPermissionScreen
 
-/** Asks for the notification permission (Android 13 and up): PremiumScreenKt.PremiumScreen, whose Allow requests it. */
+/** Asks for the notification permission (Android 13 and up): PremiumScreenKt.NotificationPermissionScreen, whose Allow requests it. */
 class NotificationPermission : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { PremiumScreen() }
+        setContent { NotificationPermissionScreen() }
     }
 }
