@@ -1,6 +1,6 @@
 package app.billing2;
 
-import app.devicecheck.EventReporter;
+import app.devicecheck.ForgotPinNotice;
 import app.screens.LambdaFactory;
 import app.theme.AppThemes;
 
@@ -85,7 +85,7 @@ public final class LoginScreenLambda extends base.Lambda implements functions.Fu
                     BooleanState state = (BooleanState) remembered;
                     composerImpl.end(false);
                     // The content receives the remembered copy, not parentPinState itself.
-                    EventReporter.INSTANCE.Content(state, composerImpl, 70);
+                    ForgotPinNotice.INSTANCE.Content(state, composerImpl, 70);
                     composerImpl.end(false);
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -2,10 +2,10 @@ package app.pinlock
 
 /**
  * The wrong-PIN text under the PIN cells: PinSubmitAction sets it ("" on a match) and the PIN screen
- * shows it (PinLockScreen.pinPlaceholder holds it).
+ * shows it (PinLockScreen.wrongPinMessage holds it).
  */
 var lockoutMessage: String
-    get() = PinLockScreen.pinPlaceholder
+    get() = PinLockScreen.wrongPinMessage
     set(value) {
-        PinLockScreen.pinPlaceholder = value
+        PinLockScreen.wrongPinMessage = value
     }

@@ -52,7 +52,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import app.devicecheck.EventReporter
+import app.devicecheck.ForgotPinNotice
 import app.devicecheck.Prefs
 import app.screens.lockoutCountdown
 import app.screens.PinEntryContentLambda
@@ -64,7 +64,7 @@ object PinLockScreen {
      * This lives on the object, so every call shares it and it keeps its text across
      * recompositions.
      */
-    var pinPlaceholder = ""
+    var wrongPinMessage = ""
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -73,28 +73,28 @@ object PinLockScreen {
         // The hosting context must be an Activity, or this cast throws.
         val activity = context as Activity
         val scrollState = rememberScrollState()
-        var pin = remember { mutableStateOf(false) }
+        var showForgotPinNotice = remember { mutableStateOf(false) }
         val focusRequester = remember { FocusRequester() }
         val pinError = remember { mutableStateOf(false) }
         var pinLength = remember { mutableIntStateOf(0) }
-        var pinText = remember { mutableStateOf("00:00") }
+        var countdownText = remember { mutableStateOf("00:00") }
         // Lockout holds while the current time is before the stored end time. The default of 0
         // makes a missing entry read as unlocked.
-        var pinPlaceHolder = remember { mutableStateOf(System.currentTimeMillis() < Prefs.prefs.getLong(" key_lockout_duration", 0)) }
+        var lockedOut = remember { mutableStateOf(System.currentTimeMillis() < Prefs.prefs.getLong(" key_lockout_duration", 0)) }
         // After returning from the settings screen, this reports again on every recomposition
         // while the flag stays true.
-        if (isStateTrue(pin)) {
-            EventReporter.report(pin)
+        if (isStateTrue(showForgotPinNotice)) {
+            ForgotPinNotice.show(showForgotPinNotice)
         }
         // This runs once on entry, so the field takes input without a tap.
         LaunchedEffect(Unit) {
             focusRequester.requestFocus()
         }
-        if (isStateTrue(pinPlaceHolder)) {
+        if (isStateTrue(lockedOut)) {
             // This starts only while locked. Leaving this branch cancels the countdown, and
             // entering it again restarts it.
             LaunchedEffect(Unit) {
-                lockoutCountdown(pinText, pinPlaceHolder)
+                lockoutCountdown(countdownText, lockedOut)
             }
         }
         // With the PIN enabled, back returns to the previous screen. Otherwise it closes the whole
@@ -104,7 +104,7 @@ object PinLockScreen {
         }
         // The result code is ignored, so any return from the settings screen sets the flag.
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            pin.value = true
+            showForgotPinNotice.value = true
         }
         val enteredPin = remember { mutableStateOf("") }
         // This is read again from preferences on every recomposition.
@@ -118,7 +118,7 @@ object PinLockScreen {
         LaunchedEffect(enteredPin.value.length >= 4) {
             // The key changes only when the length crosses four. The action therefore also runs on
             // first composition and again when digits are deleted back below four.
-            PinSubmitAction(correctState, isFull, context, navigator, activity, hasPaid, isPinEnabled, onPinEnter, enteredPin, pin, pinPlaceHolder, pinError, pinLength)()
+            PinSubmitAction(correctState, isFull, context, navigator, activity, hasPaid, isPinEnabled, onPinEnter, enteredPin, showForgotPinNotice, lockedOut, pinError, pinLength)()
         }
         Column(modifier = Modifier
             .fillMaxWidth()
@@ -144,21 +144,21 @@ object PinLockScreen {
             // lockout is active.
             BasicTextField(
                 value = if (enteredPin.value.length <= 4) enteredPin.value.trim() else "",
-                onValueChange = { if (!pinPlaceHolder.value) enteredPin.value = it },
+                onValueChange = { if (!lockedOut.value) enteredPin.value = it },
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .focusRequester(focusRequester),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 cursorBrush = SolidColor(Color.Transparent),
                 decorationBox = {
-                    PinEntryContentLambda(enteredPin as L.f0_2, pinPlaceHolder as L.f0_2, pinError as L.f0_2).i(it, currentComposer, 0)
+                    PinEntryContentLambda(enteredPin as L.f0_2, lockedOut as L.f0_2, pinError as L.f0_2).i(it, currentComposer, 0)
                 }
             )
             Spacer(modifier = Modifier.height(20.dp))
             // The countdown text starts at "00:00" until the countdown updates it.
-            if (pinPlaceHolder.value) {
+            if (lockedOut.value) {
                 Text(
-                    text = context.getString(R.string.try_again_in) + " " + pinText.value,
+                    text = context.getString(R.string.try_again_in) + " " + countdownText.value,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.Red,
                     fontSize = 18.sp,
@@ -166,7 +166,7 @@ object PinLockScreen {
                 )
             } else {
                 Text(
-                    text = pinPlaceholder,
+                    text = wrongPinMessage,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     color = Color.Red
                 )

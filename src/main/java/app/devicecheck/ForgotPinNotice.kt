@@ -14,9 +14,9 @@ import com.drabefen.R
  * link opens, or the login gate's flag) a dialog says how the parent PIN is reset; OK or Back clears
  * [state].
  */
-object EventReporter {
+object ForgotPinNotice {
     @Composable
-    fun report(state: MutableState<Boolean>) {
+    fun show(state: MutableState<Boolean>) {
         val context = LocalContext.current
         AlertDialog(
             onDismissRequest = { state.value = false },
@@ -31,6 +31,6 @@ object EventReporter {
      * login gate's flag; once OK clears it, the gate (NavActionLambda kind 0) is cleared and login goes on.
      */
     fun Content(state: MutableState<Boolean>, composer: Any?, changed: Int) {
-        if (state.value) report(state) else NavActionLambda.SET_PARENT_PIN_STATE.invoke(false)
+        if (state.value) show(state) else NavActionLambda.SET_PARENT_PIN_STATE.invoke(false)
     }
 }
