@@ -87,7 +87,7 @@ public final class NavHostScreenLambda extends base.Lambda implements functions.
             case 6:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);
                 common.Checks.checkParameterNotNull("it", entry);
-                MiscUtils.SettingsScreen(navController, composer, 8);
+                MiscUtils.ConsentScreen(navController, composer, 8);
                 return;
             default:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);

@@ -113,7 +113,7 @@ fun badPositionIndex(index: Int, size: Int, desc: String?): String {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsScreen(navController: NavHostController) {
+fun ConsentScreen(navController: NavHostController) {
     val context = LocalContext.current
     val scrollState = rememberScrollState()
     val accepted = rememberSaveable { mutableStateOf(false) }
@@ -209,8 +209,8 @@ fun SettingsScreen(navController: NavHostController) {
     }
 }
 
-/** SettingsScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, ScreenRenderAction's L1.o_2, with their composer). */
-fun SettingsScreen(navController: NavController, composer: Any?, changed: Int) = SettingsScreen(navController as NavHostController)
+/** ConsentScreen as the compiled Java composables call it (billing2.NavHostScreenLambda, ScreenRenderAction's L1.o_2, with their composer). */
+fun ConsentScreen(navController: NavController, composer: Any?, changed: Int) = ConsentScreen(navController as NavHostController)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -38,7 +38,7 @@ public final class ScreenRenderAction extends Lambda implements Function2 {
                 FileUtils.OnboardingScreen(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 1:
-                MiscUtils.SettingsScreen(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                MiscUtils.ConsentScreen(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return;
             case 2:
                 TaskResults.HomeScreen(navigator, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));

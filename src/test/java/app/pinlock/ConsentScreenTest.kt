@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The consent screen (MiscUtils.SettingsScreen): OK needs the checkbox and the 5-second wait, then opens the permissions. */
+/** The consent screen (MiscUtils.ConsentScreen): OK needs the checkbox and the 5-second wait, then opens the permissions. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentScreenTest {
     @Test
@@ -29,7 +29,7 @@ class ConsentScreenTest {
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, startDestination = "consent") {
-                composable("consent") { SettingsScreen(nav) }
+                composable("consent") { ConsentScreen(nav) }
                 composable("permission") { Text("permissions") }
             }
         }

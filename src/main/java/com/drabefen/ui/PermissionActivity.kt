@@ -7,12 +7,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.devicecheck.Prefs
-import app.pinlock.SettingsScreen
+import app.pinlock.ConsentScreen
 import app.screens.PermissionScreen
 
 /**
  * The permission steps of the setup (storage, location, background location): PermissionScreen, on route
- * "permission". Before the setup is completed ("settings_completed") the consent (SettingsScreen, route "settings")
+ * "permission". Before the setup is completed ("settings_completed") the consent (ConsentScreen, route "settings")
  * comes first and its OK leads to "permission"; the later returns here (after the notification permission, the
  * autostart screen, the VPN step) go straight to the steps.
  */
@@ -22,7 +22,7 @@ class PermissionActivity : ComponentActivity() {
         setContent {
             val navController = rememberNavController()
             NavHost(navController, startDestination = if (Prefs.getBoolean("settings_completed")) "permission" else "settings") {
-                composable("settings") { SettingsScreen(navController) }
+                composable("settings") { ConsentScreen(navController) }
                 composable("permission") { PermissionScreen() }
             }
         }
