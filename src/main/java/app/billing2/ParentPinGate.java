@@ -1,6 +1,5 @@
 package app.billing2;
 
-import android.content.SharedPreferences;
 
 import app.devicecheck.Prefs;
 
@@ -15,7 +14,6 @@ public abstract class ParentPinGate {
 
     // True for a parent device that has no screen pin set yet.
     public static final boolean isPinRequired() {
-        SharedPreferences sharedPreferences = Prefs.preferences;
         String pin = Prefs.getString("user_screen_pin");
         // True only for the Parent profile with an empty stored pin.
         return common.Checks.areEqual(Prefs.getString("device_profile"), "Parent") && pin.length() == 0;

@@ -16,7 +16,6 @@ import app.monitor.CameraCapture;
 import app.monitor.EdgeModelHolder;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -119,8 +118,6 @@ public final class ObjectDetector extends DetectorBase {
         try {
             try {
                 File file = new File(str);
-                logging.ClassLogger fileCipher = AesGcmCrypto.log;
-                SharedPreferences sharedPreferences = Prefs.prefs;
                 return AesGcmCrypto.decryptFile(file, Prefs.getValue("data_key").concat(Prefs.getValue("parent_id")));
             } catch (Exception e) {
                 Log.e("TFLiteObjectDetector", "Error loading model file", e);

@@ -3,7 +3,6 @@ package app.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.net.VpnService
 import android.os.Build
 import android.os.Handler
@@ -90,7 +89,6 @@ class ActivityAction(val context: Context, val kind: Int) : Lambda<Any?>(0), Fun
                 }
             }
             11 -> {
-                val prefs: SharedPreferences = Prefs.preferences
                 // The skip is recorded, and setup then continues without starting the VPN.
                 Prefs.putString("skip_vpn", "VpnSecurity")
                 FileUtils.continueSetup(context)

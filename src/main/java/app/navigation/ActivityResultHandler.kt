@@ -3,7 +3,6 @@ package app.navigation
 import android.util.Log
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.os.Bundle
 
 import app.devicecheck.DeviceUtils
@@ -152,7 +151,6 @@ class ActivityResultHandler(val context: Context, val kind: Int) :
             // Kind 3 acts only on true, and it clears child_mode before HomeActivity starts.
             3 -> {
                 if (z) {
-                    val prefs: SharedPreferences = Prefs.preferences
                     Prefs.putBoolean("child_mode", false)
                     ctx.startActivity(Intent(ctx, HomeActivity::class.java))
                 }

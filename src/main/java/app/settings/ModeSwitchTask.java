@@ -6,7 +6,6 @@ import L3.w4_2;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import com.drabefen.MyApplication;
@@ -160,7 +159,6 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
                         // Without a network, child mode is only stored locally and shown in state.
                         // With a network, the switch goes through RemoteActions.
                         if (!ParentDashboard.isNetworkAvailable(context)) {
-                            SharedPreferences sharedPreferences = Prefs.sharedPreferences;
                             Prefs.putBoolean("child_mode", true);
                             childModeState.setValue(Boolean.TRUE);
                             return;
