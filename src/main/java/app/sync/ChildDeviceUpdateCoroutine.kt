@@ -9,7 +9,6 @@ import app.devicecheck.Prefs
 import app.devicecheck.DeviceUtils
 import app.devicecheck.UnauthorisedErrorCoroutine
 import app.network.ApiClientHolder
-import com.drabefen.model.BaseResponseData
 import com.drabefen.model.Child
 import com.drabefen.model.Device
 import com.drabefen.worker.MainWorker
@@ -37,7 +36,7 @@ suspend fun updateChildDevice(worker: MainWorker): Boolean {
     val hasKey = Prefs.getString("data_key").isNotEmpty()
     val apiFacade = ApiClientHolder.get()
     val response = apiFacade.updateChildDevice(device, hasKey)
-    val base = response.body() as BaseResponseData?
+    val base = response.body()
     if (base != null && base.status == 200) {
         val logger = LoggerHolder.logger
         if (AppLogger.isLoggable(Log.INFO)) {

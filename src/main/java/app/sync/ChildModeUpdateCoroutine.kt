@@ -3,7 +3,6 @@ package app.sync
 import app.devicecheck.DeviceUtils
 import app.devicecheck.Prefs
 import app.network.RetrofitClient
-import com.drabefen.model.BaseResponseData
 
 suspend fun updateChildMode() {
     // The value is inverted: 1 is sent when isChildMode() is false.
@@ -13,7 +12,7 @@ suspend fun updateChildMode() {
         childMode
     )
     if (response.isSuccessful) {
-        val base = response.body() as BaseResponseData?
+        val base = response.body()
         if (base != null && base.status == 200) {
             // Set only after a 200 reply.
             Prefs.putBoolean("child_mode_updated", true)

@@ -11,7 +11,6 @@ import app.monitor.CacheDefaults
 import app.monitor.GeoSync
 import app.network.ApiClientHolder
 import com.drabefen.model.ContentFilterData
-import com.drabefen.model.ResgisterData
 import com.drabefen.model.ScreenTimeData
 import java.util.UUID
 import r7.V_2
@@ -46,7 +45,7 @@ suspend fun uploadDeviceSettings() {
     val multipartBody = A_2(boundaryBytes, type, D8.h_2.l(parts))
 
     val response = ApiClientHolder.get().uploadMultipart(multipartBody)
-    val deviceResponse = response.body() as ResgisterData?
+    val deviceResponse = response.body()
     if (deviceResponse != null && deviceResponse.status == 200 && deviceResponse.data != null) {
         if (deviceResponse.data.screentime != null) {
             // A non-positive update id is sent as -10; for example, 0 becomes -10 and 57 stays 57.

@@ -5,12 +5,11 @@ import app.devicecheck.LoggerHolder
 import app.devicecheck.AppLogger
 import app.devicecheck.Prefs
 import app.network.RetrofitClient
-import com.drabefen.model.SignUpResponseData
 
 suspend fun fetchParent(parentId: String) {
     val response = RetrofitClient.get().getParentById(parentId)
     if (response.isSuccessful) {
-        val parentResponse = response.body() as SignUpResponseData?
+        val parentResponse = response.body()
         if (parentResponse != null) {
             val logger = LoggerHolder.logger
             if (AppLogger.isLoggable(Log.INFO)) {
