@@ -24,8 +24,6 @@ import functions.BinaryFunction;
 import handlers.FailureListener;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
@@ -112,11 +110,11 @@ public final class LanguageIdentifyCoroutine extends SuspendBlock implements Bin
         Object sharedExecutor = ExecutorHolder.instance;
         BackgroundExecutor.INSTANCE.execute(new LogEventRunnable(eventLogger, eventSupplier, eventType, version, 6, 0));
         AtomicReference modelRef = client.modelRef;
-        ((AtomicInteger) ((LanguageIdModel) modelRef.get()).useCount).incrementAndGet();
+        ((LanguageIdModel) modelRef.get()).useCount.incrementAndGet();
         Checks.checkNotNull(content, "Text can not be null");
         LanguageIdModel currentModel = (LanguageIdModel) modelRef.get();
         Checks.checkState(currentModel != null, "LanguageIdentification has been closed");
-        boolean needsInit = !((AtomicBoolean) currentModel.initialized).get();
+        boolean needsInit = !currentModel.initialized.get();
         PendingTask task = currentModel.submit(executor, new IdentifyLanguageTask(client, currentModel, content, needsInit), (CancelToken) client.cancellation.token);
         TextResultCallback resultCallback = new TextResultCallback(content, 7);
         ListenerAdapter successListener = new ListenerAdapter(2, resultCallback);

@@ -555,7 +555,7 @@ public class TypedWrapper implements EventLogger, CompletionListener, ViewComman
 					double exception = 60.0D;
 					if (retry.delay > exception)
 						retry.delay = exception;
-					retry.delay = ((Math.random() * (double) retry.delay) + (double) retry.delay);
+					retry.delay = ((Math.random() * retry.delay) + retry.delay);
 				}
 				if ((error != null) || !((DownloadStatus) task.getResult()).isDownloaded())
 					throw new MlKitException("Model not downloaded.", error);

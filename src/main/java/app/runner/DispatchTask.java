@@ -674,7 +674,7 @@ public final class DispatchTask implements Runnable {
                                 String id = (String) ((AtomicReference) second).get();
                                 if (id != null) {
                                     ((ConnectionManager) first).identity().setAppInstanceId(id);
-                                    ((ConnectionManager) first).storage().instanceIdPref.set((String) id);
+                                    ((ConnectionManager) first).storage().instanceIdPref.set(id);
                                 }
 
                                 ((ConnectionManager) first).onServiceUsed();
