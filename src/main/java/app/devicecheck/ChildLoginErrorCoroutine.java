@@ -9,18 +9,18 @@ import functions.BinaryFunction;
 
 import kotlin.coroutines.Continuation;
 
-import remote.PreferenceStore;
+import remote.LoginFailure;
 
 import runtime.ComposeUnit;
 
 import scopes.TaskScope;
 
 public final class ChildLoginErrorCoroutine extends SuspendBlock implements BinaryFunction {
-    public final PreferenceStore preferenceStore;
+    public final LoginFailure failure;
 
-    public ChildLoginErrorCoroutine(PreferenceStore preferenceStore, Continuation continuation) {
+    public ChildLoginErrorCoroutine(LoginFailure failure, Continuation continuation) {
         super(2, continuation);
-        this.preferenceStore = preferenceStore;
+        this.failure = failure;
     }
 
     @Override
@@ -33,16 +33,15 @@ public final class ChildLoginErrorCoroutine extends SuspendBlock implements Bina
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ChildLoginErrorCoroutine(preferenceStore, continuation);
+        return new ChildLoginErrorCoroutine(failure, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         AppLogger logger = LoggerHolder.logger;
-        PreferenceStore preferenceStore = this.preferenceStore;
         if (AppLogger.isLoggable(Log.ERROR)) {
-            int i = preferenceStore.status.code;
+            int i = failure.status.code;
             logger.error("Child Device Login Error Code : " + i);
         }
         return ComposeUnit.INSTANCE;

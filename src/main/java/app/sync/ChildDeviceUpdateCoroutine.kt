@@ -14,7 +14,7 @@ import com.drabefen.model.Device
 import com.drabefen.worker.MainWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import remote.PreferenceStore
+import remote.LoginFailure
 
 /** Sends the device record; false when the server refuses the device (removed, unauthorised), which then is reset. */
 suspend fun updateChildDevice(worker: MainWorker): Boolean {
@@ -45,7 +45,7 @@ suspend fun updateChildDevice(worker: MainWorker): Boolean {
     }
     // A refused device is logged and signed out, its protection stopped, as a refused account call is.
     if (response.code() in 400..499) {
-        ChildLoginErrorCoroutine(PreferenceStore(response.code()), null).invokeSuspend(Unit)
+        ChildLoginErrorCoroutine(LoginFailure(response.code()), null).invokeSuspend(Unit)
         val error = ErrorMapper.fromResponse(response)
         withContext(Dispatchers.Main) { UnauthorisedErrorCoroutine(error, worker.applicationContext, "CHILD_LOGIN") }
         return false

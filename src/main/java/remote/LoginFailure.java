@@ -3,10 +3,10 @@ package remote;
 /**
  * A child device's failed login: its status, whose code is the error code the server answered.
  */
-public final class PreferenceStore {
+public final class LoginFailure {
     public final Status status;
 
-    public PreferenceStore(int code) {
+    public LoginFailure(int code) {
         this.status = new Status(code);
     }
 
