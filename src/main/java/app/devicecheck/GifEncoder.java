@@ -491,7 +491,7 @@ public final class GifEncoder {
         byte[] indexedPixels = this.indexedPixels;
         int colorDepth = this.minCodeSize;
 
-        ImageContentListener encoder = new ImageContentListener();
+        LzwEncoder encoder = new LzwEncoder();
         encoder.htab = new int[5003];
         encoder.codetab = new int[5003];
         encoder.freeEntry = 0;

@@ -19,7 +19,7 @@ object CameraCapture {
      * drops, and restarts the VPN so the new set takes effect.
      */
     @JvmStatic
-    fun blockInternet2(pkg: String) {
+    fun blockInternet(pkg: String) {
         val blocked = HashSet(Prefs.preferences.getStringSet("internet_blocked_apps", emptySet())!!)
         blocked.add(pkg)
         Prefs.preferences.edit().putStringSet("internet_blocked_apps", blocked).apply()

@@ -859,7 +859,7 @@ object ScreenTimeManager {
         if (AppLogger.isLoggable(Log.INFO)
             ) LoggerHolder.logger.info("CameraCapture: shouldBlockCamera()")
         if(foregroundPackage.isNotEmpty()) {
-            CameraCapture.blockInternet2(foregroundPackage)
+            CameraCapture.blockInternet(foregroundPackage)
             blockApp(7, "", foregroundPackage)
         }
     }

@@ -96,7 +96,7 @@ public final class PermissionStateObserver implements androidx.lifecycle.r_2 {
             if (Build.VERSION.SDK_INT >= 23) {
                 stateOverlays.setValue(Settings.canDrawOverlays(context));
             }
-            stateNotification.setValue(app.geofence.FlagValueProvider.INSTANCE.isNotificationAccessEnabled(context));
+            stateNotification.setValue(app.geofence.NotificationAccess.INSTANCE.isNotificationAccessEnabled(context));
             stateAccessibility.setValue(app.geofence.AccessibilityRestarter.INSTANCE.isServiceRunning(context));
             J3.g_2.i(packageName);
             stateAppUsage.setValue(app.devicecheck.PermissionUtils.isUsageAccessGranted(context, uid, packageName));

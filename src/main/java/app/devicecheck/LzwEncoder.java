@@ -7,7 +7,7 @@ import java.io.OutputStream;
  * The state of GifEncoder's LZW compression: the code table and the bit packer that writes codes
  * as GIF data sub-blocks of at most 254 bytes.
  */
-public final class ImageContentListener {
+public final class LzwEncoder {
     public int[] htab;
     public int[] codetab;
     public int freeEntry;
