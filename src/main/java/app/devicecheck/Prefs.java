@@ -14,7 +14,6 @@ public final class Prefs {
             MyApplication.context().getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
     public static final SharedPreferences prefs = preferences;
     public static final SharedPreferences sharedPrefs = preferences;
-    public static final SharedPreferences sharedPreferences = preferences;
 
     private Prefs() {
     }
