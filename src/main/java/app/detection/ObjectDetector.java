@@ -10,7 +10,7 @@ import app.pinlock.MapUtils;
 import collections.CollectionUtils;
 import collections.EmptyLists;
 
-import app.geofence.AccessibilityRestarter;
+import app.geofence.AccessibilityCheck;
 
 import app.monitor.CameraCapture;
 import app.monitor.EdgeModelHolder;
@@ -300,7 +300,7 @@ public final class ObjectDetector extends DetectorBase {
                             canvas2.drawBitmap(source, 0.0f, 0.0f, null);
                             break probe;
                         }
-                        scaled = AccessibilityRestarter.fallbackScale(source, i6, scaledHeight2);
+                        scaled = AccessibilityCheck.fallbackScale(source, i6, scaledHeight2);
                         break probe;
                     }
                     // Output is copied back before its allocation is destroyed. Any failure
@@ -321,7 +321,7 @@ public final class ObjectDetector extends DetectorBase {
                         renderScript.destroy();
                     } catch (Exception e) {
                         renderScript.destroy();
-                        scaled = AccessibilityRestarter.fallbackScale(source, i6, scaledHeight2);
+                        scaled = AccessibilityCheck.fallbackScale(source, i6, scaledHeight2);
                     }
                 }
                 canvas.drawBitmap(scaled, i7, top, null);

@@ -65,7 +65,7 @@ import app.navigation.ActivityAction
 import app.devicecheck.DeviceUtils
 import app.devicecheck.Prefs
 import app.devicecheck.ScreenTimeParser
-import app.geofence.AccessibilityRestarter
+import app.geofence.AccessibilityCheck
 import app.geofence.NotificationAccess
 import app.navigation.ActivityResultHandler
 import app.pinlock.SetupStatus
@@ -446,7 +446,7 @@ fun needsAccessibilityPermission(context: Context): Boolean {
     // The result is false only when notification access, the running service, the accessibility
     // grant and usage access all pass. Any single failure gives true.
     if (NotificationAccess.isNotificationAccessEnabled(context)) {
-        if (AccessibilityRestarter.isServiceRunning(context) && DeviceUtils.isAccessibilityGranted(context)) {
+        if (AccessibilityCheck.isServiceRunning(context) && DeviceUtils.isAccessibilityGranted(context)) {
             if (DeviceUtils.isUsageAccessAllowed(context, uid, pkgName)) {
                 // no need for this if all passes
                 return false

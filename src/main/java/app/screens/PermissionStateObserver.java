@@ -97,7 +97,7 @@ public final class PermissionStateObserver implements androidx.lifecycle.r_2 {
                 stateOverlays.setValue(Settings.canDrawOverlays(context));
             }
             stateNotification.setValue(app.geofence.NotificationAccess.INSTANCE.isNotificationAccessEnabled(context));
-            stateAccessibility.setValue(app.geofence.AccessibilityRestarter.INSTANCE.isServiceRunning(context));
+            stateAccessibility.setValue(app.geofence.AccessibilityCheck.INSTANCE.isServiceRunning(context));
             J3.g_2.i(packageName);
             stateAppUsage.setValue(app.devicecheck.PermissionUtils.isUsageAccessGranted(context, uid, packageName));
             stateDeviceAdmin.setValue(app.devicecheck.PermissionUtils.isDeviceAdminActive(context));

@@ -88,7 +88,7 @@ public final class PermissionStopTask implements Runnable {
 
     private boolean granted(int code) {
         if (code == notificationCode) return app.geofence.NotificationAccess.INSTANCE.isNotificationAccessEnabled(context);
-        if (code == accessibilityCode) return app.geofence.AccessibilityRestarter.INSTANCE.isServiceRunning(context);
+        if (code == accessibilityCode) return app.geofence.AccessibilityCheck.INSTANCE.isServiceRunning(context);
         if (code == appUsageCode) return app.devicecheck.PermissionUtils.isUsageAccessGranted(context, uid, packageName);
         if (code == overlayCode) return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
         return app.devicecheck.PermissionUtils.isDeviceAdminActive(context);

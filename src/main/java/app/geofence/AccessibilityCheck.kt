@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 
 /** Whether the app's accessibility service is running now; fallbackScale, the image checks' plain resize. */
-object AccessibilityRestarter {
+object AccessibilityCheck {
     @Suppress("DEPRECATION")
     fun isServiceRunning(context: Context): Boolean =
         (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).getRunningServices(Int.MAX_VALUE)
