@@ -66,26 +66,25 @@ class ActivityAction(val context: Context, val kind: Int) : Lambda<Any?>(0), Fun
             }
             10 -> {
                 val mmeR: O3.R5_2? = MyApplication.instance?.appComponent
-                val ctxx = context
                 L3.E4_2.G(
                     L3.y4_2.b(r8.J_2.b), null, null,
-                    ReportUploader(mmeR, ctxx, null), 3
+                    ReportUploader(mmeR, context, null), 3
                 )
 
                 // Ask for VPN consent, or start the VPN when it is already granted
-                val consentIntent2 = VpnService.prepare(ctxx)
+                val consentIntent = VpnService.prepare(context)
                 // A non-null intent means consent is still needed. If no launcher is set, nothing
                 // happens and the VPN is not started here.
-                if (consentIntent2 != null) {
+                if (consentIntent != null) {
                     val launcher: b.m_2<Intent>? = L3.b5_2.b
                     if (launcher != null) {
-                        launcher.a(consentIntent2)
+                        launcher.a(consentIntent)
                     }
                 } else {
                     // Consent is already granted, so the VPN starts immediately, as on the
                     // RESULT_OK path in ActivityResultHandler.
-                    Tun2HttpVpnService.start(ctxx)
-                    FileUtils.continueSetup(ctxx)
+                    Tun2HttpVpnService.start(context)
+                    FileUtils.continueSetup(context)
                 }
             }
             11 -> {

@@ -120,11 +120,11 @@ class ActivityResultHandler(val context: Context, val kind: Int) :
      * Kinds 1 and 2 open ParentSettingActivity on true and LoginActivity otherwise, with an extra
      * naming the flow that asked.
      */
-    fun dispatchResult(z: Boolean) {
+    fun dispatchResult(success: Boolean) {
         val ctx = context
         when (kind) {
             1 -> {
-                if (z) {
+                if (success) {
                     ctx.startActivity(
                         Intent(ctx, ParentSettingActivity::class.java)
                             .putExtra("USER_PIN", true)
@@ -140,7 +140,7 @@ class ActivityResultHandler(val context: Context, val kind: Int) :
             }
             2 -> {
                 ctx.startActivity(
-                    if (z)
+                    if (success)
                         Intent(ctx, ParentSettingActivity::class.java)
                             .putExtra("PARENT_MODE", true)
                     else
@@ -150,7 +150,7 @@ class ActivityResultHandler(val context: Context, val kind: Int) :
             }
             // Kind 3 acts only on true, and it clears child_mode before HomeActivity starts.
             3 -> {
-                if (z) {
+                if (success) {
                     Prefs.putBoolean("child_mode", false)
                     ctx.startActivity(Intent(ctx, HomeActivity::class.java))
                 }
@@ -158,7 +158,7 @@ class ActivityResultHandler(val context: Context, val kind: Int) :
             else -> {
                 // All remaining kinds act only on false, sending the user to LoginActivity for the
                 // PARENT_LOGIN check.
-                if (!z) {
+                if (!success) {
                     ctx.startActivity(
                         Intent(ctx, LoginActivity::class.java)
                             .putExtra("OTP_VERIFICATION", "PARENT_LOGIN")
