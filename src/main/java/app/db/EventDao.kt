@@ -1,8 +1,11 @@
 package app.db
 
+import androidx.room.Dao
+
 /**
  * The event queue's queries: events wait here until the upload worker has sent them.
  */
+@Dao
 interface EventDao {
     suspend fun insert(event: EventEntity): Long
 

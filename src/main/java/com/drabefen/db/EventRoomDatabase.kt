@@ -2,7 +2,7 @@ package com.drabefen.db
 
 import android.content.Context
 import androidx.room.RoomDatabase
-import dao.EventDao
+import app.db.EventDao
 
 abstract class EventRoomDatabase : RoomDatabase() {
     abstract fun eventDao(): EventDao

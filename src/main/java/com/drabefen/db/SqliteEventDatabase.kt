@@ -6,7 +6,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.db.EventEntity
-import dao.EventDao
+import app.db.EventDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
