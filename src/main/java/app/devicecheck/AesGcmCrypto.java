@@ -48,9 +48,7 @@ public abstract class AesGcmCrypto {
         } catch (Exception e) {
             e.printStackTrace();
 
-            byte[] bytes2 = seed.getBytes(DefaultCharsets.UTF_8);
-
-            return bytes2;
+            return seed.getBytes(DefaultCharsets.UTF_8);
         }
     }
 
@@ -58,24 +56,24 @@ public abstract class AesGcmCrypto {
     public static ByteBuffer decryptFile(File file, String seed) {
         try {
             byte[] readBytes = FileUtils.readBytes(file);
-            byte[] bArr = new byte[12];
-            System.arraycopy(readBytes, 0, bArr, 0, 12);
+            byte[] iv = new byte[12];
+            System.arraycopy(readBytes, 0, iv, 0, 12);
 
             byte[] deriveKey = deriveKey(seed);
             SecretKeySpec secretKeySpec = new SecretKeySpec(deriveKey, "AES");
-            Cipher createCipher = createCipher();
-            GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, bArr);
-            if (createCipher != null) {
-                createCipher.init(2, secretKeySpec, gCMParameterSpec);
+            Cipher cipher = createCipher();
+            GCMParameterSpec gcmSpec = new GCMParameterSpec(128, iv);
+            if (cipher != null) {
+                cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, gcmSpec);
             }
 
             int length = readBytes.length - 12;
-            byte[] bArr2 = new byte[length];
-            System.arraycopy(readBytes, 12, bArr2, 0, length);
+            byte[] cipherText = new byte[length];
+            System.arraycopy(readBytes, 12, cipherText, 0, length);
 
             byte[] doFinal = null;
-            if (createCipher != null) {
-                doFinal = createCipher.doFinal(bArr2);
+            if (cipher != null) {
+                doFinal = cipher.doFinal(cipherText);
             }
             int length2 = doFinal != null ? doFinal.length : 0;
             ByteBuffer allocateDirect = ByteBuffer.allocateDirect(length2);
@@ -85,8 +83,7 @@ public abstract class AesGcmCrypto {
         } catch (Exception e) {
             Log.e("GCMFileEncryptDecrypt", String.valueOf(e.getMessage()), e);
 
-            ByteBuffer allocate = ByteBuffer.allocate(0);
-            return allocate;
+            return ByteBuffer.allocate(0);
         }
     }
 
@@ -94,18 +91,18 @@ public abstract class AesGcmCrypto {
         try {
             byte[] deriveKey = deriveKey(seed);
             SecretKeySpec secretKeySpec = new SecretKeySpec(deriveKey, "AES");
-            Cipher createCipher = createCipher();
-            byte[] bArr = new byte[12];
-            new SecureRandom().nextBytes(bArr);
-            GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, bArr);
-            if (createCipher != null) {
-                createCipher.init(1, secretKeySpec, gCMParameterSpec);
+            Cipher cipher = createCipher();
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            GCMParameterSpec gcmSpec = new GCMParameterSpec(128, iv);
+            if (cipher != null) {
+                cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, gcmSpec);
             }
             byte[] readBytes = FileUtils.readBytes(file);
-            byte[] doFinal = createCipher != null ? createCipher.doFinal(readBytes) : null;
+            byte[] doFinal = cipher != null ? cipher.doFinal(readBytes) : null;
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             try {
-                fileOutputStream.write(bArr);
+                fileOutputStream.write(iv);
                 fileOutputStream.write(doFinal);
             } catch (Throwable th) {
                 CloseUtils.closeFinally(fileOutputStream, th);
@@ -124,26 +121,25 @@ public abstract class AesGcmCrypto {
         try {
             byte[] deriveKey = deriveKey(seed);
             SecretKeySpec secretKeySpec = new SecretKeySpec(deriveKey, "AES");
-            Cipher createCipher = createCipher();
-            byte[] bArr = new byte[12];
-            new SecureRandom().nextBytes(bArr);
-            GCMParameterSpec gCMParameterSpec = new GCMParameterSpec(128, bArr);
-            if (createCipher != null) {
-                createCipher.init(1, secretKeySpec, gCMParameterSpec);
+            Cipher cipher = createCipher();
+            byte[] iv = new byte[12];
+            new SecureRandom().nextBytes(iv);
+            GCMParameterSpec gcmSpec = new GCMParameterSpec(128, iv);
+            if (cipher != null) {
+                cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec, gcmSpec);
             }
 
             byte[] doFinal = null;
-            if (createCipher != null) {
+            if (cipher != null) {
                 byte[] bytes = src.getBytes(DefaultCharsets.UTF_8);
-                doFinal = createCipher.doFinal(bytes);
+                doFinal = cipher.doFinal(bytes);
             }
             if (doFinal != null) {
-                byte[] copyOf = Arrays.copyOf(bArr, 12 + doFinal.length);
+                byte[] copyOf = Arrays.copyOf(iv, 12 + doFinal.length);
                 System.arraycopy(doFinal, 0, copyOf, 12, doFinal.length);
                 doFinal = copyOf;
             }
-            String encodeToString = Base64.encodeToString(doFinal, 0);
-            return encodeToString;
+            return Base64.encodeToString(doFinal, Base64.DEFAULT);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
