@@ -18,6 +18,7 @@ import app.monitor.EdgeModelHolder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.os.Build;
 import android.renderscript.Allocation;
@@ -70,42 +71,42 @@ public final class ObjectDetector extends DetectorBase {
      * interpreter. Mode 2 letterboxes, mode 3 scales or crops, and any other value only converts
      * to ARGB_8888. With no interpreter loaded, this returns an empty list.
      */
-    public static List detect(ObjectDetector objectDetector, Bitmap bitmap, int i) {
+    public static List detect(ObjectDetector objectDetector, Bitmap bitmap, int mode) {
         synchronized (objectDetector) {
-            Interpreter interpreter2 = objectDetector.interpreter;
-            if (interpreter2 != null) {
-                TensorImage preprocess = objectDetector.preprocess(bitmap, i);
+            Interpreter interpreter = objectDetector.interpreter;
+            if (interpreter != null) {
+                TensorImage preprocess = objectDetector.preprocess(bitmap, mode);
                 // Output: 300 rows of [left, top, right, bottom, score, class index], relative coordinates
-                float[][][] fArr = {new float[300][]};
+                float[][][] output = {new float[300][]};
                 // The array initializer leaves the inner rows null, so each row must be allocated
                 // to the [300][6] shape the interpreter writes into.
-                for (int i2 = 0; i2 < 300; i2++) {
-                    fArr[0][i2] = new float[6];
+                for (int rowIndex = 0; rowIndex < 300; rowIndex++) {
+                    output[0][rowIndex] = new float[6];
                 }
-                interpreter2.run(preprocess.getBuffer(), fArr);
+                interpreter.run(preprocess.getBuffer(), output);
                 ArrayList arrayList = new ArrayList();
                 int height = bitmap.getHeight();
                 int width = bitmap.getWidth();
-                float[][] fArr2 = fArr[0];
-                int length = fArr2.length;
-                for (int i3 = 0; i3 < length; i3++) {
-                    float[] fArr3 = fArr2[i3];
-                    float f = fArr3[4];
+                float[][] rows = output[0];
+                int length = rows.length;
+                for (int index = 0; index < length; index++) {
+                    float[] row = rows[index];
+                    float score = row[4];
                     // The class index is truncated and used directly into labels, so a value
                     // outside labels throws.
-                    int i4 = (int) fArr3[5];
+                    int classIndex = (int) row[5];
                     // Both bounds are strict, so scores of exactly 1.0 are dropped. Zero-score
                     // padding rows never pass.
-                    if (f > 0.1f && f < 1.0f) {
+                    if (score > 0.1f && score < 1.0f) {
                         // Relative coordinates are multiplied by the bitmap size. For example,
                         // 0.25 on a 640-wide bitmap gives x = 160.
-                        arrayList.add(new DetectedObject(new RectF(fArr3[0] * width, fArr3[1] * height, fArr3[2] * width, fArr3[3] * height), objectDetector.labels[i4], f));
+                        arrayList.add(new DetectedObject(new RectF(row[0] * width, row[1] * height, row[2] * width, row[3] * height), objectDetector.labels[classIndex], score));
                     }
                 }
                 Log.i("TFLiteDetector", "detectObjects: " + arrayList);
                 return CollectionUtils.sortedWith(arrayList, new ByScoreComparator(9));
             }
-            Log.e("TFLiteDetector", "Model not loaded yet. -- " + interpreter2);
+            Log.e("TFLiteDetector", "Model not loaded yet. -- " + interpreter);
             return EmptyLists.EMPTY_LIST;
         }
     }
@@ -192,62 +193,61 @@ public final class ObjectDetector extends DetectorBase {
         this.imageProcessor = new ImageProcessor.Builder().add(new ResizeOp(this.inputSize, this.inputSize, ResizeOp.ResizeMethod.NEAREST_NEIGHBOR)).add(new NormalizeOp(0.0f, 255.0f)).build();
     }
 
-    public final TensorImage preprocess(Bitmap bitmap, int i) {
+    public final TensorImage preprocess(Bitmap bitmap, int mode) {
         Bitmap source = bitmap;
         // Copies to a mutable ARGB_8888 bitmap only when the format differs; otherwise the
         // caller's bitmap is used as is.
         Bitmap bitmap2 = bitmap.getConfig() != Bitmap.Config.ARGB_8888 ? bitmap.copy(Bitmap.Config.ARGB_8888, true) : bitmap;
-        int i3 = 0;
-        if (i != 2) {
-            if (i == 3) {
+        int yOffset = 0;
+        if (mode != 2) {
+            if (mode == 3) {
                 // Square-ish images are scaled directly, others get a random square crop
                 Preconditions.requireNotNull(bitmap2);
-                int i4 = this.inputSize;
-                Context context2 = this.context;
-                int width2 = bitmap2.getWidth();
+                int targetSize = this.inputSize;
+                int originalWidth = bitmap2.getWidth();
                 int height = bitmap2.getHeight();
-                float f2 = (float) width2 / height;
+                float ratio = (float) originalWidth / height;
                 // 0.7692308 is 1/1.3, so any aspect ratio within 1.3 either way is stretched
                 // straight to a square. For example, 1000x800 (ratio 1.25) is stretched rather
                 // than cropped.
-                if (0.7692308f <= f2 && f2 <= 1.3f) {
-                    bitmap2 = Bitmap.createScaledBitmap(bitmap2, i4, i4, true);
+                if (0.7692308f <= ratio && ratio <= 1.3f) {
+                    bitmap2 = Bitmap.createScaledBitmap(bitmap2, targetSize, targetSize, true);
                     Preconditions.requireExpression("createScaledBitmap(...)", bitmap2);
                 } else {
-                    float f3 = i4;
+                    float target = targetSize;
                     int width;
                     int scaledHeight;
                     // Scales the short side to inputSize and keeps the ratio. For example, with
                     // inputSize 320, 1920x1080 (ratio 1.778) becomes 568x320, and the crop x
                     // offset is then drawn from [0, 248).
-                    if (f2 > 1.3f) {
-                        width = (int) (f3 * f2);
-                        scaledHeight = i4;
+                    if (ratio > 1.3f) {
+                        width = (int) (target * ratio);
+                        scaledHeight = targetSize;
                     } else {
-                        scaledHeight = (int) (f3 / f2);
-                        width = i4;
+                        scaledHeight = (int) (target / ratio);
+                        width = targetSize;
                     }
                     Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap2, width, scaledHeight, true);
                     Preconditions.requireExpression("createScaledBitmap(...)", createScaledBitmap);
-                    int i2;
+                    int xOffset;
                     // nextInt needs a positive bound, hence the strict check. An equal side gets
                     // offset 0. The random offset means repeated calls on the same image can see
                     // different windows.
-                    if (width > i4) {
+                    if (width > targetSize) {
                         RandomHolder.INSTANCE.getClass();
-                        i2 = RandomHolder.random.nextInt(width - i4);
+                        xOffset = RandomHolder.random.nextInt(width - targetSize);
                     } else {
-                        i2 = 0;
+                        xOffset = 0;
                     }
-                    if (scaledHeight > i4) {
+                    if (scaledHeight > targetSize) {
                         RandomHolder.INSTANCE.getClass();
-                        i3 = RandomHolder.random.nextInt(scaledHeight - i4);
+                        yOffset = RandomHolder.random.nextInt(scaledHeight - targetSize);
                     }
-                    Log.d("MyAccessibilityService", "xOffset: " + i2 + ", yOffset: " + i3 + ", targetSize: " + i4 + " , originalWidth: " + width2 + ", original: " + height + " x " + width2);
-                    bitmap2 = Bitmap.createBitmap(createScaledBitmap, i2, i3, i4, i4);
+                    Log.d("MyAccessibilityService", "xOffset: " + xOffset + ", yOffset: " + yOffset + ", targetSize: " + targetSize + " , originalWidth: " + originalWidth + ", original: " + height + " x " + originalWidth);
+                    bitmap2 = Bitmap.createBitmap(createScaledBitmap, xOffset, yOffset, targetSize, targetSize);
                     Preconditions.requireExpression("createBitmap(...)", bitmap2);
                     try {
-                        File file = new File(context2 != null ? context2.getFilesDir() : null, "debug_image.png");
+                        File file = new File(context != null ? context.getFilesDir() : null, "debug_image.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
                         bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         fileOutputStream.flush();
@@ -260,53 +260,52 @@ public final class ObjectDetector extends DetectorBase {
             }
         } else {
             // Letterbox: scale to fit and center on a black square
-            Context context3 = this.context;
-            if (context3 != null) {
-                int i5 = this.inputSize;
+            if (context != null) {
+                int targetSize = this.inputSize;
                 // HARDWARE bitmaps keep pixels in GPU memory and cannot be read directly, so they
                 // are copied to software memory first.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
                     source = bitmap.copy(Bitmap.Config.ARGB_8888, false);
                 }
-                int width3 = source.getWidth();
-                int height2 = source.getHeight();
+                int sourceWidth = source.getWidth();
+                int sourceHeight = source.getHeight();
                 // Fits the longer side. For example, 1920x1080 into 320 gives scale 0.1667, a
                 // 320x180 image and a top offset of 70.
-                float scale = i5 / (width3 > height2 ? (float) width3 : height2);
-                int i6 = (int) (width3 * scale);
-                int scaledHeight2 = (int) (height2 * scale);
-                bitmap2 = Bitmap.createBitmap(i5, i5, Bitmap.Config.ARGB_8888);
+                float scale = targetSize / (sourceWidth > sourceHeight ? (float) sourceWidth : sourceHeight);
+                int scaledWidth = (int) (sourceWidth * scale);
+                int scaledHeight = (int) (sourceHeight * scale);
+                bitmap2 = Bitmap.createBitmap(targetSize, targetSize, Bitmap.Config.ARGB_8888);
                 Preconditions.requireExpression("createBitmap(...)", bitmap2);
                 Canvas canvas = new Canvas(bitmap2);
                 // Opaque black, 0xFF000000, fills the letterbox bars.
-                canvas.drawColor(-16777216);
-                int i7 = (i5 - i6) / 2;
-                int top = (i5 - scaledHeight2) / 2;
+                canvas.drawColor(Color.BLACK);
+                int left = (targetSize - scaledWidth) / 2;
+                int top = (targetSize - scaledHeight) / 2;
                 Bitmap scaled;
                 probe: {
                     // Check that RenderScript is usable before resizing with it
                     try {
-                        RenderScript renderScript = RenderScript.create(context3);
+                        RenderScript renderScript = RenderScript.create(context);
                         if (renderScript != null) {
                             renderScript.destroy();
                         }
                     } catch (Exception unused) {
                         int sdk = Build.VERSION.SDK_INT;
-                        if (sdk >= 31 && width3 * height2 > 1000000 && (sdk < 26 || source.getConfig() != Bitmap.Config.HARDWARE)) {
-                            scaled = Bitmap.createBitmap(i6, scaledHeight2, Bitmap.Config.ARGB_8888);
+                        if (sdk >= Build.VERSION_CODES.S && sourceWidth * sourceHeight > 1000000 && (sdk < Build.VERSION_CODES.O || source.getConfig() != Bitmap.Config.HARDWARE)) {
+                            scaled = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
                             Preconditions.requireExpression("createBitmap(...)", scaled);
                             Canvas canvas2 = new Canvas(scaled);
-                            canvas2.scale((float) i6 / source.getWidth(), (float) scaledHeight2 / source.getHeight());
+                            canvas2.scale((float) scaledWidth / source.getWidth(), (float) scaledHeight / source.getHeight());
                             canvas2.drawBitmap(source, 0.0f, 0.0f, null);
                             break probe;
                         }
-                        scaled = AccessibilityCheck.fallbackScale(source, i6, scaledHeight2);
+                        scaled = AccessibilityCheck.fallbackScale(source, scaledWidth, scaledHeight);
                         break probe;
                     }
                     // Output is copied back before its allocation is destroyed. Any failure
                     // destroys the context and uses fallbackScale instead.
-                    RenderScript renderScript = RenderScript.create(context3);
-                    scaled = Bitmap.createBitmap(i6, scaledHeight2, Bitmap.Config.ARGB_8888);
+                    RenderScript renderScript = RenderScript.create(context);
+                    scaled = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
                     Preconditions.requireExpression("createBitmap(...)", scaled);
                     try {
                         Allocation createFromBitmap = Allocation.createFromBitmap(renderScript, source);
@@ -321,10 +320,10 @@ public final class ObjectDetector extends DetectorBase {
                         renderScript.destroy();
                     } catch (Exception e) {
                         renderScript.destroy();
-                        scaled = AccessibilityCheck.fallbackScale(source, i6, scaledHeight2);
+                        scaled = AccessibilityCheck.fallbackScale(source, scaledWidth, scaledHeight);
                     }
                 }
-                canvas.drawBitmap(scaled, i7, top, null);
+                canvas.drawBitmap(scaled, left, top, null);
                 // Recycles only bitmaps made in this method. The caller's bitmap is never recycled
                 // here, and source is recycled only when it is the copy made for a HARDWARE input.
                 if (!Preconditions.isEqual(scaled, source) && !Preconditions.isEqual(scaled, bitmap)) {
@@ -334,11 +333,11 @@ public final class ObjectDetector extends DetectorBase {
                     source.recycle();
                 }
                 try {
-                    File file = new File(context3.getFilesDir(), "debug_image.png");
-                    FileOutputStream fileOutputStream3 = new FileOutputStream(file);
-                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream3);
-                    fileOutputStream3.flush();
-                    fileOutputStream3.close();
+                    File file = new File(context.getFilesDir(), "debug_image.png");
+                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                    bitmap2.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
                     Log.d("Debug", "Bitmap saved to: " + file.getAbsolutePath());
                 } catch (IOException e) {
                     e.printStackTrace();
