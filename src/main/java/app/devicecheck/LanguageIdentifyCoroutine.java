@@ -61,10 +61,10 @@ public final class LanguageIdentifyCoroutine extends SuspendBlock implements Bin
     public final EventData eventData;
     public final boolean flagEnabled;
 
-    public LanguageIdentifyCoroutine(EventData eventData, boolean z, Continuation continuation) {
+    public LanguageIdentifyCoroutine(EventData eventData, boolean flagEnabled, Continuation continuation) {
         super(2, continuation);
         this.eventData = eventData;
-        this.flagEnabled = z;
+        this.flagEnabled = flagEnabled;
     }
 
     @Override

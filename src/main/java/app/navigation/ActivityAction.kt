@@ -65,10 +65,10 @@ class ActivityAction(val context: Context, val kind: Int) : Lambda<Any?>(0), Fun
                 (context as Activity).finish()
             }
             10 -> {
-                val mmeR: O3.R5_2? = MyApplication.instance?.appComponent
+                val appComponent: O3.R5_2? = MyApplication.instance?.appComponent
                 L3.E4_2.G(
                     L3.y4_2.b(r8.J_2.b), null, null,
-                    ReportUploader(mmeR, context, null), 3
+                    ReportUploader(appComponent, context, null), 3
                 )
 
                 // Ask for VPN consent, or start the VPN when it is already granted
