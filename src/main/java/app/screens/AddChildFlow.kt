@@ -1,6 +1,5 @@
 package app.screens
 
-import android.util.Log
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -46,7 +45,7 @@ suspend fun addChildFlow(
 
     val addDeviceResponse = childRes.body()
     if (addDeviceResponse == null || addDeviceResponse.status != 200) { setLoading(false); return }
-    if (AppLogger.isLoggable(Log.INFO))
+    if (AppLogger.isLoggable(4))
         LoggerHolder.logger.info(context.getString(R.string.success_response) +
                     addDeviceResponse)
 
@@ -94,7 +93,7 @@ suspend fun addChildFlow(
             }
         }else {
             if (deviceResponse.status == 200) {
-                if (AppLogger.isLoggable(Log.INFO)) {
+                if (AppLogger.isLoggable(4)) {
                     val addDeviceResponseJson = Gson().toJson(deviceResponse)
                     LoggerHolder.logger.info("addChildDeviceResponse: $addDeviceResponseJson")
                 }
@@ -106,7 +105,7 @@ suspend fun addChildFlow(
                         it.d_child_devices_id == deviceResponse.data.d_child_devices_id
                     }
 
-                    if (AppLogger.isLoggable(Log.INFO)) {
+                    if (AppLogger.isLoggable(4)) {
                         LoggerHolder.logger.info(if (existingDevice == null) "New device found" else "Existing Device found")
                     }
                     Prefs.putBoolean("is_new_device", existingDevice == null)

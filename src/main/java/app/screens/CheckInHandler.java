@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.util.Log;
 import android.content.Context;
 
 import app.devicecheck.DeviceUtils;
@@ -27,7 +26,7 @@ public final class CheckInHandler {
      */
     public final void checkIn(boolean status) {
         AppLogger logger = LoggerHolder.logger;
-        if (AppLogger.isEnabled(Log.INFO)) {
+        if (AppLogger.isEnabled(4)) {
             // The status is appended with no separator, e.g. the check_in text followed directly
             // by "false".
             logger.log(this.context.getString(R.string.check_in) + status);

@@ -1,6 +1,5 @@
 package app.screens
 
-import android.util.Log
 import android.app.Activity
 import android.content.Context
 import app.api.ApiProvider
@@ -42,7 +41,7 @@ suspend fun deleteAccountCoroutine(
     val body: BaseResponseData = response.body() ?: return
     val logger = LoggerHolder.logger
     // Level 4 is the info level; the JSON is only built when it is logged
-    if (AppLogger.isLoggable(Log.INFO)) {
+    if (AppLogger.isLoggable(4)) {
         val responseBody = GsonParser().toJson(body)
         logger.v3("Delete Account Response : $responseBody")
     }

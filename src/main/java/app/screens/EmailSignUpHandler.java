@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.util.Log;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Patterns;
@@ -43,7 +42,7 @@ public final class EmailSignUpHandler extends b7.k_2 implements a7.a_2 {
         if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
             app.devicecheck.AppLogger logger = app.devicecheck.LoggerHolder.logger;
             L.k1_2 emailState = this.$emailState$delegate;
-            if (app.devicecheck.AppLogger.isLoggable(Log.INFO)) {
+            if (app.devicecheck.AppLogger.isLoggable(4)) {
                 logger.log("profile: " + this.$userName + ", emailId: " + emailState.getValue());
             }
             String string;

@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.util.Log;
 import android.app.Activity;
 import android.content.Context;
 
@@ -60,7 +59,7 @@ public final class GoogleSignInEffect extends b7.k_2 implements a7.k_2 {
                 // A token that arrives while isLoadingState is true is dropped without any change.
                 if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
                     app.devicecheck.AppLogger logger = app.devicecheck.LoggerHolder.logger;
-                    if (app.devicecheck.AppLogger.isLoggable(Log.INFO)) {
+                    if (app.devicecheck.AppLogger.isLoggable(4)) {
                         logger.log("onTokenIdReceived");
                     }
                     GoogleUser userFromTokenId = GoogleUserKt.getUserFromTokenId(str);

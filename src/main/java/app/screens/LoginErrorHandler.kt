@@ -1,6 +1,5 @@
 package app.screens
 
-import android.util.Log
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
@@ -32,7 +31,7 @@ suspend fun loginErrorHandler(
     if (result.responseId == "account_invalid") {
         if (!otpFromLogin.isNullOrEmpty() && otpFromLogin.length > 0) {
             activity.finishAndRemoveTask()
-            if (AppLogger.isLoggable(Log.ERROR)) {
+            if (AppLogger.isLoggable(6)) {
                 LoggerHolder.logger.error("handleErrorResponse : $result")
             }
             withContext(Dispatchers.Main) { VpnStopCoroutine(result, null).invokeSuspend(Unit) }

@@ -1,6 +1,5 @@
 package app.screens
 
-import android.util.Log
 import android.app.Activity
 import android.content.Context
 import androidx.navigation.NavController
@@ -51,7 +50,7 @@ suspend fun loginResponseHandler(
     } else {
         val loginResponseData= response.body()
         if (loginResponseData == null) return
-        if (AppLogger.isLoggable(Log.INFO)) {
+        if (AppLogger.isLoggable(4)) {
             val loginResponseDataJson = Gson().toJson(loginResponseData)
             LoggerHolder.logger.info("Login Response : $loginResponseDataJson")
         }

@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.util.Log;
 import app.pinlock.ResultUtils;
 
 import android.app.Activity;
@@ -70,7 +69,7 @@ public final class OtpVerificationSubmit extends SuspendLambda implements Functi
             String otp = StringsKt.trim((CharSequence) stateFlowValue.getValue()).toString();
             Context context = this.context;
             AppLogger logger = LoggerHolder.logger;
-            if (AppLogger.isLoggable(Log.INFO)) {
+            if (AppLogger.isLoggable(4)) {
                 // The one-time code itself is kept out of the log.
                 logger.info(Checks.builderOf("profile: ", this.profile, ", otp: ", "******", ", emailId: ").append(email).toString());
             }

@@ -1,6 +1,5 @@
 package app.screens
 
-import android.util.Log
 import android.app.Activity
 import android.content.Context
 import app.devicecheck.DeviceUtils
@@ -35,7 +34,7 @@ suspend fun ResetPinFlow(
         return
     }
     val resetPinResponse = response.body() ?: return loadingCallback(false)
-    if (AppLogger.isLoggable(Log.INFO)) {
+    if (AppLogger.isLoggable(4)) {
         LoggerHolder.logger.debug("resetPinResponseData ::: $resetPinResponse")
     }
     // A 2xx other than 200, such as 201, still goes to ResponseErrorHandler.

@@ -1,6 +1,5 @@
 package app.screens
 
-import android.util.Log
 import android.app.Activity
 import android.content.Context
 import app.devicecheck.DeviceUtils
@@ -32,7 +31,7 @@ suspend fun SendPendingRequest(
     // and close the task.
     if (response.isSuccessful) {
         val body = response.body() ?: return
-        if (AppLogger.isLoggable(Log.INFO)) {
+        if (AppLogger.isLoggable(4)) {
             LoggerHolder.logger.debug("sendRequest response :: $body")
         }
 

@@ -1,6 +1,5 @@
 package com.drabefen.model
 
-import android.util.Log
 import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import java.security.MessageDigest
@@ -36,7 +35,7 @@ class ContactEvent(time: Long, id: Long, name: String, numbers: Array<String>, e
         // Always reports no change; only the elapsed time is logged
         val line = System.currentTimeMillis()
         val delta = System.currentTimeMillis() - line
-        if (AppLogger.isEnabled(Log.INFO)) LoggerHolder.logger.log("Timediff: isModified: $delta")
+        if (AppLogger.isEnabled(4)) LoggerHolder.logger.log("Timediff: isModified: $delta")
         return false
     }
 

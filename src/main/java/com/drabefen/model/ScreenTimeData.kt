@@ -1,6 +1,5 @@
 package com.drabefen.model
 
-import android.util.Log
 import app.monitor.ScreenTimeManager
 import com.drabefen.MyApplication
 import app.api.ApiProvider
@@ -23,7 +22,7 @@ class ScreenTimeData {
 
         fun checkAndSendRequest(id : Long = -10L) {
             val logger = LoggerHolder.logger
-            if(AppLogger.isEnabled(Log.INFO))
+            if(AppLogger.isEnabled(4))
                 logger.debug("checkAndSendRequest id: $id, LastId: ${getLastResponse().mResponseID}")
 
             // Skips the network call when the caller's ID matches the cached `laststs`. The
@@ -41,7 +40,7 @@ class ScreenTimeData {
                         "message: ${response.raw().message}")
             } else {
                 val bodyString = body.string()
-                if(AppLogger.isEnabled(Log.INFO))
+                if(AppLogger.isEnabled(4))
                     logger.debug("ScreenTime response: $bodyString")
 
                 // Only a reply that `fromJson` accepts is persisted, so a rejected reply never
@@ -287,7 +286,7 @@ class ScreenTimeData {
             }
 
             val logger = LoggerHolder.logger
-            if(AppLogger.isEnabled(Log.INFO))
+            if(AppLogger.isEnabled(4))
                 logger.debug("ScreenTime Data : $savedData")
 
             // Extra time, app usage and block-by-age alone never enable screen time. At least one
@@ -334,7 +333,7 @@ class ScreenTimeData {
     val isScreenTimeEnabled: Boolean
         get() {
             val logger = LoggerHolder.logger
-            if(AppLogger.isEnabled(Log.INFO))
+            if(AppLogger.isEnabled(4))
                 logger.debug("isScreenTimeEnabled: ${screenTime != null}")
 
             return screenTime != null

@@ -1,6 +1,5 @@
 package com.drabefen.worker
 
-import android.util.Log
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.OneTimeWorkRequest
@@ -42,7 +41,7 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         val iterator = items.iterator()
         while (iterator.hasNext()) {
             val item = iterator.next()
-            if (AppLogger.isLoggable(Log.WARN)) LoggerHolder.logger.warn("dropping event ${item.id} after ${item.attempts} attempts")
+            if (AppLogger.isLoggable(5)) LoggerHolder.logger.warn("dropping event ${item.id} after ${item.attempts} attempts")
             dao.delete(item)
         }
     }
