@@ -87,14 +87,14 @@ public final class NavHostScreenLambda extends base.Lambda implements functions.
             case 6:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);
                 common.Checks.checkParameterNotNull("it", entry);
-                MiscUtils.SettingsScreen(navController, composer, 8);
+                MiscUtils.ConsentScreen(navController, composer, 8);
                 return;
             default:
                 common.Checks.checkParameterNotNull("$this$composable", navBackStackScope);
                 common.Checks.checkParameterNotNull("it", entry);
                 // Below API level 22 this route draws nothing and returns, leaving the destination
                 // empty.
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     RouteScreens.LastRouteScreen(navController, composer, 8);
                     return;
                 }

@@ -3,7 +3,6 @@ package app.navigation
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.SharedPreferences
 import android.net.VpnService
 import android.os.Build
 import android.os.Handler
@@ -66,31 +65,29 @@ class ActivityAction(val context: Context, val kind: Int) : Lambda<Any?>(0), Fun
                 (context as Activity).finish()
             }
             10 -> {
-                val mmeR: O3.R5_2? = MyApplication.instance?.appComponent
-                val ctxx = context
+                val appComponent: O3.R5_2? = MyApplication.instance?.appComponent
                 L3.E4_2.G(
                     L3.y4_2.b(r8.J_2.b), null, null,
-                    ReportUploader(mmeR, ctxx, null), 3
+                    ReportUploader(appComponent, context, null), 3
                 )
 
                 // Ask for VPN consent, or start the VPN when it is already granted
-                val consentIntent2 = VpnService.prepare(ctxx)
+                val consentIntent = VpnService.prepare(context)
                 // A non-null intent means consent is still needed. If no launcher is set, nothing
                 // happens and the VPN is not started here.
-                if (consentIntent2 != null) {
+                if (consentIntent != null) {
                     val launcher: b.m_2<Intent>? = L3.b5_2.b
                     if (launcher != null) {
-                        launcher.a(consentIntent2)
+                        launcher.a(consentIntent)
                     }
                 } else {
                     // Consent is already granted, so the VPN starts immediately, as on the
                     // RESULT_OK path in ActivityResultHandler.
-                    Tun2HttpVpnService.start(ctxx)
-                    FileUtils.continueSetup(ctxx)
+                    Tun2HttpVpnService.start(context)
+                    FileUtils.continueSetup(context)
                 }
             }
             11 -> {
-                val prefs: SharedPreferences = Prefs.preferences
                 // The skip is recorded, and setup then continues without starting the VPN.
                 Prefs.putString("skip_vpn", "VpnSecurity")
                 FileUtils.continueSetup(context)
@@ -102,7 +99,7 @@ class ActivityAction(val context: Context, val kind: Int) : Lambda<Any?>(0), Fun
                 val activity = context as Activity
                 // API-level-compatible alternative to Activity.recreate() (API 28+)
                 val flag: Int = Y0.h_2.b
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate()
                 } else {
                     Handler(activity.getMainLooper()).post(Y0.a_2(activity, 0))

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import app.api.RetrofitClient
 import app.devicecheck.DeviceUtils
 import app.devicecheck.ErrorMapper
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import com.google.gson.Gson
@@ -50,7 +50,7 @@ suspend fun loginResponseHandler(
     } else {
         val loginResponseData= response.body()
         if (loginResponseData == null) return
-        if (Logger2.isLoggable(4)) {
+        if (AppLogger.isLoggable(4)) {
             val loginResponseDataJson = Gson().toJson(loginResponseData)
             LoggerHolder.logger.info("Login Response : $loginResponseDataJson")
         }

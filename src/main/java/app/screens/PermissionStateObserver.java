@@ -96,8 +96,8 @@ public final class PermissionStateObserver implements androidx.lifecycle.r_2 {
             if (Build.VERSION.SDK_INT >= 23) {
                 stateOverlays.setValue(Settings.canDrawOverlays(context));
             }
-            stateNotification.setValue(app.geofence.FlagValueProvider.INSTANCE.isNotificationAccessEnabled(context));
-            stateAccessibility.setValue(app.geofence.AccessibilityRestarter.INSTANCE.isServiceRunning(context));
+            stateNotification.setValue(app.geofence.NotificationAccess.INSTANCE.isNotificationAccessEnabled(context));
+            stateAccessibility.setValue(app.geofence.AccessibilityCheck.INSTANCE.isServiceRunning(context));
             J3.g_2.i(packageName);
             stateAppUsage.setValue(app.devicecheck.PermissionUtils.isUsageAccessGranted(context, uid, packageName));
             stateDeviceAdmin.setValue(app.devicecheck.PermissionUtils.isDeviceAdminActive(context));

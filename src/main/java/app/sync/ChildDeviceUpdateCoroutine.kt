@@ -1,20 +1,20 @@
 package app.sync
 
+import android.util.Log
 import app.devicecheck.ChildLoginErrorCoroutine
 import app.devicecheck.ErrorMapper
 import app.devicecheck.LoggerHolder
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.Prefs
 import app.devicecheck.DeviceUtils
 import app.devicecheck.UnauthorisedErrorCoroutine
 import app.network.ApiClientHolder
-import com.drabefen.model.BaseResponseData
 import com.drabefen.model.Child
 import com.drabefen.model.Device
 import com.drabefen.worker.MainWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import remote.PreferenceStore
+import remote.LoginFailure
 
 /** Sends the device record; false when the server refuses the device (removed, unauthorised), which then is reset. */
 suspend fun updateChildDevice(worker: MainWorker): Boolean {
@@ -36,16 +36,16 @@ suspend fun updateChildDevice(worker: MainWorker): Boolean {
     val hasKey = Prefs.getString("data_key").isNotEmpty()
     val apiFacade = ApiClientHolder.get()
     val response = apiFacade.updateChildDevice(device, hasKey)
-    val base = response.body() as BaseResponseData?
+    val base = response.body()
     if (base != null && base.status == 200) {
         val logger = LoggerHolder.logger
-        if (Logger2.isLoggable(4)) {
+        if (AppLogger.isLoggable(Log.INFO)) {
             logger.log("child device updated successfully")
         }
     }
     // A refused device is logged and signed out, its protection stopped, as a refused account call is.
     if (response.code() in 400..499) {
-        ChildLoginErrorCoroutine(PreferenceStore(response.code()), null).invokeSuspend(Unit)
+        ChildLoginErrorCoroutine(LoginFailure(response.code()), null).invokeSuspend(Unit)
         val error = ErrorMapper.fromResponse(response)
         withContext(Dispatchers.Main) { UnauthorisedErrorCoroutine(error, worker.applicationContext, "CHILD_LOGIN") }
         return false

@@ -2,13 +2,13 @@ package com.drabefen.model
 
 import android.text.TextUtils
 import android.util.Log
-import api.ApiClientHolder
+import app.network.ApiClientHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import app.devicecheck.Logger2 as Logger
+import app.devicecheck.AppLogger as Logger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import app.devicecheck.WebCategoryFetcher

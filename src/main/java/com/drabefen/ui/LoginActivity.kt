@@ -27,6 +27,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.billing2.LoginScreenLambda
 import app.billing2.NavActionLambda
+import app.billing2.PurchaseAction
 import app.devicecheck.Prefs
 import app.screens.ButtonContentLambda
 import app.screens.EmailSignUpHandler
@@ -60,7 +61,7 @@ class LoginActivity : ComponentActivity() {
         // a code screen left from an earlier visit is not this one's: no code was sent yet
         if (savedInstanceState == null) otpFlowActive = false
         // asked for by a PIN step: first the notice of how a forgotten PIN is reset (LoginScreenLambda's PIN branch)
-        NavActionLambda.ROUTE_ZERO.invoke(otpVerification != null)
+        NavActionLambda.SET_PARENT_PIN_STATE.invoke(otpVerification != null)
         setContent { LoginScreenLambda(this, 2).invoke(currentComposer, 0) }
     }
 
@@ -110,7 +111,7 @@ class LoginActivity : ComponentActivity() {
                     OutlinedTextField(name.value, { name.value = it }, label = { Text(getString(R.string.login_name)) })
                     Button(onClick = {
                         // the compiled name step: stores the name, then signs up and logs in
-                        U.b_2(name.f0, entry.arguments?.getString("profile") ?: profile,
+                        PurchaseAction(name.f0, entry.arguments?.getString("profile") ?: profile,
                             this@LoginActivity, this@LoginActivity, navController, loading.f0).b()
                     }, enabled = !loading.value) { Text(getString(R.string.login_continue)) }
                 }

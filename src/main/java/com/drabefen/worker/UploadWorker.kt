@@ -11,7 +11,7 @@ import app.db.EventDao
 import app.db.EventEntity
 import app.devicecheck.AesGcmCrypto
 import app.devicecheck.FbdebugClient
-import app.devicecheck.Logger2
+import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Prefs
 import com.drabefen.MyApplication
@@ -39,7 +39,7 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
 
     suspend fun deleteMaxAttemptEvents(dao: EventDao) {
         for (item in dao.getMaxAttemptEvents(MAX_ATTEMPTS)) {
-            if (Logger2.isLoggable(Log.WARN)) LoggerHolder.logger.warn("dropping event ${item.id} after ${item.attempts} attempts")
+            if (AppLogger.isLoggable(Log.WARN)) LoggerHolder.logger.warn("dropping event ${item.id} after ${item.attempts} attempts")
             dao.delete(item)
         }
     }

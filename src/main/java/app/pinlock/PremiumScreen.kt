@@ -72,6 +72,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import app.billing2.MainState
+import app.billing2.PurchaseAction
 import app.billing2.PurchaseRepository
 import app.devicecheck.AppLogger
 import app.devicecheck.LoggerHolder
@@ -144,25 +145,25 @@ fun ThemedContentPreview() {
 
 @OptIn(ExperimentalPermissionsApi::class)
 @Composable
-fun PremiumScreen(
+fun NotificationPermissionScreen(
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current
 ) {
     val context = LocalContext.current
     val activity = LocalContext.current as Activity
     val scrollState = rememberScrollState()
-    val isTrialHasBeen = remember { mutableStateOf(false) }
+    val showSettingsDialog = remember { mutableStateOf(false) }
     // Read once, at first composition; later changes to "skip_permissions" are not seen by this
     // screen. The key holds the skipped steps' labels (a String): notifications skipped is "Notifications" in it.
-    val skipLicenseVerify = remember { mutableStateOf(isPermissionDenied(context)) }
+    val notificationsSkipped = remember { mutableStateOf(isPermissionDenied(context)) }
     val scope = rememberCoroutineScope()
     // Below API 33 the list is empty, so there is nothing to request. Granted, the setup goes on
     // (NotificationPermissionRedirect: the permission steps).
     val notificationPermissionState = rememberMultiplePermissionsState(
-        if (Build.VERSION.SDK_INT >= 33) listOf("android.permission.POST_NOTIFICATIONS") else emptyList()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) listOf("android.permission.POST_NOTIFICATIONS") else emptyList()
     ) { result ->
         if (!result.containsValue(false)) {
             @Suppress("UNCHECKED_CAST")
-            scope.launch(block = NotificationPermissionRedirect(isTrialHasBeen as L.f0_2, context, activity as a.r_2, null)
+            scope.launch(block = NotificationPermissionRedirect(showSettingsDialog as L.f0_2, context, activity as a.r_2, null)
                 as suspend CoroutineScope.() -> Unit)
         }
     }
@@ -174,8 +175,8 @@ fun PremiumScreen(
             if (event == Lifecycle.Event.ON_RESUME) {
                 // The first ON_RESUME only records the time. Any later resume while the permission
                 // is still missing, and skipping is off, opens the settings dialog.
-                if (lastResumeTime != -1L && !notificationPermissionState.allPermissionsGranted && !skipLicenseVerify.value) {
-                    isTrialHasBeen.value = true
+                if (lastResumeTime != -1L && !notificationPermissionState.allPermissionsGranted && !notificationsSkipped.value) {
+                    showSettingsDialog.value = true
                 }
                 lastResumeTime = System.currentTimeMillis()
             }
@@ -235,7 +236,7 @@ fun PremiumScreen(
                 ) {
                     Button(
                         onClick = {
-                            if (!skipLicenseVerify.value) {
+                            if (!notificationsSkipped.value) {
                                 // With skipping on, this button does nothing.
                                 notificationPermissionState.launchMultiplePermissionRequest()
                             }
@@ -264,13 +265,13 @@ fun PremiumScreen(
             }
         }
     }
-    if (isTrialHasBeen.value) {
+    if (showSettingsDialog.value) {
         AlertDialog(
-            onDismissRequest = { isTrialHasBeen.value = false },
+            onDismissRequest = { showSettingsDialog.value = false },
             confirmButton = {
                 TextButton(
                     onClick = {
-                        isTrialHasBeen.value = false
+                        showSettingsDialog.value = false
                         activity.startActivity(
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -284,7 +285,7 @@ fun PremiumScreen(
             },
             modifier = Modifier.wrapContentSize(),
             dismissButton = {
-                TextButton(onClick = { isTrialHasBeen.value = false }) {
+                TextButton(onClick = { showSettingsDialog.value = false }) {
                     Text(text = context.getString(R.string.cancel))
                 }
             },
@@ -295,8 +296,8 @@ fun PremiumScreen(
     }
 }
 
-/** PremiumScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
-fun PremiumScreen(composer: Any?, changed: Int) = PremiumScreen()
+/** NotificationPermissionScreen as the compiled Java composables call it (billing2.NavComposableLambda, with their composer). */
+fun NotificationPermissionScreen(composer: Any?, changed: Int) = NotificationPermissionScreen()
 
 /** ThemedContentPreview as the compiled Java composables call it (PreviewDispatcher, with their composer). */
 fun ThemedContentPreview(composer: Any?, changed: Int) = ThemedContentPreview()
@@ -312,7 +313,7 @@ fun SubscriptionStatus(
     // Read once per composition lifetime; the title does not follow later changes to the
     // preference.
     val isTrialSubscription = remember { mutableStateOf(Prefs.preferences.getBoolean("is_trial_subscription", false)) }
-    if (AppLogger.isLoggable(4)) {
+    if (AppLogger.isLoggable(Log.INFO)) {
         LoggerHolder.logger.info("IS_TRIAL_SUBSCRIPTION :::${isTrialSubscription}")
     }
     Box(
@@ -517,7 +518,7 @@ fun PricingPlans(
                 color = MaterialTheme.colorScheme.onSurface,
                 fontSize = 14.sp
             )
-            if (AppLogger.isLoggable(4)) {
+            if (AppLogger.isLoggable(Log.INFO)) {
                 LoggerHolder.logger.info("selectedYearly:: ${isYearlyAvailable}" + ",\t" + "selectedMonthly:: ${isMonthlyAvailable}")
             }
         }
@@ -526,9 +527,9 @@ fun PricingPlans(
                 .fillMaxSize()
                 .padding(15.dp)
         ) {
-            // the compiled Subscribe (U.b_2 stage 1): with no plan chosen, the choose-a-plan toast
+            // the compiled Subscribe (PurchaseAction stage 1): with no plan chosen, the choose-a-plan toast
             Button(
-                onClick = { U.b_2(context, monthlyState, yearlyState, productState, viewModel, activity, 1).b() },
+                onClick = { PurchaseAction(context, monthlyState, yearlyState, productState, viewModel, activity, 1).b() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)
