@@ -56,7 +56,7 @@ public final class UsagePermissionAction extends b7.k_2
             // Below API 23 this throws after both states were already cleared and the overlay code
             // recorded.
             if (Build.VERSION.SDK_INT < 23) {
-                throw new P6.g_2("An operation is not implemented: VERSION.SDK_INT < M");
+                throw new kotlin.NotImplementedError("An operation is not implemented: VERSION.SDK_INT < M");
             }
             final Intent startForResult = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
             startForResult.setFlags(268435456);

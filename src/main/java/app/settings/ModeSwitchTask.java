@@ -201,7 +201,7 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
                     L.f0_2 textState = (L.f0_2) this.third;
                     // The text state must hold a non-null String.
                     ExtraInfo extraInfo = new ExtraInfo("", p8.n_2.y0((String) textState.getValue()).toString());
-                    String json = new F5.o_2().g(extraInfo);
+                    String json = new com.google.gson.Gson().toJson(extraInfo);
                     String requestKey = (String) this.second;
                     PendingRequest pendingRequest = new PendingRequest(requestKey, 1, json, null);
                     w4_2.sendPendingRequest((Context) this.fourth, new StateUpdateLambda(sendingState, 16), pendingRequest);

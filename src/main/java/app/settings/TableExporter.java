@@ -49,7 +49,7 @@ public final class TableExporter implements z_2 {
                             Object converted = converter.a.k(pair.a);
                             // The second value is carried over unconverted.
                             A_2 extra = pair.b;
-                            linkedHashMap.put(boxedKey, new P6.h_2(converted, extra));
+                            linkedHashMap.put(boxedKey, new kotlin.Pair(converted, extra));
                         }
                         group >>= 8;
                     }

@@ -1,6 +1,6 @@
 package app.sync
 
-import F5.o_2
+import com.google.gson.Gson
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Logger2
 import app.devicecheck.Prefs
@@ -13,7 +13,7 @@ suspend fun fetchSubscription() {
     if (subscriptionResponse != null) {
         val logger = LoggerHolder.logger
         if (Logger2.isLoggable(4)) {
-            logger.log("subscriptionResponse: ${o_2().g(subscriptionResponse)}")
+            logger.log("subscriptionResponse: ${Gson().toJson(subscriptionResponse)}")
         }
         // Only the first subscription entry is used; an empty list leaves the stored values
         // untouched.
