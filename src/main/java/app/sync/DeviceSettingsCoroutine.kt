@@ -1,7 +1,6 @@
 package app.sync
 
 import C8.A_2
-import C8.s_2
 import app.devicecheck.LoggerHolder
 import app.devicecheck.Logger2
 import app.devicecheck.Prefs
@@ -13,18 +12,22 @@ import com.drabefen.model.ContentFilterData
 import com.drabefen.model.ResgisterData
 import com.drabefen.model.ScreenTimeData
 import java.util.UUID
-import r7.V_2
+import okhttp3.Headers
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.internal.toImmutableList
+import okio.ByteString.Companion.encodeUtf8
 
 suspend fun uploadDeviceSettings() {
     // A random UUID is the multipart boundary, making a clash with part content unlikely.
     val boundary = UUID.randomUUID().toString()
-    val boundaryBytes = N0.b_2.C(boundary)
-    val type = A_2.g
+    val boundaryBytes = boundary.encodeUtf8()
+    val type = MultipartBody.FORM
     // Only a "multipart" media type is accepted for this body.
-    if (type.b != "multipart") {
+    if (type.type != "multipart") {
         throw IllegalArgumentException("multipart != $type")
     }
-    val childIdBody = V_2.g(Prefs.getString("child_id"), null)
+    val childIdBody = Prefs.getString("child_id").toRequestBody(null)
     // Escape the part name for the form-data Content-Disposition header
     val disposition = StringBuilder("form-data; name=\"")
     for (ch in "childId") {
@@ -36,13 +39,13 @@ suspend fun uploadDeviceSettings() {
         }
     }
     val contentDisposition = disposition.append('"').toString()
-    val headers = s_2()
-    headers.c("Content-Disposition", contentDisposition)
-    val parts = arrayListOf(p7.b_2.a(headers.d(), childIdBody))
+    val headers = Headers.Builder()
+    headers.addUnsafeNonAscii("Content-Disposition", contentDisposition)
+    val parts = arrayListOf(MultipartBody.Part.create(headers.build(), childIdBody))
     if (parts.isEmpty()) {
         throw IllegalStateException("Multipart body must have at least one part.")
     }
-    val multipartBody = A_2(boundaryBytes, type, D8.h_2.l(parts))
+    val multipartBody = A_2(boundaryBytes, type, parts.toImmutableList())
 
     val response = ApiClientHolder.get().uploadMultipart(multipartBody)
     val deviceResponse = response.body() as ResgisterData?
