@@ -11,6 +11,6 @@ public final class f_2 implements a7.k_2 {
 
     @Override
     public Object k(Object cacheScope) {
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class n_2 implements a7.a_2 {
     @Override
     public Object b() {
         navController.popBackStack();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ public final class b_2 implements a7.k_2 {
 
     @Override
     public Object k(Object semantics) {
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class c_2 implements a7.n_2 {
     @Override
     public Object j(Object composer, Object changed) {
         ((kotlin.jvm.functions.Function2) content.getValue()).invoke(composer, 0);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

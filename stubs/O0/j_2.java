@@ -13,6 +13,6 @@ public final class j_2 implements a7.k_2 {
 
     @Override
     public Object k(Object coordinates) {
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

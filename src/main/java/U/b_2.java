@@ -656,7 +656,7 @@ public final class b_2 extends b7.k_2 implements a7.a_2 {
      */
     @Override
     public final Object b() {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.stage) {
             case 0:
                 perform();

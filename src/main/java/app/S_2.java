@@ -32,6 +32,6 @@ public final class S_2 extends b7.k_2 implements a7.a_2 {
                     Uri.fromParts("package", activity.getPackageName(), null));
         }
         launcher.a(intent);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

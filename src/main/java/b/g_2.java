@@ -33,6 +33,6 @@ public final class g_2 extends b7.k_2 implements a7.k_2 {
                 break;
             }
         }
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class f_2 extends b7.k_2 implements a7.n_2 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ActivityFinisher extends b7.k_2 implements a7.a_2 {
     @Override
     public final Object b() {
         // The unit value is returned only because the interface expects a result.
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Activity activity = this.activity;
         int kind = this.kind;
         // All three outer branches run the same inner switch, so only the value of kind decides

@@ -48,6 +48,6 @@ public final  class AnalyticsClickAction extends b7.k_2
     public final Object b() {
 
         logEvents();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

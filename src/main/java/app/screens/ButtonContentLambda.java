@@ -150,7 +150,7 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
 
     @Override
     public final Object i(Object first, Object second, Object third) {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 and 1 both go to drawButtonContent, which branches on kind itself. Every other
         // kind returns a modifier instead of drawing.
         switch (this.kind) {

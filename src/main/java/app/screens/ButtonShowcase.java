@@ -806,7 +806,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
 
     @Override
     public final Object i(Object scope, Object composer, Object changed) {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 cardContent((w.u_2) scope, (L.m_2) composer, ((Number) changed).intValue());

@@ -33,6 +33,6 @@ public final class C1_2 extends b7.k_2 implements a7.o_2 {
         }
         J.r1_2.b(this.context.getString(label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 (L.m_2) composer, 0, 0, 131070);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class ClickActionLambda extends b7.k_2 implements a7.a_2 {
 
     @Override
     public final Object b() {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every kind does the same thing here. The per-kind logic lives in runAction.
         switch (this.kind) {
             case 0:

@@ -110,7 +110,7 @@ public final class ComposableContent
             final Object p1,
             final Object p2,
             final Object p3) {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 and 1 forward to render. Every other kind draws the icon here, so render never
         // sees kind 2.
         switch (kind) {

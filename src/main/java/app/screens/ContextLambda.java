@@ -29,6 +29,6 @@ public final class ContextLambda extends b7.k_2 implements a7.n_2 {
         Activity activity = this.activity;
         L.f0_2 stateTwo = this.stateTwo;
         ParentDashboard.showSettingsContent(this.state, this.context, activity, stateTwo, composer, changed);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

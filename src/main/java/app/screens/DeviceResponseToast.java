@@ -32,7 +32,7 @@ public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
 
     @Override // a7.n_2
     public final Object j(Object obj, Object obj2) {
-        return ((DeviceResponseToast) s((r8.z_2) obj, (Continuation) obj2)).u(P6.o_2.a);
+        return ((DeviceResponseToast) s((r8.z_2) obj, (Continuation) obj2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
         String message = ErrorMapper.messageFor(addDevice.getResponse_id(), addDevice.getMessage());
         J3.g_2.l("str", message);
         Toaster.show(MyApplication.appScope, message, 1);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

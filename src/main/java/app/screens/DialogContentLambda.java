@@ -41,7 +41,7 @@ public final class DialogContentLambda extends b7.k_2 implements a7.n_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 renderContent((L.m_2) obj, ((Number) obj2).intValue());

@@ -73,6 +73,6 @@ public final class EmailSignUpHandler extends b7.k_2 implements a7.a_2 {
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             }
         }
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class FinishActivityCoroutine extends V6.i_2 implements a7.n_2 {
         FinishActivityCoroutine next = (FinishActivityCoroutine) s((r8.z_2) obj, (Continuation) obj2);
         // Returns u's result directly, so the caller gets null instead of the unit value when the
         // activity was null.
-        return next.u(P6.o_2.a);
+        return next.u(kotlin.Unit.INSTANCE);
     }
     @Override
     public final Continuation s(Object obj, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class FinishActivityCoroutine extends V6.i_2 implements a7.n_2 {
         // A null activity is tolerated, and nothing is finished.
         if (activity != null) {
             activity.finish();
-            return P6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

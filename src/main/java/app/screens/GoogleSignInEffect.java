@@ -92,7 +92,7 @@ public final class GoogleSignInEffect extends b7.k_2 implements a7.k_2 {
                     L1.o_2 navController = (L1.o_2) this.$onLoginRes;
                     PurchaseCoroutines.login(email1, null, str, source, toggleStateSetter, this.$context, this.$activity, navController, "", 6);
                 }
-                return P6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J3.g_2.l("$this$DisposableEffect", (L.O_2) obj);

@@ -63,7 +63,7 @@ public final class HomeScreenLambda extends b7.k_2 implements a7.n_2 {
 
     @Override
     public final Object j(Object composer, Object changed) {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.drawContent((L.m_2) composer, ((Number) changed).intValue());

@@ -33,7 +33,7 @@ public final  class LaunchProgressJob
     public final Object j(final Object p1, final Object p2) {
         // Builds a fresh instance bound to the given continuation, then runs it with the unit
         // value.
-        return ((LaunchProgressJob) s((r8.z_2) p1, (Continuation) p2)).u(P6.o_2.a);
+        return ((LaunchProgressJob) s((r8.z_2) p1, (Continuation) p2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final  class LaunchProgressJob
         // Launches ShowProgressTask on a newly built scope and returns at once, without waiting
         // for the task.
         E4_2.G(y4_2.b(r8.J_2.b), null, null, new ShowProgressTask(showProgress, activity, viewModel, context, null), 3);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

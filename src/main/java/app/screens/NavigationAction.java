@@ -136,7 +136,7 @@ public final class NavigationAction extends b7.k_2 implements a7.a_2 {
     @Override // a7.a_2
     public final Object b() {
         navigate();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -31,7 +31,7 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n
         // s ignores its first argument and copies only the captured fields; the result of u is
         // discarded and the unit value is always returned.
         NotificationPermissionRedirect redirect = (NotificationPermissionRedirect) s((r8.z_2) obj, (Continuation) obj2);
-        P6.o_2 composeUnit = P6.o_2.a;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         redirect.u(composeUnit);
         return composeUnit;
     }
@@ -71,6 +71,6 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n
         // The activity is finished only after startActivity, so the chosen permission screen takes
         // its place.
         activity.finish();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -219,11 +219,11 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
 
     /**
      * Both variants behave the same: obj is the row scope, obj2 the composer and obj3 the int
-     * flags. The result is always P6.o_2.a.
+     * flags. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 renderContent((w.X_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());

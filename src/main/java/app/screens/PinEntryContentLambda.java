@@ -140,6 +140,6 @@ public final class PinEntryContentLambda extends b7.k_2 implements a7.o_2 {
             }
             nb.g_2.A(composerImpl, false, true, false, false);
         }
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class ProfileRoleAction extends b7.k_2
     @Override
     public final Object b() {
         saveProfileRole();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

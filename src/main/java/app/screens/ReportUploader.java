@@ -19,7 +19,7 @@ public final class ReportUploader extends V6.i_2 implements a7.n_2 {
     }
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((ReportUploader) s(obj, (Continuation) obj2)).u(P6.o_2.a);
+        return ((ReportUploader) s(obj, (Continuation) obj2)).u(kotlin.Unit.INSTANCE);
     }
     @Override
     public final Continuation s(Object obj, Continuation continuation) {
@@ -28,6 +28,6 @@ public final class ReportUploader extends V6.i_2 implements a7.n_2 {
     @Override
     public final Object u(Object obj) {
         L3.J5_2.C(obj);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -498,8 +498,8 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
     @Override // a7.n_2
     public final Object j(Object o1, Object o2) {
         // o1 must be an L.m_2 and o2 must be a Number, otherwise the casts throw. Every call
-        // returns the same P6.o_2.a.
+        // returns the same kotlin.Unit.INSTANCE.
         render((L.m_2) o1, ((Number) o2).intValue());
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ShowDeviceToast next = (ShowDeviceToast) s((r8.z_2) obj, (Continuation) obj2);
-        P6.o_2 composeUnit = P6.o_2.a;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.
         next.u(composeUnit);
         return composeUnit;
@@ -47,6 +47,6 @@ public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
         String mapped = ErrorMapper.mapResponse(this.$response);
         J3.g_2.l("str", mapped);
         Toaster.show(MyApplication.appScope, mapped, 1);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         ShowErrorToast next = (ShowErrorToast) s((r8.z_2) obj, (Continuation) obj2);
-        P6.o_2 composeUnit = P6.o_2.a;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.
         next.u(composeUnit);
         return composeUnit;
@@ -48,6 +48,6 @@ public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
         String sb2 = this.$context.getString(R.string.failed_colon) + this.$response.a.x;
         J3.g_2.l("str", sb2);
         Toaster.show(MyApplication.appScope, sb2, 1);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

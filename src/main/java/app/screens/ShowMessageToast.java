@@ -33,7 +33,7 @@ public final class ShowMessageToast extends V6.i_2 implements a7.n_2 {
 
     @Override // a7.n_2
     public final Object j(Object obj, Object obj2) {
-        return ((ShowMessageToast) s((r8.z_2) obj, (Continuation) obj2)).u(P6.o_2.a);
+        return ((ShowMessageToast) s((r8.z_2) obj, (Continuation) obj2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class ShowMessageToast extends V6.i_2 implements a7.n_2 {
         String string = sb.toString();
         J3.g_2.l("str", string);
         Toaster.show(MyApplication.appScope, string, 1);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

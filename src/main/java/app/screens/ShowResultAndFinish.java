@@ -26,7 +26,7 @@ public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
         ShowResultAndFinish next = (ShowResultAndFinish) s((r8.z_2) obj, (Continuation) obj2);
         // Unlike the sibling bodies, this returns u's own result, which is null when no activity
         // was captured.
-        return next.u(P6.o_2.a);
+        return next.u(kotlin.Unit.INSTANCE);
     }
     @Override
     public final Continuation s(Object obj, Continuation continuation) {
@@ -50,7 +50,7 @@ public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
         Activity activity = this.$activity;
         if (activity != null) {
             activity.finish();
-            return P6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

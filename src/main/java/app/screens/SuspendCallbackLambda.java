@@ -19,7 +19,7 @@ public final class SuspendCallbackLambda extends V6.i_2 implements a7.n_2 {
     @Override
     public final Object j(Object scope, Object continuation) {
         SuspendCallbackLambda suspendCallbackLambda = (SuspendCallbackLambda) s((r8.z_2) scope, (Continuation) continuation);
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspendCallbackLambda.u(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class SuspendCallbackLambda extends V6.i_2 implements a7.n_2 {
     public final Object u(Object result) {
         J5_2.C(result);
         this.callback.a();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class ToggleStateAction extends b7.k_2
     public final Object b() {
 
         doToggle();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class UsagePermissionAction extends b7.k_2
             activity.startActivityForResult(startForResult, overlayRequestCode);
         }
 
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -19,6 +19,6 @@ public final class W0_2 extends b7.k_2 implements a7.a_2 {
 
     @Override
     public final Object b() {
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

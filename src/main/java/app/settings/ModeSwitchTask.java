@@ -213,8 +213,8 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
 
     @Override
     public final Object b() {
-        // Runs the selected action and returns P6.o_2.a as the result.
+        // Runs the selected action and returns kotlin.Unit.INSTANCE as the result.
         execute();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class N_2 extends b7.k_2 implements a7.n_2 {
         } else {
             PremiumScreens.StartForResultContent((L3.T4_2) this.argument, (L.m_2) composer, this.changed | 1);
         }
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

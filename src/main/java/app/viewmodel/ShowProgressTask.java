@@ -24,7 +24,7 @@ public final class ShowProgressTask extends V6.i_2 implements a7.n_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        return ((ShowProgressTask) s(scope, (Continuation) continuation)).u(P6.o_2.a);
+        return ((ShowProgressTask) s(scope, (Continuation) continuation)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ShowProgressTask extends V6.i_2 implements a7.n_2 {
     public final Object u(Object result) {
         L3.J5_2.C(result);
         showProgress.setValue(Boolean.TRUE);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

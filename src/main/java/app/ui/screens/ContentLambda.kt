@@ -561,7 +561,7 @@ class ContentLambda(@JvmField val primary: Any?,
             3 -> {
                 val columnConstraints = androidx.compose.foundation.layout.b_2(scope, constraints)
                 val content = ContentLambda(x as a7.o_2, 2, columnConstraints)
-                val measurables = scope.N(P6.o_2.a, T.b_2(-1945019079, content, true))
+                val measurables = scope.N(Unit, T.b_2(-1945019079, content, true))
                 return (q as q0.J_2).c(scope, measurables, constraints)
             }
             else -> {
@@ -578,7 +578,7 @@ class ContentLambda(@JvmField val primary: Any?,
      * runs the else body there.
      */
     override fun j(first: Any?, second: Any?): Any? {
-        val unit = P6.o_2.a
+        val unit = Unit
         val x = secondary
         val q = primary
         when (kind) {
