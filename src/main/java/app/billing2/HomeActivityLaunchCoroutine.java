@@ -20,7 +20,7 @@ public final class HomeActivityLaunchCoroutine extends coroutines.SuspendBlock i
         // Each call builds a fresh coroutine with the given continuation and runs its body
         // straight away.
         HomeActivityLaunchCoroutine launchCoroutine = (HomeActivityLaunchCoroutine) create((concurrent.CoroutineScope) obj, (Continuation) obj2);
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         launchCoroutine.invokeSuspend(composeUnit);
         return composeUnit;
     }
@@ -38,6 +38,6 @@ public final class HomeActivityLaunchCoroutine extends coroutines.SuspendBlock i
         // Throws NullPointerException if activity is null, before start is reached.
         this.activity.getClass();
         billingManager.start(null);
-        return core.ComposeUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class HomeScreenLambda extends base.Lambda implements functions.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

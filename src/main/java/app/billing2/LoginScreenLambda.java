@@ -35,7 +35,7 @@ public final class LoginScreenLambda extends base.Lambda implements functions.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -27,7 +27,7 @@ public final class MiDeviceSettingScreenLambda extends base.Lambda implements fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

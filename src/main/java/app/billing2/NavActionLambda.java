@@ -29,7 +29,7 @@ public final class NavActionLambda extends base.Lambda implements functions.Func
 
     @Override
     public final Object invoke(Object obj) {
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Boolean bool = (Boolean) obj;

@@ -108,7 +108,7 @@ public final class NavHostScreenLambda extends base.Lambda implements functions.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 NavBackStackScope navBackStackScope = (NavBackStackScope) obj;

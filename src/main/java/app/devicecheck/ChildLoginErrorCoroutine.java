@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import remote.PreferenceStore;
 
-import runtime.ComposeUnit;
+import kotlin.Unit;
 
 import scopes.TaskScope;
 
@@ -25,7 +25,7 @@ public final class ChildLoginErrorCoroutine extends SuspendBlock implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ChildLoginErrorCoroutine m = (ChildLoginErrorCoroutine) create((TaskScope) obj, (Continuation) obj2);
-        ComposeUnit unit = ComposeUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ChildLoginErrorCoroutine extends SuspendBlock implements Bina
             int i = preferenceStore.status.code;
             logger.error("Child Device Login Error Code : " + i);
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ import mllog.EventType;
 
 import records.EventRecordBuilder;
 
-import runtime.ComposeUnit;
+import kotlin.Unit;
 
 import scopes.TaskScope;
 
@@ -72,7 +72,7 @@ public final class LanguageIdentifyCoroutine extends SuspendBlock implements Bin
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LanguageIdentifyCoroutine m = (LanguageIdentifyCoroutine) create((TaskScope) obj, (Continuation) obj2);
-        ComposeUnit unit = ComposeUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;
     }
@@ -123,6 +123,6 @@ public final class LanguageIdentifyCoroutine extends SuspendBlock implements Bin
         task.addSuccessListener(CallbackExecutors.MAIN, successListener);
         task.addFailureListener(new FailureListener(18));
 
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import functions.BinaryFunction;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.ComposeUnit;
+import kotlin.Unit;
 
 import scopes.TaskScope;
 
@@ -41,7 +41,7 @@ public final class VpnStopCoroutine extends SuspendBlock implements BinaryFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         VpnStopCoroutine m = (VpnStopCoroutine) create((TaskScope) obj, (Continuation) obj2);
-        ComposeUnit unit = ComposeUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;
     }
@@ -96,6 +96,6 @@ public final class VpnStopCoroutine extends SuspendBlock implements BinaryFuncti
                 }
         }
 
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

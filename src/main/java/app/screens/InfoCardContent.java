@@ -44,7 +44,7 @@ import app.ui.Alignments;
 import app.ui.ModifierRoot;
 import app.ui.UiModifier;
 import app.ui.VerticalAlignment;
-import app.unit.ComposeUnit;
+import kotlin.Unit;
 import app.work.db.LayoutHelpers;
 import app.work.db.Updaters;
 
@@ -976,7 +976,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // The result is always this unit value. Callers get nothing back beyond the emitted UI.
-        ComposeUnit unit = ComposeUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 renderCard((ColumnContentScope) scope, (Composer) composer, ((Number) changed).intValue());
