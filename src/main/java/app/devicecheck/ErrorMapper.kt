@@ -68,12 +68,12 @@ object ErrorMapper {
     @JvmStatic
     fun buildMessageFromHolder(response: Response<*>): String = formatResponse(response)
 
-    /** The same, for the renamed response holders the Java screens keep. */
+    /** The same, under the names the Java screens call, and for the renamed response holder they keep. */
     @JvmStatic
-    fun mapResponse(holder: pb.V_2<*>): String = formatResponse(holder.response)
+    fun mapResponse(response: Response<*>): String = formatResponse(response)
 
     @JvmStatic
-    fun mapErrorMessage(holder: pb.V_2<*>): String = formatResponse(holder.response)
+    fun mapErrorMessage(response: Response<*>): String = formatResponse(response)
 
     @JvmStatic
     fun mapError(holder: app.network.ResponseHolder): String = formatResponse(holder.response)

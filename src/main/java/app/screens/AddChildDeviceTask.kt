@@ -38,12 +38,12 @@ internal class AddChildDeviceTask(
             val data: AddDevice? = response.body()
 
             if (!response.isSuccessful) {
-                withContext(Dispatchers.Main) { ShowDeviceToast(loadingState as L.f0_2, pb.V_2(response), null).run() }
+                withContext(Dispatchers.Main) { ShowDeviceToast(loadingState as L.f0_2, response, null).run() }
                 return
 
             }
             if(data == null) {
-                withContext(Dispatchers.Main) { ShowErrorToast(loadingState as L.f0_2, appContext, pb.V_2(response), null).run() }
+                withContext(Dispatchers.Main) { ShowErrorToast(loadingState as L.f0_2, appContext, response, null).run() }
                 return
 
             }

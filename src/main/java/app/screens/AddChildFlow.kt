@@ -123,7 +123,7 @@ suspend fun addChildFlow(
         }
             } else {
                 withContext(Dispatchers.Main) {
-                 ShowResultAndFinish(activity,null,pb.V_2(addDeviceRes)).run()
+                 ShowResultAndFinish(activity,null,addDeviceRes).run()
                 }
             }
 

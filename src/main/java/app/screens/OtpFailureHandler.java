@@ -24,11 +24,11 @@ import app.settings.Toaster;
 
 public final class OtpFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorData result;
-    public final pb.V_2 failure;
+    public final retrofit2.Response failure;
     public final L1.o_2 navController;
     public final String email;
 
-    public OtpFailureHandler(ErrorData errorData, L1.o_2 navigator, String str, pb.V_2 responseHolder, Continuation continuation) {
+    public OtpFailureHandler(ErrorData errorData, L1.o_2 navigator, String str, retrofit2.Response responseHolder, Continuation continuation) {
         super(2, continuation);
         this.result = errorData;
         this.navController = navigator;

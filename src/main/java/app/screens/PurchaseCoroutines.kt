@@ -43,7 +43,7 @@ object PurchaseCoroutines {
             val response = RetrofitClient.api().login(LoginRequestData(email, null, null, null))
             setLoading(false)
             withContext(Dispatchers.Main) {
-                OtpFailureHandler(ErrorMapper.fromResponse(response), navController, email, pb.V_2(response), null).invokeSuspend(Unit)
+                OtpFailureHandler(ErrorMapper.fromResponse(response), navController, email, response, null).invokeSuspend(Unit)
             }
         }
     }
@@ -105,7 +105,7 @@ object PurchaseCoroutines {
         setLoading(false)
         withContext(Dispatchers.Main) {
             if (body != null) SignUpResponseToast(body, null).invokeSuspend(Unit)
-            else OtpFailureHandler(ErrorMapper.fromResponse(response), navController, request.p_email, pb.V_2(response), null).invokeSuspend(Unit)
+            else OtpFailureHandler(ErrorMapper.fromResponse(response), navController, request.p_email, response, null).invokeSuspend(Unit)
         }
         return false
     }

@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
  * holder.
  */
 public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
-    public final pb.V_2 $response;
+    public final retrofit2.Response $response;
     public final L.f0_2 $busy;
-    public ShowDeviceToast(L.f0_2 booleanState, pb.V_2 responseHolder, Continuation continuation) {
+    public ShowDeviceToast(L.f0_2 booleanState, retrofit2.Response responseHolder, Continuation continuation) {
         super(2, continuation);
         this.$busy = booleanState;
         this.$response = responseHolder;

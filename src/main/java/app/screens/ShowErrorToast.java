@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
     public final Context $context;
-    public final pb.V_2 $response;
+    public final retrofit2.Response $response;
     public final L.f0_2 $busy;
-    public ShowErrorToast(L.f0_2 booleanState, Context context, pb.V_2 responseHolder, Continuation continuation) {
+    public ShowErrorToast(L.f0_2 booleanState, Context context, retrofit2.Response responseHolder, Continuation continuation) {
         super(2, continuation);
         this.$busy = booleanState;
         this.$context = context;
@@ -45,7 +45,7 @@ public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
         // cleared.
         this.$busy.setValue(bool);
         // Concatenated with no added space; a null response field would show as "null".
-        String sb2 = this.$context.getString(R.string.failed_colon) + this.$response.a.x;
+        String sb2 = this.$context.getString(R.string.failed_colon) + this.$response.raw().message();
         J3.g_2.l("str", sb2);
         Toaster.show(MyApplication.appScope, sb2, 1);
         return kotlin.Unit.INSTANCE;

@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class ShowMessageToast extends V6.i_2 implements a7.n_2 {
     public final Activity activity;
-    public final pb.V_2 message;
+    public final retrofit2.Response message;
 
-    public ShowMessageToast(Activity activity, Continuation continuation, pb.V_2 responseHolder) {
+    public ShowMessageToast(Activity activity, Continuation continuation, retrofit2.Response responseHolder) {
         super(2, continuation);
         this.activity = activity;
         this.message = responseHolder;
@@ -41,9 +41,9 @@ public final class ShowMessageToast extends V6.i_2 implements a7.n_2 {
         J5_2.C(obj);
         StringBuilder sb = new StringBuilder();
         sb.append(this.activity.getString(2131820761));
-        pb.V_2 responseHolder = this.message;
+        retrofit2.Response responseHolder = this.message;
         // The value is appended directly after the prefix, with no separator between them.
-        sb.append(responseHolder.a.x);
+        sb.append(responseHolder.raw().message());
         String string = sb.toString();
         J3.g_2.l("str", string);
         Toaster.show(MyApplication.appScope, string, 1);

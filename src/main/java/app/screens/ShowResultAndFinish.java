@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
  * Shows the held response as a toast, then finishes the activity if there is one.
  */
 public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
-    public final pb.V_2 $response;
+    public final retrofit2.Response $response;
     public final Activity $activity;
-    public ShowResultAndFinish(Activity activity, Continuation continuation, pb.V_2 responseHolder) {
+    public ShowResultAndFinish(Activity activity, Continuation continuation, retrofit2.Response responseHolder) {
         super(2, continuation);
         this.$response = responseHolder;
         this.$activity = activity;
@@ -36,11 +36,11 @@ public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
     public final Object u(Object obj) {
 
         J5_2.C(obj);
-        C8.J_2 response = this.$response.a;
+        okhttp3.Response response = this.$response.raw();
         StringBuilder sb = new StringBuilder();
-        sb.append(response.q);
+        sb.append(response.code());
         sb.append(" ");
-        sb.append(response.x);
+        sb.append(response.message());
         // The two response fields are joined by a single space; a null field appears as "null".
         String sb2 = sb.toString();
         J3.g_2.l("str", sb2);
