@@ -25,7 +25,7 @@ public abstract class i_2 extends SuspendLambda {
     }
 
     // Function2.invoke as Kotlin compiles it for a suspend lambda (create, then run the body), ahead of the
-    // subclasses' j, whose cast of the receiver to the renamed scope type fails on a real scope.
+    // subclasses' j, which casts the receiver to a CoroutineScope.
     public Object invoke(Object receiver, Object completion) {
         return ((i_2) s(receiver, (Continuation) completion)).u(kotlin.Unit.INSTANCE);
     }

@@ -19,7 +19,7 @@ public final class HomeActivityLaunchCoroutine extends coroutines.SuspendBlock i
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh coroutine with the given continuation and runs its body
         // straight away.
-        HomeActivityLaunchCoroutine launchCoroutine = (HomeActivityLaunchCoroutine) create((concurrent.CoroutineScope) obj, (Continuation) obj2);
+        HomeActivityLaunchCoroutine launchCoroutine = (HomeActivityLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         launchCoroutine.invokeSuspend(composeUnit);
         return composeUnit;

@@ -12,7 +12,7 @@ import remote.PreferenceStore;
 
 import kotlin.Unit;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ChildLoginErrorCoroutine extends SuspendBlock implements BinaryFunction {
     public final PreferenceStore preferenceStore;
@@ -24,7 +24,7 @@ public final class ChildLoginErrorCoroutine extends SuspendBlock implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChildLoginErrorCoroutine m = (ChildLoginErrorCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        ChildLoginErrorCoroutine m = (ChildLoginErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;

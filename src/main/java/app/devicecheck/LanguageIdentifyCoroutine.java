@@ -49,7 +49,7 @@ import records.EventRecordBuilder;
 
 import kotlin.Unit;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tasks.CallbackExecutors;
 import tasks.CancelToken;
@@ -71,7 +71,7 @@ public final class LanguageIdentifyCoroutine extends SuspendBlock implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LanguageIdentifyCoroutine m = (LanguageIdentifyCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        LanguageIdentifyCoroutine m = (LanguageIdentifyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringLookup;
 
@@ -40,7 +40,7 @@ public final class VpnStopCoroutine extends SuspendBlock implements BinaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VpnStopCoroutine m = (VpnStopCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        VpnStopCoroutine m = (VpnStopCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;

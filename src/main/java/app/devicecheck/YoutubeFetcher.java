@@ -1,13 +1,8 @@
 package app.devicecheck;
 
 import J3.g_2;
-import L3.E4_2;
 import L3.w4_2;
-import L3.y4_2;
 import p8.n_2;
-import r8.J_2;
-import w8.o_2;
-import x8.e_2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -21,6 +16,13 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class YoutubeFetcher {
 
@@ -241,8 +243,7 @@ public final class YoutubeFetcher {
                 logger.info("Youtube channel is blocked : " + videoData.getChannel_name() + " : " + videoData.getChannel_handle());
             }
 
-            e_2 ioContext = J_2.a;
-            E4_2.G(y4_2.b(o_2.a), null, null, new YoutubeBlockAction(videoData, context, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YoutubeBlockAction(videoData, context, null));
             return true;
         }
         return false;

@@ -23,6 +23,10 @@ import java.io.File
 
 import kotlin.jvm.internal.Lambda
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
 import tun.proxy.service.Tun2HttpVpnService
 
 /**
@@ -68,9 +72,8 @@ class ActivityAction(val context: Context, val kind: Int) : Lambda<Any?>(0), Fun
             10 -> {
                 val mmeR: O3.R5_2? = MyApplication.instance?.appComponent
                 val ctxx = context
-                L3.E4_2.G(
-                    L3.y4_2.b(r8.J_2.b), null, null,
-                    ReportUploader(mmeR, ctxx, null), 3
+                CoroutineScope(Dispatchers.IO).launch(
+                    block = ReportUploader(mmeR, ctxx, null) as suspend CoroutineScope.() -> Unit
                 )
 
                 // Ask for VPN consent, or start the VPN when it is already granted

@@ -26,7 +26,7 @@ public final class AddDeviceResultToast extends V6.i_2 implements a7.n_2 {
     }
     @Override
     public final Object j(Object obj, Object obj2) {
-        AddDeviceResultToast next = (AddDeviceResultToast) s((r8.z_2) obj, (Continuation) obj2);
+        AddDeviceResultToast next = (AddDeviceResultToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.
         next.u(composeUnit);

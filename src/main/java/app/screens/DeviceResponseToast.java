@@ -32,7 +32,7 @@ public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
 
     @Override // a7.n_2
     public final Object j(Object obj, Object obj2) {
-        return ((DeviceResponseToast) s((r8.z_2) obj, (Continuation) obj2)).u(kotlin.Unit.INSTANCE);
+        return ((DeviceResponseToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class FinishActivityCoroutine extends V6.i_2 implements a7.n_2 {
     }
     @Override
     public final Object j(Object obj, Object obj2) {
-        FinishActivityCoroutine next = (FinishActivityCoroutine) s((r8.z_2) obj, (Continuation) obj2);
+        FinishActivityCoroutine next = (FinishActivityCoroutine) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         // Returns u's result directly, so the caller gets null instead of the unit value when the
         // activity was null.
         return next.u(kotlin.Unit.INSTANCE);

@@ -1,8 +1,6 @@
 package app.screens;
 
-import L3.E4_2;
 import L3.J5_2;
-import L3.y4_2;
 
 import android.content.Context;
 
@@ -10,6 +8,12 @@ import app.viewmodel.ProgressViewModel;
 import app.viewmodel.ShowProgressTask;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that launches the view model's progress task on a new scope.
@@ -33,7 +37,7 @@ public final  class LaunchProgressJob
     public final Object j(final Object p1, final Object p2) {
         // Builds a fresh instance bound to the given continuation, then runs it with the unit
         // value.
-        return ((LaunchProgressJob) s((r8.z_2) p1, (Continuation) p2)).u(kotlin.Unit.INSTANCE);
+        return ((LaunchProgressJob) s((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).u(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +51,7 @@ public final  class LaunchProgressJob
         J5_2.C(result);
         // Launches ShowProgressTask on a newly built scope and returns at once, without waiting
         // for the task.
-        E4_2.G(y4_2.b(r8.J_2.b), null, null, new ShowProgressTask(showProgress, activity, viewModel, context, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowProgressTask(showProgress, activity, viewModel, context, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n
     public final Object j(Object obj, Object obj2) {
         // s ignores its first argument and copies only the captured fields; the result of u is
         // discarded and the unit value is always returned.
-        NotificationPermissionRedirect redirect = (NotificationPermissionRedirect) s((r8.z_2) obj, (Continuation) obj2);
+        NotificationPermissionRedirect redirect = (NotificationPermissionRedirect) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         redirect.u(composeUnit);
         return composeUnit;

@@ -367,7 +367,7 @@ fun syncParentId(showProgress: (Boolean) -> Unit, onDone: (Boolean) -> Unit) {
     // The parent id is read on the calling thread before launching; success is the server knowing
     // that parent (no id, a refusal or no connection report false). Both callbacks run on Main
     // because they write Compose state, and progress is cleared before onDone.
-    CoroutineScope(r8.J_2.b).launch {
+    CoroutineScope(Dispatchers.IO).launch {
         val synced = !parentId.isNullOrEmpty() &&
             try { RetrofitClient.api().getParentById(parentId).isSuccessful } catch (e: IOException) { false }
         withContext(Dispatchers.Main) {

@@ -23,7 +23,7 @@ public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
     }
     @Override
     public final Object j(Object obj, Object obj2) {
-        ShowResultAndFinish next = (ShowResultAndFinish) s((r8.z_2) obj, (Continuation) obj2);
+        ShowResultAndFinish next = (ShowResultAndFinish) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         // Unlike the sibling bodies, this returns u's own result, which is null when no activity
         // was captured.
         return next.u(kotlin.Unit.INSTANCE);

@@ -18,7 +18,7 @@ public final class SuspendCallbackLambda extends V6.i_2 implements a7.n_2 {
 
     @Override
     public final Object j(Object scope, Object continuation) {
-        SuspendCallbackLambda suspendCallbackLambda = (SuspendCallbackLambda) s((r8.z_2) scope, (Continuation) continuation);
+        SuspendCallbackLambda suspendCallbackLambda = (SuspendCallbackLambda) s((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspendCallbackLambda.u(unit);
         return unit;
