@@ -49,7 +49,7 @@ import java.util.concurrent.TimeoutException;
  * A no-argument action whose behaviour is chosen by stage. Stage 0 updates a holder, stage 1 runs
  * the premium purchase flow, and every other value stores the user name and starts purchase work.
  */
-public final class b_2 extends b7.k_2 implements a7.a_2 {
+public final class b_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final int stage;
     public final Object owner;
     public final Object productKey;

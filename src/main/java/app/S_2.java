@@ -11,7 +11,7 @@ import android.provider.Settings;
  * settings (MIUI's security centre) through the screen's launcher, or this app's details page in
  * the system settings where the phone has no such page.
  */
-public final class S_2 extends b7.k_2 implements a7.a_2 {
+public final class S_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final Activity activity;
     public final int kind;
     public final L3.T4_2 launcher;

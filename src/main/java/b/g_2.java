@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString;
  * The policy text's click handler (ContentLambda kind 17): a tap on the annotated link text opens the target
  * address in the browser; a tap elsewhere in the text does nothing.
  */
-public final class g_2 extends b7.k_2 implements a7.k_2 {
+public final class g_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.k_2 {
     public final int kind;
     public final AnnotatedString text;
     public final String target;

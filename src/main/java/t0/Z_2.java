@@ -6,7 +6,7 @@ import com.drabefen.ui.PremiumActivity;
  * A button action of the premium screens, by kind. Kind 17 (the subscriber's "Done") closes the
  * premium screens.
  */
-public final class Z_2 extends b7.k_2 implements a7.a_2 {
+public final class Z_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final int kind;
     public final PremiumActivity activity;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Effect that registers a PermissionStateObserver on the lifecycle owner when it runs.
  */
-public final class AccessibilityEffect extends b7.k_2 implements a7.k_2 {
+public final class AccessibilityEffect extends kotlin.jvm.internal.Lambda<Object> implements a7.k_2 {
     public final androidx.lifecycle.t_2 $lifecycleOwner;
     public final L.f0_2 $stateOverlays;
     public final Context $context;

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Closes the given activity: kind 1 only finishes it, every other kind also removes its task.
  */
-public final class ActivityFinisher extends b7.k_2 implements a7.a_2 {
+public final class ActivityFinisher extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final int kind;
     public final Activity activity;
 

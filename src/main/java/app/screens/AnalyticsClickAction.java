@@ -8,7 +8,7 @@ import app.devicecheck.DeviceUtils;
  * Navigates and logs an event: kind 0 opens the premium plan selection, other kinds finish the
  * settings and open the check-in screen.
  */
-public final  class AnalyticsClickAction extends b7.k_2
+public final  class AnalyticsClickAction extends kotlin.jvm.internal.Lambda<Object>
         implements a7.a_2 {
 
     public final int kind;

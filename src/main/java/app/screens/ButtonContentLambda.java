@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.theme.AppColors;
 
-public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
+public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
     /**
      * Holds a Context for kinds 0 and 1, but the callback (a Function0) for any other kind, hence the
      * Object type.

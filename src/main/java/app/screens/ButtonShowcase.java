@@ -11,7 +11,7 @@ import app.theme.AppColors;
 /**
  * Composable content lambdas for cards and buttons; {@code index} selects which body is rendered.
  */
-public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
+public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
     public final int index;
     public final Context context;
 

@@ -8,7 +8,7 @@ import com.drabefen.R;
  * A button label, by kind: 22 the autostart screen's "Open settings", 19 the subscriber's "Done"
  * on the premium screen. Called as a button's content (scope, composer, changed).
  */
-public final class C1_2 extends b7.k_2 implements a7.o_2 {
+public final class C1_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
     public final Context context;
     public final int kind;
 

@@ -7,7 +7,7 @@ import android.content.Context;
  * Click handler. Every kind first sets requested to true and then starts a check. Kinds 0 and 1
  * call PermissionScreenKt.checkPermissionsAndNavigate, and kind 2 calls J3.g_2.I.
  */
-public final class ClickActionLambda extends b7.k_2 implements a7.a_2 {
+public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final Object target;
     public final L.f0_2 requested;
     public final L.f0_2 flagOne;

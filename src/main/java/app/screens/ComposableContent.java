@@ -7,7 +7,7 @@ import android.content.Context;
  * column text and kind 2 the outlined button icon.
  */
 public final class ComposableContent
-        extends b7.k_2
+        extends kotlin.jvm.internal.Lambda<Object>
         implements a7.o_2 {
 
     public static final ComposableContent centeredColumnContent = new ComposableContent(1);

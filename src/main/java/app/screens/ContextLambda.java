@@ -3,7 +3,7 @@ package app.screens;
 import android.app.Activity;
 import android.content.Context;
 
-public final class ContextLambda extends b7.k_2 implements a7.n_2 {
+public final class ContextLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
     public final L.f0_2 state;
     public final Context context;
     public final Activity activity;

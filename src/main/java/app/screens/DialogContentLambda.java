@@ -7,7 +7,7 @@ import L3.FutureUtils;
  * Calls one of three DialogContent functions by variant: 0 uses PurchaseCoroutines, 1 uses
  * DialogScreens, and any other value uses FutureUtils.
  */
-public final class DialogContentLambda extends b7.k_2 implements a7.n_2 {
+public final class DialogContentLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
     public final int variant;
     public final L1.o_2 $callback;
     public final String $titleText;

@@ -8,7 +8,7 @@ import com.drabefen.R;
  * accessibility pair is AccessibilityDialog's; AccessibilityDialogLambdas, AppUsageDialogLambdas,
  * OverlayDialogLambdas and NotificationDialogLambdas wrap each once.
  */
-public final class DialogLambdaBodies extends b7.k_2 implements a7.n_2 {
+public final class DialogLambdaBodies extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
     public static final DialogLambdaBodies ACCESSIBILITY_FIRST = new DialogLambdaBodies(R.string.accessibility_disclosure_title);
     public static final DialogLambdaBodies ACCESSIBILITY_SECOND = new DialogLambdaBodies(R.string.accessibility_disclosure_message);
     public static final DialogLambdaBodies APP_USAGE_FIRST = new DialogLambdaBodies(R.string.usage_access_disclosure_title);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Effect body. Each run registers a new DashboardLifecycleObserver on the owner's lifecycle and
  * returns a DataCollector built from that owner and that same observer.
  */
-public final class DisposableEffectLambda extends b7.k_2 implements a7.k_2 {
+public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.k_2 {
     public final LifecycleOwner lifecycleOwner;
     public final b7.v_2 ref;
     public final L.f0_2 stateOne;

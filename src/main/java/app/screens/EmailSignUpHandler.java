@@ -10,7 +10,7 @@ import com.drabefen.MyApplication;
  * Click handler for email sign-up. The checks run in a fixed order, and only the first failure
  * shows its toast.
  */
-public final class EmailSignUpHandler extends b7.k_2 implements a7.a_2 {
+public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final String $userName;
     public final L.f0_2 $emailState$delegate;
     public final Context $context;

@@ -10,7 +10,7 @@ import com.drabefen.model.GoogleUserKt;
  * One class with two behaviours chosen by mode. The first constructor (mode 0) handles a received
  * token string; the second (mode 1) registers a SignInLifecycleObserver. The fields are shared.
  */
-public final class GoogleSignInEffect extends b7.k_2 implements a7.k_2 {
+public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object> implements a7.k_2 {
     public final int mode;
     public final Object $lifecycleOwner;
     public final Object $onLoginRes;

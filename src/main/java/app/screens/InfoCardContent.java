@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.base.TextUnits;
 import app.checks.Preconditions;
 import app.composable.ComposableContent;
@@ -51,7 +51,7 @@ import app.work.db.Updaters;
 /**
  * Composable content for info cards and buttons; caseIndex selects which content is drawn.
  */
-public final class InfoCardContent extends Lambda implements ThreeArgFunction {
+public final class InfoCardContent extends Lambda<Object> implements ThreeArgFunction {
     /**
      * Fixed at construction. invoke and both render methods switch on it, so one instance always
      * draws the same content.

@@ -5,7 +5,7 @@ package app.screens;
  * its name as a plain named screen (README). The holders' bodies (ContentLambdas, ComposableKind,
  * ComposableSlotContent, ComposableFunctions, app.billing2.ScreenContentLambda) are its kinds.
  */
-public class NamedContent extends b7.k_2 implements a7.n_2 {
+public class NamedContent extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
     public final String name;
 
     public NamedContent(String name) {

@@ -18,7 +18,7 @@ import com.drabefen.ui.WebActivity;
 /**
  * Runs one navigation step per index 0 to 5. Every other index goes to default.
  */
-public final class NavigationAction extends b7.k_2 implements a7.a_2 {
+public final class NavigationAction extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final int index;
     public final Activity activity;
     public final Context context;

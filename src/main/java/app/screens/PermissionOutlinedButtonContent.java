@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
  * Row content for a permission outlined button: a checkbox, a title, then a label and a hint.
  * Variant 0 and every other value use different check flags, setter codes and string resources.
  */
-public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.o_2 {
+public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
     public final int variant;
     public final Context $context;
     public final L.f0_2 $enabledState$delegate;

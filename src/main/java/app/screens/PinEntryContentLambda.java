@@ -6,7 +6,7 @@ import app.pinlock.PinLockScreen;
  * Draws a row of four PIN cells, each a column with a masked character above an underline. It sets
  * complete once the entered PIN reaches four characters.
  */
-public final class PinEntryContentLambda extends b7.k_2 implements a7.o_2 {
+public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
     public final L.f0_2 pinValue;
     public final L.f0_2 showCursor;
     public final L.f0_2 complete;

@@ -8,7 +8,7 @@ import app.devicecheck.Prefs;
  * Stores whether the profile is used as both parent and child, records the chosen role and
  * navigates to that role's registration route.
  */
-public final class ProfileRoleAction extends b7.k_2
+public final class ProfileRoleAction extends kotlin.jvm.internal.Lambda<Object>
         implements a7.a_2 {
 
     public final int kind;

@@ -13,7 +13,7 @@ import app.ui.screens.ContentLambda;
  * Renders one of twenty screen pieces chosen by index 0 to 19. Any other index, including
  * negatives, falls to the default branch, which nests a new instance with index 19.
  */
-public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
     /**
      * Fixed at construction, so every render of an instance takes the same branch.
      */

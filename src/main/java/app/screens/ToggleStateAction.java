@@ -6,7 +6,7 @@ import app.pinlock.PremiumScreenKt;
  * Toggles or clears a pair of boolean states: kinds 0 and 1 flip the first state and clear the
  * second once the first is on, other kinds clear both.
  */
-public final class ToggleStateAction extends b7.k_2
+public final class ToggleStateAction extends kotlin.jvm.internal.Lambda<Object>
         implements a7.a_2 {
 
     public final int kind;

@@ -8,7 +8,7 @@ import android.os.Build;
  * Opens the usage access settings while that access is missing, otherwise the overlay permission
  * settings while that permission is missing, remembering which request was started.
  */
-public final class UsagePermissionAction extends b7.k_2
+public final class UsagePermissionAction extends kotlin.jvm.internal.Lambda<Object>
 
         implements a7.a_2 {
 

@@ -32,7 +32,7 @@ import app.settings.x0_2;
 /**
  * Several small no-argument actions in one class; {@link #label} selects which one runs.
  */
-public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
+public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final int label;
     public final Object first;
     public final Object second;

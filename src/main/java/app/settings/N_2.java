@@ -8,7 +8,7 @@ import com.drabefen.ui.PremiumActivity;
  * The restart block of a screen composable, by kind: it composes the screen again with the same
  * argument. Kind 10 is the autostart screen (its launcher), 8 the subscriber's premium screen.
  */
-public final class N_2 extends b7.k_2 implements a7.n_2 {
+public final class N_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
     public final int changed;
     public final int kind;
     public final Object argument;

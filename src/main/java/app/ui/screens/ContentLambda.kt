@@ -21,7 +21,7 @@ import app.screens.ButtonShowcase
  */
 class ContentLambda(@JvmField val primary: Any?,
                     @JvmField val kind: Int,
-                    @JvmField val secondary: Any?) : b7.k_2(2), a7.n_2 {
+                    @JvmField val secondary: Any?) : kotlin.jvm.internal.Lambda<Any?>(2), a7.n_2 {
 
     // Composable bodies; each kind is skipped when the composer reports nothing changed.
     fun KeyboardActions(composer: L.m_2, changed: Int) {

@@ -1,8 +1,0 @@
-// Stands in for kotlin.jvm.internal.Lambda under a readable renamed name.
-package base;
-
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
