@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * goes to the token handler the holder keeps, unless a login is already running.
  */
 public final class SignInLifecycleObserver implements androidx.lifecycle.r_2 {
-    public final b7.v_2 onLoginRes;
+    public final kotlin.jvm.internal.Ref.ObjectRef onLoginRes;
     public final L.f0_2 isLoadingState;
     public final Context context;
 
-    public SignInLifecycleObserver(b7.v_2 onLoginRes, L.f0_2 isLoadingState, R2.a_2 permissionsState, L.f0_2 userState,
+    public SignInLifecycleObserver(kotlin.jvm.internal.Ref.ObjectRef onLoginRes, L.f0_2 isLoadingState, R2.a_2 permissionsState, L.f0_2 userState,
             Context context, Activity activity) {
         this.onLoginRes = onLoginRes;
         this.isLoadingState = isLoadingState;
@@ -30,8 +30,8 @@ public final class SignInLifecycleObserver implements androidx.lifecycle.r_2 {
             return;
         }
         GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(context);
-        if (account != null && account.getIdToken() != null && onLoginRes.c != null) {
-            ((Function1) onLoginRes.c).invoke(account.getIdToken());
+        if (account != null && account.getIdToken() != null && onLoginRes.element != null) {
+            ((Function1) onLoginRes.element).invoke(account.getIdToken());
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.k_2 {
     public final LifecycleOwner lifecycleOwner;
-    public final b7.v_2 ref;
+    public final kotlin.jvm.internal.Ref.ObjectRef ref;
     public final L.f0_2 stateOne;
     public final L.f0_2 stateTwo;
     public final L.f0_2 stateThree;
@@ -26,7 +26,7 @@ public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Obj
     public final L.f0_2 stateSix;
     public final L.f0_2 stateSeven;
 
-    public DisposableEffectLambda(LifecycleOwner lifecycleOwner, b7.v_2 ref, L.f0_2 stateOne, L.f0_2 stateTwo, L.f0_2 stateThree, Context context, Activity activity, L.f0_2 stateFour, L.e0_2 listState, L.f0_2 stateFive, R2.d_2 launcherOne, R2.d_2 launcherTwo, R2.d_2 launcherThree, L.f0_2 stateSix, L.f0_2 stateSeven) {
+    public DisposableEffectLambda(LifecycleOwner lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef ref, L.f0_2 stateOne, L.f0_2 stateTwo, L.f0_2 stateThree, Context context, Activity activity, L.f0_2 stateFour, L.e0_2 listState, L.f0_2 stateFive, R2.d_2 launcherOne, R2.d_2 launcherTwo, R2.d_2 launcherThree, L.f0_2 stateSix, L.f0_2 stateSeven) {
         super(1);
         this.lifecycleOwner = lifecycleOwner;
         this.ref = ref;
@@ -50,7 +50,7 @@ public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Obj
         J3.g_2.l("$this$DisposableEffect", (L.O_2) scope);
         L.f0_2 stateSix = this.stateSix;
         L.f0_2 stateSeven = this.stateSeven;
-        b7.v_2 ref = this.ref;
+        kotlin.jvm.internal.Ref.ObjectRef ref = this.ref;
         L.f0_2 stateOne = this.stateOne;
         L.f0_2 stateTwo = this.stateTwo;
         L.f0_2 stateThree = this.stateThree;

@@ -36,7 +36,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
         this.$extraCandid = extraState;
     }
 
-    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, b7.v_2 onLoginRes, L.f0_2 isLoadingState, R2.d_2 extraCandid,
+    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef onLoginRes, L.f0_2 isLoadingState, R2.d_2 extraCandid,
             L.f0_2 userState, Context context, Activity activity) {
         super(1);
         this.mode = 1;
@@ -97,7 +97,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
             default: {
                 J3.g_2.l("$this$DisposableEffect", (L.O_2) obj);
                 // $extraCandid was stored as an R2.d_2 and is cast to R2.a_2 here.
-                app.billing2.SignInLifecycleObserver observer = new app.billing2.SignInLifecycleObserver((b7.v_2) this.$onLoginRes, this.$isLoadingState,
+                app.billing2.SignInLifecycleObserver observer = new app.billing2.SignInLifecycleObserver((kotlin.jvm.internal.Ref.ObjectRef) this.$onLoginRes, this.$isLoadingState,
                         (R2.a_2) this.$extraCandid, this.$userState, this.$context, this.$activity);
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.$lifecycleOwner;
                 lifecycleOwner.i().a(observer);

@@ -13,11 +13,11 @@ public final class ProfileRoleAction extends kotlin.jvm.internal.Lambda<Object>
 
     public final int kind;
 
-    public final b7.w_2 profile;
+    public final kotlin.jvm.internal.Ref.ObjectRef profile;
 
     public final L1.o_2 analytics;
 
-    public ProfileRoleAction(final b7.w_2 profile, final L1.o_2 analytics, final int kind) {
+    public ProfileRoleAction(final kotlin.jvm.internal.Ref.ObjectRef profile, final L1.o_2 analytics, final int kind) {
         super(0);
         this.kind = kind;
         this.profile = profile;
@@ -41,11 +41,11 @@ public final class ProfileRoleAction extends kotlin.jvm.internal.Lambda<Object>
                 // same key.
                 Prefs.putBoolean(" is_profile_both", false);
                 role = "Parent";
-                // profile.c is set before the route is built, because the route reads it back.
+                // profile.element is set before the route is built, because the route reads it back.
                 // Kind 0 yields "register/Parent".
-                profile.c = role;
+                profile.element = role;
                 if(role.length()>0) {
-                    L1.o_2.j(navigator, "register/" + profile.c, null, 6);
+                    L1.o_2.j(navigator, "register/" + profile.element, null, 6);
                 }
                 return;
             }
@@ -53,9 +53,9 @@ public final class ProfileRoleAction extends kotlin.jvm.internal.Lambda<Object>
                 final SharedPreferences sharedPreferences = Prefs.preferences;
                 Prefs.putBoolean(" is_profile_both", false);
                 role = "Child";
-                profile.c = role;
+                profile.element = role;
                 if(role.length() > 0) {
-                    L1.o_2.j(navigator, "register/" + profile.c, null, 6);
+                    L1.o_2.j(navigator, "register/" + profile.element, null, 6);
                 }
                 return;
             }
@@ -63,9 +63,9 @@ public final class ProfileRoleAction extends kotlin.jvm.internal.Lambda<Object>
                 final SharedPreferences sharedPreferences = Prefs.preferences;
                 Prefs.putBoolean(" is_profile_both", true);
                 role = "Child";
-                profile.c = role;
+                profile.element = role;
                 if(role.length() > 0) {
-                    L1.o_2.j(navigator, "register/" + profile.c, null, 6);
+                    L1.o_2.j(navigator, "register/" + profile.element, null, 6);
                 }
                 return;
             }

@@ -589,19 +589,19 @@ class ContentLambda(@JvmField val primary: Any?,
                 // stored into secondary only after both.
                 o0.e_2.a(q as o0.d_2, change)
                 change.a()
-                (x as b7.v_2).c = position
+                (x as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = position
                 return unit
             }
             1 -> {
                 // Second is converted but its value is never used.
                 val value = (first as Number).toFloat()
                 (second as Number).toFloat()
-                val current = q as b7.t_2
-                val previous = current.c
+                val current = q as kotlin.jvm.internal.Ref.FloatRef
+                val previous = current.element
                 // Secondary's function gets only the delta, and the result is added back to the
-                // previous value. For example, previous 10 and value 14 pass 4, and c becomes a(4)
+                // previous value. For example, previous 10 and value 14 pass 4, and element becomes a(4)
                 // + 10.
-                current.c = (x as u.r0_2).a(value - previous) + previous
+                current.element = (x as u.r0_2).a(value - previous) + previous
                 return unit
             }
             3, 5 -> return measure(first as q0.j0_2, (second as L0.a_2).a)

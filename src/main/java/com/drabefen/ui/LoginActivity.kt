@@ -75,14 +75,14 @@ class LoginActivity : ComponentActivity() {
         }
         NavHost(navController, startDestination = start) {
             composable("profile") {
-                val role = remember { b7.w_2() }
+                val role = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
                 Column {
                     // the compiled role buttons (title and subtitle; the child's with its picture), then both roles
                     listOf(false, true).forEachIndexed { kind, isChild ->
-                        N3.l4_2.h({ ProfileRoleAction(role, navController, kind).b(); profile = role.c as String }, null, false, null, null,
+                        N3.l4_2.h({ ProfileRoleAction(role, navController, kind).b(); profile = role.element as String }, null, false, null, null,
                             null, null, null, null, T.b_2(0, ButtonContentLambda(this@LoginActivity, isChild), false), currentComposer as L.m_2, 0, 510)
                     }
-                    Button(onClick = { ProfileRoleAction(role, navController, 2).b(); profile = role.c as String }) { Text(getString(R.string.login_both)) }
+                    Button(onClick = { ProfileRoleAction(role, navController, 2).b(); profile = role.element as String }) { Text(getString(R.string.login_both)) }
                 }
             }
             composable("register/{role}") { entry ->
@@ -165,8 +165,8 @@ class LoginActivity : ComponentActivity() {
         val signingUp = remember { mutableStateOf(false) }
         // Google: the account signed in on return (resume) goes to the token handler, which logs in with its ID token
         val user = remember { mutableStateOf<GoogleUser?>(null) }
-        val tokenHandler = remember { b7.v_2() }
-        tokenHandler.c = GoogleSignInEffect(profile, this, this, navController, loading.f0, user.f0, signingUp.f0)
+        val tokenHandler = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
+        tokenHandler.element = GoogleSignInEffect(profile, this, this, navController, loading.f0, user.f0, signingUp.f0)
         DisposableEffect(this) {
             val owner = object : androidx.lifecycle.t_2 { override val lifecycle get() = this@LoginActivity.lifecycle }
             GoogleSignInEffect(owner, tokenHandler, loading.f0, null, user.f0, this@LoginActivity,
