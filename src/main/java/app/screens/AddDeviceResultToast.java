@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import com.drabefen.MyApplication;
 import com.drabefen.model.AddDevice;
@@ -39,7 +39,7 @@ public final class AddDeviceResultToast extends V6.i_2 implements a7.n_2 {
     @Override
     public final Object u(Object obj) {
 
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean bool = Boolean.FALSE;
         // The flag is reset first, so it is already cleared if mapping the message throws.
         this.$busy.setValue(bool);

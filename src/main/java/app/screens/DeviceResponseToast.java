@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import app.devicecheck.ErrorMapper;
 import app.settings.Toaster;
@@ -37,7 +37,7 @@ public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
 
     @Override
     public final Object u(Object obj) {
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         HashMap hashMap = ErrorMapper.messages;
         AddDevice addDevice = this.device;
         // Both the response id and the raw message go into the mapping.

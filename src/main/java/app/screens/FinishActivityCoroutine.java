@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
@@ -29,7 +29,7 @@ public final class FinishActivityCoroutine extends V6.i_2 implements a7.n_2 {
     @Override
     public final Object u(Object obj) {
 
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.$activity;
         // A null activity is tolerated, and nothing is finished.
         if (activity != null) {

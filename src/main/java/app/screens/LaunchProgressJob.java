@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -48,7 +48,7 @@ public final  class LaunchProgressJob
 
     @Override
     public final Object u(final Object result) {
-        J5_2.C(result);
+        ResultKt.throwOnFailure(result);
         // Launches ShowProgressTask on a newly built scope and returns at once, without waiting
         // for the task.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowProgressTask(showProgress, activity, viewModel, context, null));

@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +44,7 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n
 
         Boolean bool;
         Intent intent;
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         L.f0_2 booleanState = this.$busy;
         Boolean bool2 = Boolean.FALSE;
         // The flag is cleared before any navigation, so it is already reset if starting the next

@@ -27,7 +27,7 @@ public final class ReportUploader extends V6.i_2 implements a7.n_2 {
     }
     @Override
     public final Object u(Object obj) {
-        L3.J5_2.C(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import com.drabefen.MyApplication;
 
@@ -38,7 +38,7 @@ public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
     @Override
     public final Object u(Object obj) {
 
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean bool = Boolean.FALSE;
         // The flag is cleared before mapping, so an exception in mapResponse still leaves it
         // reset.

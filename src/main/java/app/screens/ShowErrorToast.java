@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
     @Override
     public final Object u(Object obj) {
 
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         Boolean bool = Boolean.FALSE;
         // The flag is reset before the message is built, so a failure there still leaves it
         // cleared.

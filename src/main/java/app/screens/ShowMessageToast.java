@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
@@ -38,7 +38,7 @@ public final class ShowMessageToast extends V6.i_2 implements a7.n_2 {
 
     @Override
     public final Object u(Object obj) {
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder();
         sb.append(this.activity.getString(2131820761));
         retrofit2.Response responseHolder = this.message;

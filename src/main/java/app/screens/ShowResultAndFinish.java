@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
@@ -35,7 +35,7 @@ public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
     @Override
     public final Object u(Object obj) {
 
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         okhttp3.Response response = this.$response.raw();
         StringBuilder sb = new StringBuilder();
         sb.append(response.code());

@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public final class SuspendCallbackLambda extends V6.i_2 implements a7.n_2 {
 
     @Override
     public final Object u(Object result) {
-        J5_2.C(result);
+        ResultKt.throwOnFailure(result);
         this.callback.a();
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import app.billing.BillingManager;
 
@@ -42,7 +42,7 @@ public final class AppInitLambda extends SuspendLambda implements Function2<Obje
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    J5_2.C(obj);
+    ResultKt.throwOnFailure(obj);
     // Every run creates a new BillingManager from the application context and starts it with null.
     new BillingManager(MyApplication.appScope.getContext()).start(null);
     return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class ShowProgressTask extends V6.i_2 implements a7.n_2 {
 
     @Override
     public final Object u(Object result) {
-        L3.J5_2.C(result);
+        kotlin.ResultKt.throwOnFailure(result);
         showProgress.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
