@@ -53,7 +53,7 @@ public final class NavActionLambda extends kotlin.jvm.internal.Lambda<Object> im
                 common.Checks.checkParameterNotNull("$this$navigate", navOptionsBuilder);
                 NavActionLambda navActionLambda = ROUTE_TWO;
                 // Pop up to the premium route, inclusive.
-                if (text.StringUtils.isBlank("select_premium")) {
+                if (kotlin.text.StringsKt.isBlank("select_premium")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
                 }
                 // The literal is not blank, so the check above passes as written.

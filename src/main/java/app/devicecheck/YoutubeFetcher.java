@@ -2,7 +2,6 @@ package app.devicecheck;
 
 import J3.g_2;
 import L3.w4_2;
-import p8.n_2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -18,6 +17,7 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -30,12 +30,12 @@ public final class YoutubeFetcher {
      * Returns the text between {@code key} and the next quote in {@code html}, or "" if the key is not found.
      */
     public static String extractValue(String html, String key) {
-        int index = n_2.U(html, key, 0, false, 6);
+        int index = StringsKt.indexOf(html, key, 0, false);
         // A key found at index 0 counts as missing, so the result is also "" in that case.
         if (index <= 0) return "";
 
         String remaining = html.substring(index + key.length());
-        return remaining.substring(0, n_2.U(remaining, "\"", 0, false, 6));
+        return remaining.substring(0, StringsKt.indexOf(remaining, "\"", 0, false));
     }
 
     /**
@@ -141,7 +141,7 @@ public final class YoutubeFetcher {
         if (Logger2.isLoggable(4)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
 
         try {
-            String urlStr = n_2.h0(webUrlStr, "http://m.", "https://");
+            String urlStr = StringsKt.replace(webUrlStr, "http://m.", "https://", false);
             String channelId = "";
             String channelHandle = "";
             String channelName = "";
@@ -152,9 +152,9 @@ public final class YoutubeFetcher {
             // otherwise the text after the three characters of "?v=".
             if (videoId == null) {
                 if (g_2.e(isShort, Boolean.TRUE)) {
-                    videoId = webUrlStr.substring(n_2.Y(webUrlStr, "/", 6) + 1);
+                    videoId = webUrlStr.substring(StringsKt.lastIndexOf(webUrlStr, "/", StringsKt.getLastIndex(webUrlStr), false) + 1);
                 } else {
-                    videoId = webUrlStr.substring(n_2.Y(webUrlStr, "?v=", 6) + 3);
+                    videoId = webUrlStr.substring(StringsKt.lastIndexOf(webUrlStr, "?v=", StringsKt.getLastIndex(webUrlStr), false) + 3);
                 }
                 g_2.k("substring(...)", videoId);
             }

@@ -51,7 +51,7 @@ public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object>
                 string = this.$context.getString(2131820601);
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
-            } else if (!Patterns.EMAIL_ADDRESS.matcher(p8.n_2.y0((String) emailState.getValue()).toString()).matches()) {
+            } else if (!Patterns.EMAIL_ADDRESS.matcher(kotlin.text.StringsKt.trim((String) emailState.getValue()).toString()).matches()) {
                 string = this.$context.getString(2131821119);
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
@@ -64,7 +64,7 @@ public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object>
                 J3.g_2.k("getString(...)", string);
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (ParentDashboard.isNetworkAvailable(this.$context)) {
-                String email = p8.n_2.y0((String) emailState.getValue()).toString();
+                String email = kotlin.text.StringsKt.trim((String) emailState.getValue()).toString();
                 ToggleStateSetter toggleStateSetter = new ToggleStateSetter(this.$isPreference$delegate, isLoadingState, 12);
                 PurchaseCoroutines.signUp(email, this.$userName, toggleStateSetter, this.$onLoginRes, false, this.$context, this.$activity);
             } else {

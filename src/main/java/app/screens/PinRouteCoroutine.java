@@ -60,7 +60,7 @@ public final class PinRouteCoroutine extends SuspendLambda implements Function2<
     ResultUtils.checkFailure(obj);
     SharedPreferences sharedPreferences = Prefs.prefs;
     // The stored PIN is trimmed first, so one made only of whitespace counts as missing.
-    String strTrim = p8.n_2.y0(Prefs.getString("user_screen_pin")).toString();
+    String strTrim = kotlin.text.StringsKt.trim(Prefs.getString("user_screen_pin")).toString();
     Activity activity = this.activity;
     Context context = this.context;
     if (strTrim.length() == 0) {

@@ -200,7 +200,7 @@ public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> imp
                 if (!((Boolean) sendingState.getValue()).booleanValue()) {
                     L.f0_2 textState = (L.f0_2) this.third;
                     // The text state must hold a non-null String.
-                    ExtraInfo extraInfo = new ExtraInfo("", p8.n_2.y0((String) textState.getValue()).toString());
+                    ExtraInfo extraInfo = new ExtraInfo("", kotlin.text.StringsKt.trim((String) textState.getValue()).toString());
                     String json = new com.google.gson.Gson().toJson(extraInfo);
                     String requestKey = (String) this.second;
                     PendingRequest pendingRequest = new PendingRequest(requestKey, 1, json, null);
