@@ -34,7 +34,7 @@ public final class LoadFunctionReference extends g_2 implements Function2 {
 
   @Override
   public final KDeclarationContainer h() {
-    return b7.x_2.a.b(x_2.class);
+    return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(x_2.class);
   }
 
   @Override

@@ -63,6 +63,7 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 fun checkPositionIndex(index: Int, size: Int, desc: String): String {
     // Called only after a range check failed, so a non-negative index here is taken to be greater
@@ -372,11 +373,11 @@ fun unboxIfInline(value: Any?, descriptor: r7.c_2): Any? {
 
 fun getUnboxMethod(inlineClass: Class<*>, descriptor: r7.c_2): Method {
     try {
-        // Missing "unbox-impl" is turned into a y4.q_2 that names both the class and the
+        // Missing "unbox-impl" is turned into a KotlinReflectionInternalError that names both the class and the
         // descriptor.
         return inlineClass.getDeclaredMethod("unbox-impl")
     } catch (e: NoSuchMethodException) {
-        throw y4.q_2("No unbox method found in inline class: $inlineClass (calling $descriptor)")
+        throw KotlinReflectionInternalError("No unbox method found in inline class: $inlineClass (calling $descriptor)")
     }
 }
 
@@ -428,7 +429,7 @@ fun inlineClassOfDeclaration(declaration: r7.k_2?): Class<*>? {
         // A matching declaration whose class cannot be resolved throws rather than returning null.
         // Null is returned only for declarations that fail the check.
         return l7.A0_2.j(declaration)
-            ?: throw y4.q_2(
+            ?: throw KotlinReflectionInternalError(
                 "Class object for the class " + declaration.getName() + " cannot be found (classId=" +
                     W7.d_2.f(declaration as r7.h_2) + ")"
             )

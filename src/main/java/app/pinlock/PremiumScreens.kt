@@ -10,6 +10,11 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import com.drabefen.ui.PremiumActivity
 
 import java.lang.reflect.AccessibleObject
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 
 fun StartForResultContent(
     startForResult: L3.T4_2,
@@ -673,12 +678,12 @@ fun tokenTypeName(tokenType: Int): String {
 
 }
 
-fun jvmErasure(type: b7.j_2): i7.c_2 {
+fun jvmErasure(type: KType): KClass<*> {
 run {
-    // A type whose c() is null has nothing to erase, and this throws y4.q_2 with the type in the
+    // A type whose c() is null has nothing to erase, and this throws KotlinReflectionInternalError with the type in the
     // message.
     val classifier = (type as l7.p0_2).c()
-            ?: throw y4.q_2("Cannot calculate JVM erasure for type: $type")
+            ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $type")
     return classifierErasure(classifier)
 }
 
@@ -742,23 +747,23 @@ run {
 
 }
 
-fun classifierErasure(classifier: i7.d_2): i7.c_2 {
+fun classifierErasure(classifier: KClassifier): KClass<*> {
 
 
     run {
 
         // A class is its own erasure. A type parameter erases through one of its bounds, and the
         // recursion goes through jvmErasure when that bound is itself a type parameter. Any other
-        // classifier throws y4.q_2.
-        if (classifier is i7.c_2) return classifier
-        if (classifier !is i7.t_2)
-            throw y4.q_2("Cannot calculate JVM erasure for type: $classifier")
-        // Every i7.t_2 reaching here must be an l7.q0_2, or this cast throws ClassCastException.
+        // classifier throws KotlinReflectionInternalError.
+        if (classifier is KClass<*>) return classifier
+        if (classifier !is KTypeParameter)
+            throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $classifier")
+        // Every KTypeParameter reaching here must be an l7.q0_2, or this cast throws ClassCastException.
         val typeParameter = classifier as l7.q0_2
-        val upperBounds = typeParameter.d.b() as List<b7.j_2>
+        val upperBounds = typeParameter.d.b() as List<KType>
 
         // Prefer the first upper bound that is a class other than kinds 2 and 5.
-        val firstUpperBound = upperBounds.firstOrNull<b7.j_2> { type: b7.j_2 ->
+        val firstUpperBound = upperBounds.firstOrNull<KType> { type: KType ->
             val descriptor = (type as l7.p0_2).a.J0().m()
             (descriptor as? r7.f_2)?.run {
                 this.B() != 2 && this.B() != 5
@@ -770,7 +775,7 @@ fun classifierErasure(classifier: i7.d_2): i7.c_2 {
 
         // A type parameter with no upper bounds erases to Any.
         return if (type != null) jvmErasure(type)
-        else b7.x_2.a.b(Any::class.java)
+        else Any::class
     }
 
 
