@@ -8,29 +8,35 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public class l_2 {
-    public final u8.W_2 c = new u8.W_2(new LinkedHashSet<i_2>());
-    public final u8.D_2 e = new u8.D_2(new u8.W_2(new ArrayList<i_2>()));
-    public final u8.D_2 f = new u8.D_2(c);
+    public final MutableStateFlow<Object> c = StateFlowKt.MutableStateFlow(new LinkedHashSet<i_2>());
+    private final MutableStateFlow<Object> backStack = StateFlowKt.MutableStateFlow(new ArrayList<i_2>());
+    public final StateFlow<Object> e = FlowKt.asStateFlow(backStack);
+    public final StateFlow<Object> f = FlowKt.asStateFlow(c);
 
     @SuppressWarnings("unchecked")
     public void f(i_2 entry) {
-        List<i_2> stack = new ArrayList<>((List<i_2>) e.c.getValue());
+        List<i_2> stack = new ArrayList<>((List<i_2>) backStack.getValue());
         stack.add(entry);
-        e.c.i(stack);
+        backStack.setValue(stack);
     }
 
     @SuppressWarnings("unchecked")
     public void e(i_2 popUpTo, boolean saveState) {
-        List<i_2> stack = new ArrayList<>((List<i_2>) e.c.getValue());
+        List<i_2> stack = new ArrayList<>((List<i_2>) backStack.getValue());
         int at = stack.indexOf(popUpTo);
-        if (at >= 0) e.c.i(new ArrayList<>(stack.subList(0, at)));
+        if (at >= 0) backStack.setValue(new ArrayList<>(stack.subList(0, at)));
     }
 
     @SuppressWarnings("unchecked")
     public void b(i_2 entry) {
         Set<i_2> inTransition = new LinkedHashSet<>((Set<i_2>) c.getValue());
         inTransition.remove(entry);
-        c.i(inTransition);
+        c.setValue(inTransition);
     }
 }

@@ -43,7 +43,7 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     val graph = remember(startDestination) { NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build() }
     if (navController.graphOrNull() !== graph) navController.graph = graph
     val state = navController.navigatorProvider.getNavigator("composable").b()
-    val entries = state.e.c.value as List<NavBackStackEntry>
+    val entries = state.e.value as List<NavBackStackEntry>
     val entry = entries.lastOrNull()
     BackHandler(entries.size > 1) { navController.popBackStack() }
     emitNode("NavHost", modifier, { detail = entry?.destination?.route }) {

@@ -7,10 +7,8 @@ import L1.E_2
 import L1.H
 import L1.I_2
 
-import Q6.G
-
-import u8.D_2
-import u8.W_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 @H("composable")
 class ComposableNavigator : I_2() {
@@ -29,21 +27,21 @@ class ComposableNavigator : I_2() {
         for (item in list) {
             val next = item as L1.i_2
             val state: L1.l_2 = this.b()
-            val wVar: W_2 = state.c
-            val backStack: D_2 = state.e
+            val wVar: MutableStateFlow<Any?> = state.c
+            val backStack: StateFlow<Any?> = state.e
             // Already in transition and on the back stack: nothing to push
-            if ((wVar.getValue() as Iterable<*>).any { it === next } &&
-                (backStack.c.getValue() as Iterable<*>).any { it === next }
+            if ((wVar.value as Iterable<*>).any { it === next } &&
+                (backStack.value as Iterable<*>).any { it === next }
             ) {
                 continue
             }
-            // Whatever n0 returns for the current back stack, if non-null, is added to wVar's set
+            // Whatever lastOrNull returns for the current back stack, if non-null, is added to wVar's set
             // before the new entry.
-            val successor = Q6.t_2.n0(backStack.c.getValue() as List<*>) as L1.i_2?
+            val successor = (backStack.value as List<*>).lastOrNull() as L1.i_2?
             if (successor != null) {
-                wVar.i(G.G(wVar.getValue() as Set<*>, successor))
+                wVar.value = (wVar.value as Set<*>) + successor
             }
-            wVar.i(G.G(wVar.getValue() as Set<*>, next))
+            wVar.value = (wVar.value as Set<*>) + next
             state.f(next)
         }
         // Reset after every push, even when all entries were skipped, so later transitions use

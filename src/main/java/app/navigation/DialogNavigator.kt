@@ -25,9 +25,9 @@ class DialogNavigator : I_2() {
     override fun e(popUpTo: L1.i_2, savedState: Boolean) {
         this.b().e(popUpTo, savedState)
         // The index is looked up in the list as it stands after the pop call above.
-        val index: Int = Q6.t_2.h0(this.b().f.c.getValue() as Iterable<*>, popUpTo)
+        val index: Int = (this.b().f.value as Iterable<*>).indexOf(popUpTo)
         // Also hand each entry above the popped one to the state
-        (this.b().f.c.getValue() as Iterable<*>).forEachIndexed { var5, item ->
+        (this.b().f.value as Iterable<*>).forEachIndexed { var5, item ->
             if (var5 > index) {
                 this.b().b(item as L1.i_2)
             }
