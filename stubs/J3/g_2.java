@@ -1,5 +1,6 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its renamed name: the null checks and equality, name first.
-// I(...) is the app's own: the step chooser of the special-permission screen, merged into this class by the build.
+// Stands in for kotlin.jvm.internal.Intrinsics under its renamed name, as the compiled purchase flow (U.b_2) calls
+// it: the null checks and equality, name first. I(...) is the app's own: the step chooser of the special-permission
+// screen, merged into this class by the build.
 package J3;
 
 import android.content.Context;

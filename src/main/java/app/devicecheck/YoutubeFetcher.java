@@ -1,6 +1,5 @@
 package app.devicecheck;
 
-import J3.g_2;
 import L3.w4_2;
 
 import android.content.Context;
@@ -17,6 +16,7 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -44,8 +44,8 @@ public final class YoutubeFetcher {
      * synchronized with the other methods on this instance.
      */
     public final synchronized YoutubeData searchVideo(String videoTitle, String videoChannel, boolean isShort) {
-        g_2.l("videoTitle", videoTitle);
-        g_2.l("videoChannel", videoChannel);
+        Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
+        Intrinsics.checkNotNullParameter(videoChannel, "videoChannel");
 
         Logger2 logger = LoggerHolder.logger;
         if (Logger2.isLoggable(4)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
@@ -55,13 +55,13 @@ public final class YoutubeFetcher {
             // stores its result under the same key.
             if (YoutubeShared.cache.containsKey(videoTitle + videoChannel)) {
                 Object cached = YoutubeShared.cache.get(videoTitle + videoChannel);
-                g_2.i(cached);
+                Intrinsics.checkNotNull(cached);
                 return (YoutubeData) cached;
             }
 
             String searchQuery = videoTitle;
             // An empty channel, or the literal text "null", leaves the query as the bare title.
-            if (videoChannel.length() > 0 && !g_2.e(videoChannel, "null")) {
+            if (videoChannel.length() > 0 && !Intrinsics.areEqual(videoChannel, "null")) {
                 searchQuery = videoTitle + " by " + videoChannel;
             }
             if (isShort) {
@@ -71,11 +71,11 @@ public final class YoutubeFetcher {
             // Example: title "Cats", channel "Bob" and isShort true give "Cats by Bob #Shorts",
             // encoded as "Cats+by+Bob+%23Shorts". If encoding throws, the raw query is used.
             String encoded = searchQuery;
-            g_2.l("data", encoded);
+            Intrinsics.checkNotNullParameter(encoded, "data");
             if (!TextUtils.isEmpty(encoded)) {
                 try {
                     String encodedVal = URLEncoder.encode(encoded, "UTF-8");
-                    g_2.k("encode(...)", encodedVal);
+                    Intrinsics.checkNotNullExpressionValue(encodedVal, "encode(...)");
                     encoded = encodedVal;
                 } catch (Exception e) {
                     LoggerHolder.logger.warn(e);
@@ -86,7 +86,7 @@ public final class YoutubeFetcher {
             if (Logger2.isLoggable(4)) logger.info("urlStr: " + urlStr);
 
             URLConnection conn = new URL(urlStr).openConnection();
-            g_2.k("openConnection(...)", conn);
+            Intrinsics.checkNotNullExpressionValue(conn, "openConnection(...)");
             conn.setRequestProperty("User-Agent", "Chrome/107.0.5304.122");
             conn.connect();
 
@@ -135,7 +135,7 @@ public final class YoutubeFetcher {
      */
     public final synchronized YoutubeData fetchVideoFromWebUrl(
         String videoId, String videoTitle, String videoChannel, Boolean isShort, String webUrlStr) {
-        g_2.l("webUrlStr", webUrlStr);
+        Intrinsics.checkNotNullParameter(webUrlStr, "webUrlStr");
 
         Logger2 logger = LoggerHolder.logger;
         if (Logger2.isLoggable(4)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
@@ -151,12 +151,12 @@ public final class YoutubeFetcher {
             // Without an id, it is cut from webUrlStr: for shorts it is the text after "/",
             // otherwise the text after the three characters of "?v=".
             if (videoId == null) {
-                if (g_2.e(isShort, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(isShort, Boolean.TRUE)) {
                     videoId = webUrlStr.substring(StringsKt.lastIndexOf(webUrlStr, "/", StringsKt.getLastIndex(webUrlStr), false) + 1);
                 } else {
                     videoId = webUrlStr.substring(StringsKt.lastIndexOf(webUrlStr, "?v=", StringsKt.getLastIndex(webUrlStr), false) + 3);
                 }
-                g_2.k("substring(...)", videoId);
+                Intrinsics.checkNotNullExpressionValue(videoId, "substring(...)");
             }
 
             if (Logger2.isLoggable(4)) logger.info("webUrlStr: " + webUrlStr + ", urlStr: " + urlStr);
@@ -201,7 +201,7 @@ public final class YoutubeFetcher {
                 }
 
                 // For shorts, a page without canonicalBaseUrl puts videoChannel into the handle.
-                if (channelHandle.length() == 0 && g_2.e(isShort, Boolean.TRUE)) {
+                if (channelHandle.length() == 0 && Intrinsics.areEqual(isShort, Boolean.TRUE)) {
                     channelHandle = videoChannel != null ? videoChannel : "";
                 }
 
@@ -234,7 +234,7 @@ public final class YoutubeFetcher {
      * channel of videoData; otherwise returns false.
      */
     public final synchronized boolean blockIfChannelBlocked(YoutubeData videoData, Context context) {
-        g_2.l("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ContentFilterData filterData = ContentFilterData.Companion.getLastResponse();
 
         if (filterData.isYoutubeChannelBlocked(videoData)) {

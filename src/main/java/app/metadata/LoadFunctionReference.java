@@ -9,6 +9,7 @@ import b7.g_2;
 import c8.x_2;
 
 import kotlin.reflect.KDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to {@code loadFunction} on its owner class.
@@ -41,8 +42,8 @@ public final class LoadFunctionReference extends g_2 implements Function2 {
   public final Object invoke(Object p0, Object p1) {
     x_2 owner = (x_2) p0;
     y_2 proto = (y_2) p1;
-    J3.g_2.l("p0", owner);
-    J3.g_2.l("p1", proto);
+    Intrinsics.checkNotNullParameter(owner, "p0");
+    Intrinsics.checkNotNullParameter(proto, "p1");
     // Both arguments are checked and named p0 and p1 before the owner's method runs with proto.
     return owner.e(proto);
   }

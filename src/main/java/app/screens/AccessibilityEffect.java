@@ -2,6 +2,7 @@ package app.screens;
 
 import android.app.Activity;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect that registers a PermissionStateObserver on the lifecycle owner when it runs.
@@ -49,7 +50,7 @@ public final class AccessibilityEffect extends kotlin.jvm.internal.Lambda<Object
 
     @Override
     public final Object k(Object obj) {
-        J3.g_2.l("$this$DisposableEffect", (L.O_2) obj);
+        Intrinsics.checkNotNullParameter((L.O_2) obj, "$this$DisposableEffect");
         // Request codes by parameter order: notification 102, accessibility 103, app usage 104,
         // overlay 105, device admin 106.
         PermissionStateObserver permissionStateObserver = new PermissionStateObserver(this.$stateOverlays, this.$context,

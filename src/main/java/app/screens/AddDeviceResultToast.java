@@ -11,6 +11,7 @@ import app.devicecheck.ErrorMapper;
 import app.settings.Toaster;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the busy flag and toasts the add-device result as mapped by ErrorMapper from its response
@@ -45,7 +46,7 @@ public final class AddDeviceResultToast extends V6.i_2 implements a7.n_2 {
         this.$busy.setValue(bool);
         HashMap messages = ErrorMapper.messages;
         String mapped = ErrorMapper.mapMessage(this.$device.getResponse_id(), this.$device.getMessage());
-        J3.g_2.l("str", mapped);
+        Intrinsics.checkNotNullParameter(mapped, "str");
         Toaster.show(MyApplication.appScope, mapped, 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
     /**
@@ -42,7 +43,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
         int changedFlag = 4;
         switch (kind) {
             case 0: {
-                J3.g_2.l("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Adds 4 if the composer reports the scope changed, else 2, unless the caller
                 // already set bits 1 to 3. If the result masked with 0x5b equals 18 and B() holds,
                 // P() is called and nothing is drawn. Example: changed 16 with an unchanged scope
@@ -82,7 +83,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
                 s0.i_2 setKeyHash = s0.k_2.f;
                 // The key hash is written only on first insertion or when the stored value
                 // differs, so an unchanged value is not rewritten on recomposition.
-                if (composerImpl.O || !J3.g_2.e(composerImpl.K(), keyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                     nb.g_2.x(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 A1.a_2.u(0, content, new L.K0_2(composerImpl), composerImpl, 2058660585);
@@ -95,7 +96,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
                     string = L.n_2.l(context.getString(2131821073), "\n", context.getString(2131820680));
                 } else {
                     string = context.getString(2131820683);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 }
                 E0.m_2 fontWeight = E0.m_2.y;
                 long fontSize = b7.i_2.t(22);
@@ -113,7 +114,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
                 return;
             }
             default: {
-                J3.g_2.l("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((((changed & 0xe) == 0 ? changed | (!((L.r_2) composer).g(scope) ? 2 : changedFlag) : changed) & 0x5b) == 18) {
                     L.r_2 composerImpl = (L.r_2) composer;
                     if (composerImpl.B()) {
@@ -123,7 +124,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
                 }
                 Context context = (Context) target;
                 String label;
-                J3.g_2.k("getString(...)", label = context.getString(2131820622));
+                Intrinsics.checkNotNullExpressionValue(label = context.getString(2131820622), "getString(...)");
                 J.r1_2.b(label, r2.v_2.F(scope, modifier, 1.0f), 0L, b7.i_2.t(14), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131060);
                 X.o_2 iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, 35);

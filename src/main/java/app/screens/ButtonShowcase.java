@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import app.devicecheck.Prefs;
 import app.theme.AppColors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas for cards and buttons; {@code index} selects which body is rendered.
@@ -27,7 +28,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
     }
 
     private final void labelWithTrailingIcon(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // 0x51 keeps bits 0, 4 and 6. The test passes only when bit 4 is set and bits 0 and 6 are
         // clear. Example: 16 and 18 both give 16 and reach impl.B(); 17 gives 17 and always draws.
         // The body returns after impl.P() without drawing only when both checks hold. Every body
@@ -49,7 +50,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         // set.
         z0.E_2 style = new z0.E_2(textColor, fontSize, weight, null, 0L, null, 0, 0L, 16777208);
         String string = this.context.getString(2131820657);
-        J3.g_2.i(string);
+        Intrinsics.checkNotNull(string);
         // The last argument has one bit cleared for each argument passed with a non-default value.
         // 65534 (0xFFFE) clears bit 0 for the text and bit 16 for the style. Compare 131070
         // (0x1FFFE) where only the text is given. Passing another argument means clearing its bit
@@ -64,7 +65,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
     }
 
     private final void boldLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -76,12 +77,12 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         long fontSize = b7.i_2.t(18);
         z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
         String string = this.context.getString(2131820636);
-        J3.g_2.i(string);
+        Intrinsics.checkNotNull(string);
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
     }
 
     private final void textButtonLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -90,13 +91,13 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
             }
         }
         String string = this.context.getString(2131820648);
-        J3.g_2.k("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
     }
 
     private final void secondTextButtonLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -105,13 +106,13 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
             }
         }
         String string = this.context.getString(2131820637);
-        J3.g_2.k("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
     }
 
     private final void boldActionLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -123,12 +124,12 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         long fontSize = b7.i_2.t(18);
         z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
         String string = this.context.getString(2131820595);
-        J3.g_2.i(string);
+        Intrinsics.checkNotNull(string);
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
     }
 
     private final void plainButtonLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -137,13 +138,13 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
             }
         }
         String string = this.context.getString(2131820635);
-        J3.g_2.k("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
     }
 
     private final void coloredBoldLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -156,7 +157,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
         String string = this.context.getString(2131820978);
         long textColor = AppColors.buttonTextColor;
-        J3.g_2.i(string);
+        Intrinsics.checkNotNull(string);
         // 384 goes with the third argument, textColor. 65530 (0xFFFA) clears bit 0 for the text,
         // bit 2 for the color and bit 16 for the style. Dropping textColor means going back to 0
         // and 65534, as in boldLabel.
@@ -174,7 +175,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         switch (this.index) {
             case 0:
                 {
-                    J3.g_2.l("$this$Card", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // In this branch the scope's own bits are added when bits 1–3 of changed are
                     // clear: 2 if impl.g(columnScope) is false, 4 if it is true. The result is
                     // masked with 0x5b (bits 0, 1, 3, 4, 6) and compared to 18. Example: changed
@@ -215,7 +216,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 }
             default:
                 {
-                    J3.g_2.l("$this$Card", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -275,7 +276,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             case 7:
                 {
-                    J3.g_2.l("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -284,7 +285,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     String string = this.context.getString(2131820643);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
@@ -296,7 +297,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
             // differs from it again only in the id.
             case 9:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -309,14 +310,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(2131820685);
                     long textColor = AppColors.buttonTextColor;
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             384, 0, 65530);
                     return;
                 }
             case 10:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -329,14 +330,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(2131820632);
                     long textColor = AppColors.buttonTextColor;
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             384, 0, 65530);
                     return;
                 }
             case 11:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -345,14 +346,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     String string = this.context.getString(2131820636);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
                 }
             case 12:
                 {
-                    J3.g_2.l("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -361,14 +362,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     String string = this.context.getString(2131820646);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
                 }
             case 13:
                 {
-                    J3.g_2.l("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -377,14 +378,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     String string = this.context.getString(2131820904);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, b7.i_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131062);
                     return;
                 }
             case 14:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -393,7 +394,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     String string = this.context.getString(2131820640);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, b7.i_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131062);
                     return;
@@ -402,7 +403,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
             // argument.
             case 15:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -414,14 +415,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(2131820640);
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     return;
                 }
             case 16:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -460,12 +461,12 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     r2.g_2.v(impl, measurePolicy, s0.k_2.e);
                     r2.g_2.v(impl, localMap, s0.k_2.d);
                     s0.i_2 setCompositeKey = s0.k_2.f;
-                    if (impl.O || !J3.g_2.e(impl.K(), compoundKey)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.K(), compoundKey)) {
                         nb.g_2.x(compoundKey, impl, compoundKey, setCompositeKey);
                     }
                     nb.g_2.z(impl, content, impl, zero, 2058660585);
                     String string = this.context.getString(2131820622);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, b7.i_2.t(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, impl, 3072, 0, 131062);
                     // Icon vector is built once and cached
@@ -534,7 +535,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 }
             case 17:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -566,12 +567,12 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     r2.g_2.v(impl, measurePolicy, s0.k_2.e);
                     r2.g_2.v(impl, localMap, s0.k_2.d);
                     s0.i_2 setCompositeKey = s0.k_2.f;
-                    if (impl.O || !J3.g_2.e(impl.K(), compoundKey)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.K(), compoundKey)) {
                         nb.g_2.x(compoundKey, impl, compoundKey, setCompositeKey);
                     }
                     nb.g_2.z(impl, content, impl, zero, 2058660585);
                     String string = this.context.getString(2131820656);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     long contentColor = d0.t_2.f;
                     // 3456 is 384 + 3072, the values other calls here use for a passed color and a
                     // passed font size. 131058 clears bits 2 and 3 for the same two arguments.
@@ -583,7 +584,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 }
             case 18:
                 {
-                    J3.g_2.l("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -600,7 +601,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 }
             case 19:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -632,12 +633,12 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     r2.g_2.v(impl, measurePolicy, s0.k_2.e);
                     r2.g_2.v(impl, localMap, s0.k_2.d);
                     s0.i_2 setCompositeKey = s0.k_2.f;
-                    if (impl.O || !J3.g_2.e(impl.K(), compoundKey)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.K(), compoundKey)) {
                         nb.g_2.x(compoundKey, impl, compoundKey, setCompositeKey);
                     }
                     nb.g_2.z(impl, content, impl, zero, 2058660585);
                     String string = this.context.getString(2131820656);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     long contentColor = d0.t_2.f;
                     J.r1_2.b(string, null, contentColor, b7.i_2.t(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, impl, 3456, 0, 131058);
@@ -647,7 +648,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 }
             case 21:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -659,14 +660,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(2131821064);
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     return;
                 }
             case 22:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -678,14 +679,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(2131820636);
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     return;
                 }
             case 23:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -697,14 +698,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(2131820636);
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     return;
                 }
             case 24:
                 {
-                    J3.g_2.l("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -713,14 +714,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     String string = this.context.getString(2131820648);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
                 }
             case 25:
                 {
-                    J3.g_2.l("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -729,14 +730,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     String string = this.context.getString(2131820637);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
                 }
             case 26:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -745,14 +746,14 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     String string = this.context.getString(2131820638);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
                 }
             default:
                 {
-                    J3.g_2.l("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -796,7 +797,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     // labelWithTrailingIcon puts the text first and uses a 10 spacer.
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.j(companion, 5), composer);
                     String string = this.context.getString(2131820655);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;

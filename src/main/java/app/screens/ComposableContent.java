@@ -1,6 +1,7 @@
 package app.screens;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable slot bodies: kind 0 is the "Today's usage" card row, kind 1 the centered surface
@@ -68,7 +69,7 @@ public final class ComposableContent
                 s0.i_2 setter = s0.k_2.f;
                 // compKey is written through setter only on the impl.O path, or when impl.K() no
                 // longer matches it.
-                if (impl.O || !J3.g_2.e(impl.K(), compKey))
+                if (impl.O || !Intrinsics.areEqual(impl.K(), compKey))
                     nb.g_2.x(compKey, impl, compKey, setter);
                 A1.a_2.u(0, cachedLambda, new L.K0_2(impl), impl, 2058660585);
 

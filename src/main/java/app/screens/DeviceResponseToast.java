@@ -11,6 +11,7 @@ import com.drabefen.model.AddDevice;
 import java.util.HashMap;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows a toast with the message mapped from the device's response id and raw
@@ -42,7 +43,7 @@ public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
         AddDevice addDevice = this.device;
         // Both the response id and the raw message go into the mapping.
         String message = ErrorMapper.messageFor(addDevice.getResponse_id(), addDevice.getMessage());
-        J3.g_2.l("str", message);
+        Intrinsics.checkNotNullParameter(message, "str");
         Toaster.show(MyApplication.appScope, message, 1);
         return kotlin.Unit.INSTANCE;
     }

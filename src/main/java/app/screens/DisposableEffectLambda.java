@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Effect body. Each run registers a new DashboardLifecycleObserver on the owner's lifecycle and
@@ -47,7 +48,7 @@ public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Obj
 
     @Override
     public final Object k(Object scope) {
-        J3.g_2.l("$this$DisposableEffect", (L.O_2) scope);
+        Intrinsics.checkNotNullParameter((L.O_2) scope, "$this$DisposableEffect");
         L.f0_2 stateSix = this.stateSix;
         L.f0_2 stateSeven = this.stateSeven;
         kotlin.jvm.internal.Ref.ObjectRef ref = this.ref;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Patterns;
 
 import com.drabefen.MyApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for email sign-up. The checks run in a fixed order, and only the first failure
@@ -49,19 +50,19 @@ public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object>
             // An empty email or user name (L.n_2.h giving 0) is rejected before the format check.
             if (L.n_2.h((String) emailState.getValue()) == 0 || L.n_2.h(this.$userName) == 0) {
                 string = this.$context.getString(2131820601);
-                J3.g_2.k("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (!Patterns.EMAIL_ADDRESS.matcher(kotlin.text.StringsKt.trim((String) emailState.getValue()).toString()).matches()) {
                 string = this.$context.getString(2131821119);
-                J3.g_2.k("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (!((Boolean) this.$isPoloChecked$delegate.getValue()).booleanValue()) {
                 string = this.$context.getString(2131820679);
-                J3.g_2.k("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (!((Boolean) this.$isTokenChecked$delegate.getValue()).booleanValue()) {
                 string = this.$context.getString(2131821098);
-                J3.g_2.k("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (ParentDashboard.isNetworkAvailable(this.$context)) {
                 String email = kotlin.text.StringsKt.trim((String) emailState.getValue()).toString();
@@ -69,7 +70,7 @@ public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object>
                 PurchaseCoroutines.signUp(email, this.$userName, toggleStateSetter, this.$onLoginRes, false, this.$context, this.$activity);
             } else {
                 string = this.$context.getString(2131820955);
-                J3.g_2.k("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             }
         }

@@ -12,6 +12,7 @@ import app.theme.AppColors;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature comparison list: each row shows the feature label, a check or close icon for the first
@@ -176,7 +177,7 @@ public abstract class FeatureScreens {
             r2.g_2.v(impl, ml, s0.k_2.e);
             r2.g_2.v(impl, pm, s0.k_2.d);
             s0.i_2 sm = s0.k_2.f;
-            if (impl.O || !J3.g_2.e(impl.K(), k)) nb.g_2.x(k, impl, k, sm);
+            if (impl.O || !Intrinsics.areEqual(impl.K(), k)) nb.g_2.x(k, impl, k, sm);
             A1.a_2.u(0, ct, new L.K0_2(impl), impl, 2058660585);
             w.Y_2 rs = w.Y_2.a;
             // Column weights are 1 for the label, 0.4 for the first icon and 0.6 for the second.

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.drabefen.model.GoogleUser;
 import com.drabefen.model.GoogleUserKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two behaviours chosen by mode. The first constructor (mode 0) handles a received
@@ -54,7 +55,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
         switch (this.mode) {
             case 0: {
                 String str = (String) obj;
-                J3.g_2.l("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 L.f0_2 isLoadingState = this.$isLoadingState;
                 // A token that arrives while isLoadingState is true is dropped without any change.
                 if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
@@ -95,7 +96,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                J3.g_2.l("$this$DisposableEffect", (L.O_2) obj);
+                Intrinsics.checkNotNullParameter((L.O_2) obj, "$this$DisposableEffect");
                 // $extraCandid was stored as an R2.d_2 and is cast to R2.a_2 here.
                 app.billing2.SignInLifecycleObserver observer = new app.billing2.SignInLifecycleObserver((kotlin.jvm.internal.Ref.ObjectRef) this.$onLoginRes, this.$isLoadingState,
                         (R2.a_2) this.$extraCandid, this.$userState, this.$context, this.$activity);

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.devicecheck.DeviceUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the child-mode flag and the accessibility-permission flag only on ON_RESUME. Every other
@@ -26,11 +27,11 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         L.f0_2 isChildMode = this.isChildMode;
-        J3.g_2.l("$isChildMode", isChildMode);
+        Intrinsics.checkNotNullParameter(isChildMode, "$isChildMode");
         L.f0_2 missingSettings = this.missingSettings;
-        J3.g_2.l("$missingSettings", missingSettings);
+        Intrinsics.checkNotNullParameter(missingSettings, "$missingSettings");
         Context mContext = this.context;
-        J3.g_2.l("$mContext", mContext);
+        Intrinsics.checkNotNullParameter(mContext, "$mContext");
         if (event == Lifecycle.Event.ON_RESUME) {
             isChildMode.setValue(DeviceUtils.isChildMode());
             missingSettings.setValue(ParentDashboard.needsAccessibilityPermission(mContext));

@@ -14,6 +14,7 @@ import com.drabefen.ui.NotificationPermission;
 import com.drabefen.ui.ParentSettingActivity;
 import com.drabefen.ui.PermissionActivity;
 import com.drabefen.ui.WebActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one navigation step per index 0 to 5. Every other index goes to default.
@@ -33,12 +34,12 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda<Object> i
                 SharedPreferences prefs14 = Prefs.preferences;
                 // Only a "Child" profile starts ChildActivity. The activity still finishes for
                 // every profile.
-                if (J3.g_2.e(Prefs.getString("device_profile"), "Child")) {
+                if (Intrinsics.areEqual(Prefs.getString("device_profile"), "Child")) {
                     Intent intent = new Intent(context, ChildActivity.class);
                     context.startActivity(intent);
                 }
 
-                J3.g_2.i(activity);
+                Intrinsics.checkNotNull(activity);
                 activity.finish();
                 break;
             }
@@ -57,7 +58,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda<Object> i
                 Prefs.putString("skip_vpn", "");
                 Prefs.putBoolean("settings_completed", true);
                 int i9 = Build.VERSION.SDK_INT;
-                J3.g_2.l("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
 
                 // NotificationPermission opens only on API 33 and above when the check returns
                 // non-zero. In every other case PermissionActivity opens.
@@ -82,7 +83,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda<Object> i
                 // Unlike the other cases, this one starts from context rather than activity. It
                 // carries RESTRICTED_SETTING=true.
                 Intent intent3 = new Intent(context, ParentSettingActivity.class).putExtra("RESTRICTED_SETTING", true);
-                J3.g_2.k("putExtra(...)", intent3);
+                Intrinsics.checkNotNullExpressionValue(intent3, "putExtra(...)");
                 intent3.setFlags(335577088);
                 context.startActivity(intent3);
 
@@ -117,7 +118,7 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda<Object> i
 
                 SharedPreferences prefs7 = Prefs.preferences;
                 // Any profile value other than "Parent" takes the PermissionActivity path.
-                boolean isParent = J3.g_2.e(Prefs.getString("device_profile"), "Parent");
+                boolean isParent = Intrinsics.areEqual(Prefs.getString("device_profile"), "Parent");
                 Intent intent6 = isParent ? new Intent(context, WebActivity.class) : new Intent(context, PermissionActivity.class);
 
                 if (!isParent) {

@@ -11,6 +11,7 @@ import com.drabefen.ui.NotificationPermission;
 import com.drabefen.ui.PermissionActivity;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that clears the busy flag and then replaces the current activity with whichever
@@ -51,7 +52,7 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n
         // screen throws.
         booleanState.setValue(bool2);
         Context context = this.$context;
-        J3.g_2.l("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // On Android 13+ without POST_NOTIFICATIONS the notification permission screen comes first
         if (Build.VERSION.SDK_INT >= 33 && Z0.h_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             bool = Boolean.FALSE;

@@ -5,6 +5,7 @@ import M3.r4_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for a permission outlined button: a checkbox, a title, then a label and a hint.
@@ -38,7 +39,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
         X.f_2 hintAlignment = X.a_2.U1;
         switch (this.variant) {
             case 0: {
-                J3.g_2.l("$this$OutlinedButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // When bits 1–3 of i are all clear, they are filled from g(rowScope): 4 if it
                 // returns true, otherwise 2.
                 if ((i & 14) == 0) {
@@ -78,7 +79,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
                 // The title is d0.t_2.f when enabled and d0.t_2.b_3 otherwise. The label uses the
                 // same pair, but the hint falls back to uncheckedColor instead.
                 long titleColor = ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : d0.t_2.b_3;
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 androidx.compose.foundation.layout.c_2.c(r2.v_2.F(rowScope, modifier, 1.0F), composer);
@@ -109,7 +110,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
                 s0.i_2 setKeyHash = s0.k_2.f;
                 // The key hash is written only when O is set or when the value from K() differs
                 // from compositeKeyHash.
-                if (composer.O || !J3.g_2.e(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     nb.g_2.x(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 nb.g_2.z(composer, skippableContent, composer, zero, 2058660585);
@@ -129,14 +130,14 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
                 // Only the hint gets hintAlignment through VerticalAlignElement, and it has no
                 // font weight.
                 VerticalAlignElement verticalAlignElement = new VerticalAlignElement(hintAlignment);
-                J3.g_2.i(string2);
+                Intrinsics.checkNotNull(string2);
                 J.r1_2.b(string2, verticalAlignElement, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131056);
                 nb.g_2.A(composer, false, true, false, false);
                 return;
             }
             default: {
-                J3.g_2.l("$this$OutlinedButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((i & 14) == 0) {
                     i |= ((L.r_2) _composer).g(rowScope) ? 4 : 2;
                 }
@@ -166,7 +167,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
                 E0.m_2 fontWeight = E0.m_2.y;
                 long titleSize = b7.i_2.t(20);
                 long titleColor = ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : d0.t_2.b_3;
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 androidx.compose.foundation.layout.c_2.c(r2.v_2.F(rowScope, modifier, 1.0F), composer);
@@ -191,7 +192,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
                 r2.g_2.v(composer, measurePolicy, s0.k_2.e);
                 r2.g_2.v(composer, localMap, s0.k_2.d);
                 s0.i_2 setKeyHash = s0.k_2.f;
-                if (composer.O || !J3.g_2.e(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     nb.g_2.x(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 nb.g_2.z(composer, skippableContent, composer, zero, 2058660585);
@@ -208,7 +209,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
                 long hintSize = b7.i_2.t(16);
                 long hintColor = ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : uncheckedColor;
                 VerticalAlignElement verticalAlignElement = new VerticalAlignElement(hintAlignment);
-                J3.g_2.i(string2);
+                Intrinsics.checkNotNull(string2);
                 J.r1_2.b(string2, verticalAlignElement, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131056);
                 nb.g_2.A(composer, false, true, false, false);

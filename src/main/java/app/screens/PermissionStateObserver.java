@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that re-reads every permission state on ON_RESUME and hands them to a new
@@ -64,31 +65,31 @@ public final class PermissionStateObserver implements androidx.lifecycle.r_2 {
     @Override
     public final void f(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
         L.f0_2 stateOverlays = this.$stateOverlays;
-        J3.g_2.l("$stateOverlays", stateOverlays);
+        Intrinsics.checkNotNullParameter(stateOverlays, "$stateOverlays");
         Context context = this.$mContext;
-        J3.g_2.l("$mContext", context);
+        Intrinsics.checkNotNullParameter(context, "$mContext");
         L.f0_2 stateNotification = this.$stateNotification;
-        J3.g_2.l("$stateNotification", stateNotification);
+        Intrinsics.checkNotNullParameter(stateNotification, "$stateNotification");
         L.f0_2 stateAccessibility = this.$stateAccessibility;
-        J3.g_2.l("$stateAccessibility", stateAccessibility);
+        Intrinsics.checkNotNullParameter(stateAccessibility, "$stateAccessibility");
         L.f0_2 stateAppUsage = this.$stateAppUsage;
-        J3.g_2.l("$stateAppUsage", stateAppUsage);
+        Intrinsics.checkNotNullParameter(stateAppUsage, "$stateAppUsage");
         L.f0_2 stateDeviceAdmin = this.$stateDeviceAdmin;
-        J3.g_2.l("$stateDeviceAdmin", stateDeviceAdmin);
+        Intrinsics.checkNotNullParameter(stateDeviceAdmin, "$stateDeviceAdmin");
         L.f0_2 skippedSettings = this.$skippedSettings;
-        J3.g_2.l("$skippedSettings", skippedSettings);
+        Intrinsics.checkNotNullParameter(skippedSettings, "$skippedSettings");
         L.f0_2 permissionName = this.$permissionName;
-        J3.g_2.l("$permissionName", permissionName);
+        Intrinsics.checkNotNullParameter(permissionName, "$permissionName");
         L.f0_2 permissionDescription = this.$permissionDescription;
-        J3.g_2.l("$permissionDescription", permissionDescription);
+        Intrinsics.checkNotNullParameter(permissionDescription, "$permissionDescription");
         L.f0_2 skipBtn = this.$skipBtn;
-        J3.g_2.l("$skipBtn", skipBtn);
+        Intrinsics.checkNotNullParameter(skipBtn, "$skipBtn");
         L.f0_2 showDialog = this.$showDialog;
-        J3.g_2.l("$showDialog", showDialog);
+        Intrinsics.checkNotNullParameter(showDialog, "$showDialog");
         L.e0_2 requestCode = this.$requestCode;
-        J3.g_2.l("$requestCode", requestCode);
+        Intrinsics.checkNotNullParameter(requestCode, "$requestCode");
         Activity localContext = this.$localContext;
-        J3.g_2.l("$localContext", localContext);
+        Intrinsics.checkNotNullParameter(localContext, "$localContext");
         int uid = this.$uid;
         String packageName = this.$packageName;
         if (event == androidx.lifecycle.n_2.ON_RESUME) {
@@ -98,7 +99,7 @@ public final class PermissionStateObserver implements androidx.lifecycle.r_2 {
             }
             stateNotification.setValue(app.geofence.FlagValueProvider.INSTANCE.isNotificationAccessEnabled(context));
             stateAccessibility.setValue(app.geofence.AccessibilityRestarter.INSTANCE.isServiceRunning(context));
-            J3.g_2.i(packageName);
+            Intrinsics.checkNotNull(packageName);
             stateAppUsage.setValue(app.devicecheck.PermissionUtils.isUsageAccessGranted(context, uid, packageName));
             stateDeviceAdmin.setValue(app.devicecheck.PermissionUtils.isDeviceAdminActive(context));
             // skippedSettings comes from the stored "skip_settings" preference, not from the

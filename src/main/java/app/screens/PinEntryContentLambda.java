@@ -1,6 +1,7 @@
 package app.screens;
 
 import app.pinlock.PinLockScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a row of four PIN cells, each a column with a masked character above an underline. It sets
@@ -23,7 +24,7 @@ public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Obje
         kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) contentArg;
         L.m_2 composer = (L.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        J3.g_2.l("it", content);
+        Intrinsics.checkNotNullParameter(content, "it");
         L.r_2 skippingComposer;
         // Mask 0x51 keeps bits 0, 4 and 6. A result of exactly 16 with B() true calls P() and
         // draws nothing. Example: changed 16 skips, while changed 17 draws.
@@ -56,7 +57,7 @@ public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Obje
             r2.g_2.v(composerImpl, rowPolicy, s0.k_2.e);
             r2.g_2.v(composerImpl, rowLocalMap, s0.k_2.d);
             s0.i_2 rowSetKeyHash = s0.k_2.f;
-            if (composerImpl.O || !J3.g_2.e(composerImpl.K(), rowKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), rowKeyHash)) {
                 nb.g_2.x(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
             }
             A1.a_2.u(0, rowContent, new L.K0_2(composerImpl), composerImpl, 2058660585);
@@ -107,7 +108,7 @@ public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Obje
                 r2.g_2.v(composerImpl, columnPolicy, s0.k_2.e);
                 r2.g_2.v(composerImpl, columnLocalMap, s0.k_2.d);
                 s0.i_2 columnSetKeyHash = s0.k_2.f;
-                if (composerImpl.O || !J3.g_2.e(composerImpl.K(), columnKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), columnKeyHash)) {
                     nb.g_2.x(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
                 }
                 A1.a_2.u(0, columnContent, new L.K0_2(composerImpl), composerImpl, 2058660585);

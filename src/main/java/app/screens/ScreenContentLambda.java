@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.navigation.ActivityAction;
 import app.ui.screens.ContentLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of twenty screen pieces chosen by index 0 to 19. Any other index, including
@@ -51,7 +52,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 }
                 Context context11 = context;
                 String string4 = context11.getString(2131820598);
-                J3.g_2.k("getString(...)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // Same style construction as case 10. The two copies are separate, so changing one
                 // leaves the other as it is.
                 z0.E_2 textStyle = new z0.E_2(0L, b7.i_2.t(18), null, null, 0L, null, 0, 0L, 16777213);
@@ -95,7 +96,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
                 String string = context1.getString(2131820689);
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 1572864, 65534);
                 return;
             }
@@ -115,7 +116,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
                 String string = context.getString(2131820752);
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer13, 0, 1572864, 65534);
                 return;
             }
@@ -135,7 +136,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
                 String string = context1.getString(2131820980);
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer31, 0, 1572864, 65534);
                 return;
             }
@@ -152,7 +153,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 }
                 Context context11 = context;
                 String string4 = context11.getString(2131821031);
-                J3.g_2.k("getString(...)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // Same body as case 6. Both pass no style, which is why the trailing integers are
                 // 0 and 131070.
                 J.r1_2.b(string4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
@@ -171,7 +172,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 }
                 Context context5 = context;
                 String string6 = context5.getString(2131821031);
-                J3.g_2.k("getString(...)", string6);
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 J.r1_2.b(string6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 return;
             }
@@ -188,7 +189,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 }
                 Context context11 = context;
                 String string7 = context11.getString(2131820716);
-                J3.g_2.k("getString(...)", string7);
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 // Same as case 16. This call supplies a size from t(16) and E0.m_2.y, and the
                 // trailing integers 199680 and 131030 go with those two arguments.
                 J.r1_2.b(string7, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer62, 199680, 0, 131030);
@@ -207,7 +208,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 }
                 Context context1 = context;
                 String string5 = context1.getString(2131821003);
-                J3.g_2.k("getString(...)", string5);
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 // Same as case 17.
                 J.r1_2.b(string5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer41, 0, 0, 131070);
                 return;
@@ -241,7 +242,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 }
                 Context context1 = context;
                 String string42 = context1.getString(2131821042);
-                J3.g_2.k("getString(...)", string42);
+                Intrinsics.checkNotNullExpressionValue(string42, "getString(...)");
                 z0.E_2 textStyle = new z0.E_2(0L, b7.i_2.t(18), null, null, 0L, null, 0, 0L, 16777213);
                 // Same text style as case 0, but with a different string resource.
                 J.r1_2.b(string42, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer121, 0, 1572864, 65534);
@@ -292,7 +293,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 }
                 Context context1 = context;
                 String string52 = context1.getString(2131821000);
-                J3.g_2.k("getString(...)", string52);
+                Intrinsics.checkNotNullExpressionValue(string52, "getString(...)");
                 // Like case 7, plus t(18) in the eleventh argument. Because of that extra argument
                 // the trailing integers are 6 and 130006 rather than 0 and 131030.
                 J.r1_2.b(string52, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, b7.i_2.t(18), 0, false, 0, 0, null, null, composer72, 199680, 6, 130006);
@@ -332,7 +333,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
                 String string = context1.getString(2131821116);
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer14, 0, 1572864, 65534);
 
                 return;
@@ -350,7 +351,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 }
                 Context context12 = context;
                 String string7 = context12.getString(2131820716);
-                J3.g_2.k("getString(...)", string7);
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 J.r1_2.b(string7, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer82, 199680, 0, 131030);
                 return;
             }
@@ -368,7 +369,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 Context context1 = context;
 
                 String string5 = context1.getString(2131821003);
-                J3.g_2.k("getString(...)", string5);
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 J.r1_2.b(string5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 return;
             }
@@ -443,7 +444,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 r2.g_2.v(composerImpl1h, localMap, s0.k_2.d);
                 s0.i_2 i2 = s0.k_2.f;
                 // nb.g_2.x runs when O is set, or when K() no longer equals the value saved in i7.
-                if (composerImpl1h.O || !J3.g_2.e(composerImpl1h.K(), i7)) {
+                if (composerImpl1h.O || !Intrinsics.areEqual(composerImpl1h.K(), i7)) {
                     nb.g_2.x(i7, composerImpl1h, i7, i2);
                 }
                 // The content derived from the fill modifier runs with a fresh L.K0_2 over the

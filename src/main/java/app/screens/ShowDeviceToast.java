@@ -10,6 +10,7 @@ import app.devicecheck.ErrorMapper;
 import app.settings.Toaster;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the busy flag and toasts the message that ErrorMapper derives from the whole response
@@ -45,7 +46,7 @@ public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
         this.$busy.setValue(bool);
         HashMap messages = ErrorMapper.messages;
         String mapped = ErrorMapper.mapResponse(this.$response);
-        J3.g_2.l("str", mapped);
+        Intrinsics.checkNotNullParameter(mapped, "str");
         Toaster.show(MyApplication.appScope, mapped, 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import com.drabefen.R;
 import app.settings.Toaster;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the busy flag and toasts a failure message built from the held response.
@@ -46,7 +47,7 @@ public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
         this.$busy.setValue(bool);
         // Concatenated with no added space; a null response field would show as "null".
         String sb2 = this.$context.getString(R.string.failed_colon) + this.$response.raw().message();
-        J3.g_2.l("str", sb2);
+        Intrinsics.checkNotNullParameter(sb2, "str");
         Toaster.show(MyApplication.appScope, sb2, 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import app.settings.Toaster;
 import com.drabefen.MyApplication;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows a toast made of a string resource followed by a value from the
@@ -45,7 +46,7 @@ public final class ShowMessageToast extends V6.i_2 implements a7.n_2 {
         // The value is appended directly after the prefix, with no separator between them.
         sb.append(responseHolder.raw().message());
         String string = sb.toString();
-        J3.g_2.l("str", string);
+        Intrinsics.checkNotNullParameter(string, "str");
         Toaster.show(MyApplication.appScope, string, 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import com.drabefen.MyApplication;
 import app.settings.Toaster;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the held response as a toast, then finishes the activity if there is one.
@@ -43,7 +44,7 @@ public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
         sb.append(response.message());
         // The two response fields are joined by a single space; a null field appears as "null".
         String sb2 = sb.toString();
-        J3.g_2.l("str", sb2);
+        Intrinsics.checkNotNullParameter(sb2, "str");
         // The toast uses the application scope rather than the activity and is shown before the
         // finish below.
         Toaster.show(MyApplication.appScope, sb2, 1);

@@ -2,6 +2,7 @@ package app.settings;
 
 import app.settings.A_2;
 import app.settings.S_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality compares both the Float, which may be null, and the second value.
@@ -13,7 +14,7 @@ public final class FloatKeyPair extends S_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof FloatKeyPair) && J3.g_2.e(((FloatKeyPair) obj).a, this.a) && J3.g_2.e(((FloatKeyPair) obj).b, this.b)) {
+        if ((obj instanceof FloatKeyPair) && Intrinsics.areEqual(((FloatKeyPair) obj).a, this.a) && Intrinsics.areEqual(((FloatKeyPair) obj).b, this.b)) {
             return true;
         }
         return false;

@@ -28,6 +28,7 @@ import app.settings.I_2;
 import app.settings.J_2;
 import app.settings.l0_2;
 import app.settings.x0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several small no-argument actions in one class; {@link #label} selects which one runs.
@@ -75,7 +76,7 @@ public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> imp
                 J_2 holder = (J_2) this.second;
                 // The holder is rebuilt only when the start or end value differs from what it
                 // holds, so repeating the same pair changes nothing.
-                if (!J3.g_2.e(this.first, holder.c) || !J3.g_2.e(this.third, holder.d)) {
+                if (!Intrinsics.areEqual(this.first, holder.c) || !Intrinsics.areEqual(this.third, holder.d)) {
                     I_2 spec = (I_2) this.fourth;
                     Object startValue = holder.c = this.first;
                     Object endValue = holder.d = this.third;
