@@ -3,9 +3,9 @@
 package M1;
 
 public class m_2 extends L1.w_2 {
-    public final a7.o_2 W1;
+    public final kotlin.jvm.functions.Function3<Object, Object, Object, Object> W1;
 
-    public m_2(L1.I_2 navigator, a7.o_2 content) {
+    public m_2(L1.I_2 navigator, kotlin.jvm.functions.Function3<Object, Object, Object, Object> content) {
         super(navigator);
         this.W1 = content;
     }

@@ -150,7 +150,7 @@ object PinLockScreen {
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 cursorBrush = SolidColor(Color.Transparent),
                 decorationBox = {
-                    PinEntryContentLambda(enteredPin as L.f0_2, pinPlaceHolder as L.f0_2, pinError as L.f0_2).i(it, currentComposer, 0)
+                    PinEntryContentLambda(enteredPin as L.f0_2, pinPlaceHolder as L.f0_2, pinError as L.f0_2).invoke(it, currentComposer, 0)
                 }
             )
             Spacer(modifier = Modifier.height(20.dp))

@@ -496,7 +496,7 @@ fun PricingPlans(
                     containerColor = if (isYearlyAvailable) PremiumAccent else Color.White
                 )
             ) {
-                PermissionOutlinedButtonContent(context, yearlyState as L.f0_2, monthlyState as L.f0_2, yearlyPrice, 0).i(w.Y_2.a, currentComposer, 0)
+                PermissionOutlinedButtonContent(context, yearlyState as L.f0_2, monthlyState as L.f0_2, yearlyPrice, 0).invoke(w.Y_2.a, currentComposer, 0)
             }
             Spacer(Modifier.height(5.dp))
             OutlinedButton(
@@ -509,7 +509,7 @@ fun PricingPlans(
                     containerColor = if (!isMonthlyAvailable) Color.White else PremiumAccent
                 )
             ) {
-                PermissionOutlinedButtonContent(context, monthlyState as L.f0_2, yearlyState as L.f0_2, monthlyPrice, 1).i(w.Y_2.a, currentComposer, 0)
+                PermissionOutlinedButtonContent(context, monthlyState as L.f0_2, yearlyState as L.f0_2, monthlyPrice, 1).invoke(w.Y_2.a, currentComposer, 0)
             }
             Spacer(Modifier.height(15.dp))
             Text(

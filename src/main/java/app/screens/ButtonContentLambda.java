@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.theme.AppColors;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
+public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Holds a Context for kinds 0 and 1, but the callback (a Function0) for any other kind, hence the
      * Object type.
@@ -150,7 +150,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
     }
 
     @Override
-    public final Object i(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 and 1 both go to drawButtonContent, which branches on kind itself. Every other
         // kind returns a modifier instead of drawing.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Composable content lambdas for cards and buttons; {@code index} selects which body is rendered.
  */
-public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
+public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int index;
     public final Context context;
 
@@ -806,7 +806,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:

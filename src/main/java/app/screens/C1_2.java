@@ -8,7 +8,7 @@ import com.drabefen.R;
  * A button label, by kind: 22 the autostart screen's "Open settings", 19 the subscriber's "Done"
  * on the premium screen. Called as a button's content (scope, composer, changed).
  */
-public final class C1_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
+public final class C1_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Context context;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class C1_2 extends kotlin.jvm.internal.Lambda<Object> implements a7
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int label;
         switch (this.kind) {
             case 19:

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ComposableContent
         extends kotlin.jvm.internal.Lambda<Object>
-        implements a7.o_2 {
+        implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public static final ComposableContent centeredColumnContent = new ComposableContent(1);
     public static final ComposableContent outlinedButtonContent = new ComposableContent(2);
@@ -107,7 +107,7 @@ public final class ComposableContent
     }
 
     @Override
-    public final Object i(
+    public final Object invoke(
             final Object p1,
             final Object p2,
             final Object p3) {

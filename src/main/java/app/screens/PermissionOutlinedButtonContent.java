@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row content for a permission outlined button: a checkbox, a title, then a label and a hint.
  * Variant 0 and every other value use different check flags, setter codes and string resources.
  */
-public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
+public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Context $context;
     public final L.f0_2 $enabledState$delegate;
@@ -223,7 +223,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
      * flags. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:

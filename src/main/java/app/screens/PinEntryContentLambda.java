@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Draws a row of four PIN cells, each a column with a masked character above an underline. It sets
  * complete once the entered PIN reaches four characters.
  */
-public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.o_2 {
+public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final L.f0_2 pinValue;
     public final L.f0_2 showCursor;
     public final L.f0_2 complete;
@@ -20,7 +20,7 @@ public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Obje
     }
 
     @Override
-    public final Object i(Object contentArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) contentArg;
         L.m_2 composer = (L.m_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -44,7 +44,7 @@ class ContentLambda(@JvmField val primary: Any?,
                         return
                     }
                 }
-                (q as a7.o_2).i(x as androidx.compose.foundation.layout.b_2, composer, zero)
+                (q as Function3<Any?, Any?, Any?, Any?>).invoke(x as androidx.compose.foundation.layout.b_2, composer, zero)
                 return
             }
             4 -> {
@@ -95,7 +95,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 val holder = q as z.P_2
                 val state = j2.J_2.p(composer)
                 holder.b.setValue(state)
-                (x as a7.o_2).i(holder, composer, eight)
+                (x as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, eight)
                 return
             }
             7 -> {
@@ -110,7 +110,7 @@ class ContentLambda(@JvmField val primary: Any?,
                         J.x_2.c, J.x_2.d), q as w.O_2)
                 val arrangement = w.i_2.e
                 val verticalAlignment = X.a_2.Z
-                val rowContent = x as a7.o_2
+                val rowContent = x as Function3<Any?, Any?, Any?, Any?>
                 val impl = composer as L.r_2
                 impl.U(693286680)
                 val measurePolicy = w.W_2.a(arrangement, verticalAlignment, impl)
@@ -144,7 +144,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 // below must stay after the row content, or the nesting opened above is left
                 // unmatched.
                 nb.g_2.z(impl, skippableContent, impl, zero, 2058660585)
-                rowContent.i(w.Y_2.a, impl, six)
+                rowContent.invoke(w.Y_2.a, impl, six)
                 nb.g_2.A(impl, false, true, false, false)
                 return
             }
@@ -249,7 +249,7 @@ class ContentLambda(@JvmField val primary: Any?,
                         return
                     }
                 }
-                (q as M1.m_2).W1.i(x as L1.i_2, composer, eight)
+                (q as M1.m_2).W1.invoke(x as L1.i_2, composer, eight)
                 return
             }
             13 -> {
@@ -560,7 +560,7 @@ class ContentLambda(@JvmField val primary: Any?,
         when (kind) {
             3 -> {
                 val columnConstraints = androidx.compose.foundation.layout.b_2(scope, constraints)
-                val content = ContentLambda(x as a7.o_2, 2, columnConstraints)
+                val content = ContentLambda(x as Function3<Any?, Any?, Any?, Any?>, 2, columnConstraints)
                 val measurables = scope.N(Unit, T.b_2(-1945019079, content, true))
                 return (q as q0.J_2).c(scope, measurables, constraints)
             }
