@@ -16,7 +16,7 @@ object r1_2 {
 
     /** ProvideTextStyle(style, content): styles change nothing in the stand-in's tree, so the content is composed as is. */
     @JvmStatic
-    fun a(style: z0.E_2?, content: a7.n_2, composer: L.m_2, changed: Int) {
-        content.j(composer, 0)
+    fun a(style: z0.E_2?, content: Function2<Any?, Any?, Any?>, composer: L.m_2, changed: Int) {
+        content.invoke(composer, 0)
     }
 }

@@ -2,7 +2,7 @@
 // current content held in the state (a Function2 of composer and changed).
 package O0;
 
-public final class c_2 implements a7.n_2 {
+public final class c_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final L.k1_2 content;
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class c_2 implements a7.n_2 {
     }
 
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((kotlin.jvm.functions.Function2) content.getValue()).invoke(composer, 0);
         return kotlin.Unit.INSTANCE;
     }

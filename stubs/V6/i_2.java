@@ -24,13 +24,13 @@ public abstract class i_2 extends SuspendLambda {
         return u(result);
     }
 
-    // Function2.invoke as Kotlin compiles it for a suspend lambda (create, then run the body), ahead of the
-    // subclasses' j, which casts the receiver to a CoroutineScope.
+    // Function2.invoke as Kotlin compiles it for a suspend lambda (create, then run the body); the subclasses
+    // override it with the same steps, casting the receiver to a CoroutineScope.
     public Object invoke(Object receiver, Object completion) {
         return ((i_2) s(receiver, (Continuation) completion)).u(kotlin.Unit.INSTANCE);
     }
 
-    // Called as run() by the app's Kotlin callers: runs the body once, at once, on the caller's thread, as j does.
+    // Called as run() by the app's Kotlin callers: runs the body once, at once, on the caller's thread, as invoke does.
     public final Object run() {
         return ((i_2) s(null, null)).u(kotlin.Unit.INSTANCE);
     }

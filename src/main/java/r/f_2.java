@@ -4,7 +4,7 @@ package r;
  * The icon of the header's icon button (ContentLambda kind 18), composed in the header column's scope. Nothing in
  * the tree builds kind 18 and the icon it drew is not named anywhere, so it draws nothing.
  */
-public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
+public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object scope;
 
@@ -15,7 +15,7 @@ public final class f_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.
     }
 
     @Override
-    public final Object j(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     val entry = entries.lastOrNull()
     BackHandler(entries.size > 1) { navController.popBackStack() }
     emitNode("NavHost", modifier, { detail = entry?.destination?.route }) {
-        if (entry != null) ContentLambda(entry, 13, AnimatedContentScopeInstance).j(currentComposer, 0)
+        if (entry != null) ContentLambda(entry, 13, AnimatedContentScopeInstance).invoke(currentComposer, 0)
     }
     // Nothing animates here: the entries' transitions end once the top one is shown.
     (state.c.value as Set<L1.i_2>).forEach(state::b)

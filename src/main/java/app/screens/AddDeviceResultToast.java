@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clears the busy flag and toasts the add-device result as mapped by ErrorMapper from its response
  * id and message.
  */
-public final class AddDeviceResultToast extends V6.i_2 implements a7.n_2 {
+public final class AddDeviceResultToast extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddDevice $device;
     public final L.f0_2 $busy;
     public AddDeviceResultToast(L.f0_2 booleanState, AddDevice addDevice, Continuation continuation) {
@@ -26,7 +26,7 @@ public final class AddDeviceResultToast extends V6.i_2 implements a7.n_2 {
         this.$device = addDevice;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         AddDeviceResultToast next = (AddDeviceResultToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.

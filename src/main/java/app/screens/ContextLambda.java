@@ -3,7 +3,7 @@ package app.screens;
 import android.app.Activity;
 import android.content.Context;
 
-public final class ContextLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
+public final class ContextLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final L.f0_2 state;
     public final Context context;
     public final Activity activity;
@@ -20,7 +20,7 @@ public final class ContextLambda extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         L.m_2 composer = (L.m_2) composerArg;
         ((Number) changedArg).intValue();
         // The changed argument passed in is read but not used. Every call passes the flags

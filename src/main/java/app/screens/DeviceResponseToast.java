@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that shows a toast with the message mapped from the device's response id and raw
  * message.
  */
-public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
+public final class DeviceResponseToast extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddDevice device;
 
     public DeviceResponseToast(AddDevice addDevice, Continuation continuation) {
@@ -31,8 +31,8 @@ public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
         return new DeviceResponseToast(this.device, continuation);
     }
 
-    @Override // a7.n_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         return ((DeviceResponseToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).u(kotlin.Unit.INSTANCE);
     }
 

@@ -7,7 +7,7 @@ import L3.FutureUtils;
  * Calls one of three DialogContent functions by variant: 0 uses PurchaseCoroutines, 1 uses
  * DialogScreens, and any other value uses FutureUtils.
  */
-public final class DialogContentLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
+public final class DialogContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final L1.o_2 $callback;
     public final String $titleText;
@@ -40,7 +40,7 @@ public final class DialogContentLambda extends kotlin.jvm.internal.Lambda<Object
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:

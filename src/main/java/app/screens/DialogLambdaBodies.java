@@ -8,7 +8,7 @@ import com.drabefen.R;
  * accessibility pair is AccessibilityDialog's; AccessibilityDialogLambdas, AppUsageDialogLambdas,
  * OverlayDialogLambdas and NotificationDialogLambdas wrap each once.
  */
-public final class DialogLambdaBodies extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
+public final class DialogLambdaBodies extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final DialogLambdaBodies ACCESSIBILITY_FIRST = new DialogLambdaBodies(R.string.accessibility_disclosure_title);
     public static final DialogLambdaBodies ACCESSIBILITY_SECOND = new DialogLambdaBodies(R.string.accessibility_disclosure_message);
     public static final DialogLambdaBodies APP_USAGE_FIRST = new DialogLambdaBodies(R.string.usage_access_disclosure_title);
@@ -24,7 +24,7 @@ public final class DialogLambdaBodies extends kotlin.jvm.internal.Lambda<Object>
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         L.m_2 composer = (L.m_2) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && ((L.r_2) composer).B()) {
             ((L.r_2) composer).P();

@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body whose only job is finishing the captured activity.
  */
-public final class FinishActivityCoroutine extends V6.i_2 implements a7.n_2 {
+public final class FinishActivityCoroutine extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity $activity;
     public FinishActivityCoroutine(Activity activity, Continuation continuation) {
         super(2, continuation);
         this.$activity = activity;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         FinishActivityCoroutine next = (FinishActivityCoroutine) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         // Returns u's result directly, so the caller gets null instead of the unit value when the
         // activity was null.

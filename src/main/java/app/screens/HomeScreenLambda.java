@@ -8,7 +8,7 @@ import com.drabefen.ui.HomeActivity;
  * Content wrapper. Kind 0 calls ParentDashboard.actionButton and kind 1 calls
  * HomeActivity.homeContent, each with the arguments captured at construction.
  */
-public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
+public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * target and extra change type with kind: onClick and a Context for kind 0, a HomeActivity and
      * an L1.B_2 for kind 1. The casts in drawContent depend on this pairing.
@@ -62,7 +62,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda<Object> i
     }
 
     @Override
-    public final Object j(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

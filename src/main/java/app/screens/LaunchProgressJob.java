@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine body that launches the view model's progress task on a new scope.
  */
 public final  class LaunchProgressJob
-        extends V6.i_2 implements a7.n_2 {
+        extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProgressViewModel viewModel;
     public final L.f0_2 showProgress;
     public final Context context;
@@ -34,7 +34,7 @@ public final  class LaunchProgressJob
     }
 
     @Override
-    public final Object j(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         // Builds a fresh instance bound to the given continuation, then runs it with the unit
         // value.
         return ((LaunchProgressJob) s((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).u(kotlin.Unit.INSTANCE);

@@ -5,7 +5,7 @@ package app.screens;
  * its name as a plain named screen (README). The holders' bodies (ContentLambdas, ComposableKind,
  * ComposableSlotContent, ComposableFunctions, app.billing2.ScreenContentLambda) are its kinds.
  */
-public class NamedContent extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
+public class NamedContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String name;
 
     public NamedContent(String name) {
@@ -14,7 +14,7 @@ public class NamedContent extends kotlin.jvm.internal.Lambda<Object> implements 
     }
 
     @Override
-    public final Object j(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         NamedScreens.NamedScreen(name, null);
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that clears the busy flag and then replaces the current activity with whichever
  * permission screen is still needed.
  */
-public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n_2 {
+public final class NotificationPermissionRedirect extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final a.r_2 $activity;
     public final L.f0_2 $busy;
@@ -28,7 +28,7 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n
         this.$activity = activity;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // s ignores its first argument and copies only the captured fields; the result of u is
         // discarded and the unit value is always returned.
         NotificationPermissionRedirect redirect = (NotificationPermissionRedirect) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * application's component and the context. What it reported lived in the component, whose members nothing in the
  * tree names; without a component (the application builds none) there is nothing to upload.
  */
-public final class ReportUploader extends V6.i_2 implements a7.n_2 {
+public final class ReportUploader extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final O3.R5_2 $component;
     public final Context $context;
     public ReportUploader(O3.R5_2 component, Context context, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class ReportUploader extends V6.i_2 implements a7.n_2 {
         this.$context = context;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((ReportUploader) s(obj, (Continuation) obj2)).u(kotlin.Unit.INSTANCE);
     }
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Renders one of twenty screen pieces chosen by index 0 to 19. Any other index, including
  * negatives, falls to the default branch, which nests a new instance with index 19.
  */
-public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Fixed at construction, so every render of an instance takes the same branch.
      */
@@ -496,8 +496,8 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
         }
     }
 
-    @Override // a7.n_2
-    public final Object j(Object o1, Object o2) {
+    @Override // Function2
+    public final Object invoke(Object o1, Object o2) {
         // o1 must be an L.m_2 and o2 must be a Number, otherwise the casts throw. Every call
         // returns the same kotlin.Unit.INSTANCE.
         render((L.m_2) o1, ((Number) o2).intValue());

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clears the busy flag and toasts the message that ErrorMapper derives from the whole response
  * holder.
  */
-public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
+public final class ShowDeviceToast extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final retrofit2.Response $response;
     public final L.f0_2 $busy;
     public ShowDeviceToast(L.f0_2 booleanState, retrofit2.Response responseHolder, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
         this.$response = responseHolder;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ShowDeviceToast next = (ShowDeviceToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Clears the busy flag and toasts a failure message built from the held response.
  */
-public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
+public final class ShowErrorToast extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final retrofit2.Response $response;
     public final L.f0_2 $busy;
@@ -26,7 +26,7 @@ public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
         this.$response = responseHolder;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ShowErrorToast next = (ShowErrorToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that shows a toast made of a string resource followed by a value from the
  * response holder.
  */
-public final class ShowMessageToast extends V6.i_2 implements a7.n_2 {
+public final class ShowMessageToast extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
     public final retrofit2.Response message;
 
@@ -32,8 +32,8 @@ public final class ShowMessageToast extends V6.i_2 implements a7.n_2 {
         return new ShowMessageToast(this.activity, continuation, this.message);
     }
 
-    @Override // a7.n_2
-    public final Object j(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         return ((ShowMessageToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).u(kotlin.Unit.INSTANCE);
     }
 

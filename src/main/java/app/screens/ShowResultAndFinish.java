@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the held response as a toast, then finishes the activity if there is one.
  */
-public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
+public final class ShowResultAndFinish extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final retrofit2.Response $response;
     public final Activity $activity;
     public ShowResultAndFinish(Activity activity, Continuation continuation, retrofit2.Response responseHolder) {
@@ -23,7 +23,7 @@ public final class ShowResultAndFinish extends V6.i_2 implements a7.n_2 {
         this.$activity = activity;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ShowResultAndFinish next = (ShowResultAndFinish) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         // Unlike the sibling bodies, this returns u's own result, which is null when no activity
         // was captured.

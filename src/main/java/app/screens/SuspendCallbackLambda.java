@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that, when resumed, calls the callback's a() once and completes with the unit
  * value.
  */
-public final class SuspendCallbackLambda extends V6.i_2 implements a7.n_2 {
+public final class SuspendCallbackLambda extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final b0.k_2 callback;
 
     public SuspendCallbackLambda(b0.k_2 callback, Continuation continuation) {
@@ -17,7 +17,7 @@ public final class SuspendCallbackLambda extends V6.i_2 implements a7.n_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         SuspendCallbackLambda suspendCallbackLambda = (SuspendCallbackLambda) s((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         suspendCallbackLambda.u(unit);

@@ -8,7 +8,7 @@ import com.drabefen.ui.PremiumActivity;
  * The restart block of a screen composable, by kind: it composes the screen again with the same
  * argument. Kind 10 is the autostart screen (its launcher), 8 the subscriber's premium screen.
  */
-public final class N_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.n_2 {
+public final class N_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final Object argument;
@@ -21,7 +21,7 @@ public final class N_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.
     }
 
     @Override
-    public final Object j(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (this.kind == 8) {
             PremiumScreens.PremiumContent((PremiumActivity) this.argument, (L.m_2) composer, this.changed | 1);
         } else {

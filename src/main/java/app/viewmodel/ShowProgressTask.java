@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * The task LaunchProgressJob launches: it shows the progress (sets showProgress). Nothing says more, so it does
  * nothing more (README).
  */
-public final class ShowProgressTask extends V6.i_2 implements a7.n_2 {
+public final class ShowProgressTask extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final L.f0_2 showProgress;
     public final a.r_2 activity;
     public final ProgressViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ShowProgressTask extends V6.i_2 implements a7.n_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((ShowProgressTask) s(scope, (Continuation) continuation)).u(kotlin.Unit.INSTANCE);
     }
 

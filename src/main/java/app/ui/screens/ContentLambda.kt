@@ -21,7 +21,7 @@ import app.screens.ButtonShowcase
  */
 class ContentLambda(@JvmField val primary: Any?,
                     @JvmField val kind: Int,
-                    @JvmField val secondary: Any?) : kotlin.jvm.internal.Lambda<Any?>(2), a7.n_2 {
+                    @JvmField val secondary: Any?) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Composable bodies; each kind is skipped when the composer reports nothing changed.
     fun KeyboardActions(composer: L.m_2, changed: Int) {
@@ -156,7 +156,7 @@ class ContentLambda(@JvmField val primary: Any?,
                         return
                     }
                 }
-                r1_2.a((q as u1).j, x as a7.n_2, composer, 0)
+                r1_2.a((q as u1).j, x as Function2<Any?, Any?, Any?>, composer, 0)
                 return
             }
             9 -> {
@@ -179,12 +179,12 @@ class ContentLambda(@JvmField val primary: Any?,
                     }
                 }
                 val visible = (q as q0.x_2).f.getValue() as Boolean
-                val content = x as a7.n_2
+                val content = x as Function2<Any?, Any?, Any?>
                 val impl = composer as L.r_2
                 impl.W(visible)
                 val groupChanged = impl.h(visible)
                 if (visible) {
-                    content.j(impl, zero)
+                    content.invoke(impl, zero)
                 } else {
                     impl.q(groupChanged)
                 }
@@ -566,7 +566,7 @@ class ContentLambda(@JvmField val primary: Any?,
             }
             else -> {
                 val itemProvider = z.y_2(q as z.q_2, scope)
-                return (x as a7.n_2).j(itemProvider, L0.a_2(constraints)) as q0.K_2
+                return (x as Function2<Any?, Any?, Any?>).invoke(itemProvider, L0.a_2(constraints)) as q0.K_2
             }
         }
     }
@@ -577,7 +577,7 @@ class ContentLambda(@JvmField val primary: Any?,
      * secondary. Kind 19 is listed here but has no branch of its own in KeyboardActions, so it
      * runs the else body there.
      */
-    override fun j(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val unit = Unit
         val x = secondary
         val q = primary

@@ -67,7 +67,7 @@ class HomeActivity : ComponentActivity() {
             composable("home") { FirstScreenEntry.entry.invoke(this, it, currentComposer, 0) }
             composable("code") { SecondScreenEntry.entry.invoke(this, it, currentComposer, 0) }
             composable("notification_permission") { PremiumScreenEntries.premiumEntry.invoke(this, it, currentComposer, 0) }
-            composable("no_internet") { ScreenContentLambda(this@HomeActivity, 18).j(currentComposer as L.m_2, 0) }
+            composable("no_internet") { ScreenContentLambda(this@HomeActivity, 18).invoke(currentComposer as L.m_2, 0) }
         }
     }
 
