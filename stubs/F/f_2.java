@@ -2,7 +2,7 @@
 // handle's direction callback, left); nothing is drawn.
 package F;
 
-public final class f_2 implements a7.k_2 {
+public final class f_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final long color;
 
     public f_2(long color, kotlin.jvm.functions.Function0 isLeft, boolean isChild) {
@@ -10,7 +10,7 @@ public final class f_2 implements a7.k_2 {
     }
 
     @Override
-    public Object k(Object cacheScope) {
+    public Object invoke(Object cacheScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@
 // semantics block that marks a popup).
 package O0;
 
-public final class b_2 implements a7.k_2 {
+public final class b_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final b_2 X = new b_2();
 
     private b_2() {
     }
 
     @Override
-    public Object k(Object semantics) {
+    public Object invoke(Object semantics) {
         return kotlin.Unit.INSTANCE;
     }
 }

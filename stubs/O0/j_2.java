@@ -2,7 +2,7 @@
 // onGloballyPositioned callback that records the popup's parent bounds; the stand-in lays nothing out.
 package O0;
 
-public final class j_2 implements a7.k_2 {
+public final class j_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final s_2 popup;
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class j_2 implements a7.k_2 {
     }
 
     @Override
-    public Object k(Object coordinates) {
+    public Object invoke(Object coordinates) {
         return kotlin.Unit.INSTANCE;
     }
 }

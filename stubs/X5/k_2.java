@@ -14,13 +14,13 @@ public final class k_2 {
     }
 
     public static void b(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, z0.E_2 style,
-                         boolean softWrap, int overflow, int maxLines, Object onTextLayout, a7.k_2 onClick, L.m_2 composer,
+                         boolean softWrap, int overflow, int maxLines, Object onTextLayout, kotlin.jvm.functions.Function1 onClick, L.m_2 composer,
                          int changed, int defaults) {
         androidx.compose.foundation.text.TextKt.ClickableText(text,
                 modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
                 androidx.compose.ui.text.TextStyle.Companion.getDefault(), true,
                 androidx.compose.ui.text.style.TextOverflow.Clip, Integer.MAX_VALUE, layout -> kotlin.Unit.INSTANCE, offset -> {
-                    onClick.k(offset);
+                    onClick.invoke(offset);
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -2,7 +2,7 @@
 // DisposableEffect body that forgets an item's cached content; the stand-in keeps no such cache, so it does nothing.
 package p;
 
-public final class w_2 implements a7.k_2 {
+public final class w_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object item;
 
@@ -12,7 +12,7 @@ public final class w_2 implements a7.k_2 {
     }
 
     @Override
-    public Object k(Object scope) {
+    public Object invoke(Object scope) {
         return null;
     }
 }

@@ -7,9 +7,9 @@ import java.util.Collections;
 import java.util.List;
 
 public final class U_2 implements X.o_2 {
-    public final a7.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public U_2(a7.k_2 callback) {
+    public U_2(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 

@@ -3,5 +3,5 @@
 package app.settings;
 
 public class x0_2 {
-    public a7.k_2 a;
+    public kotlin.jvm.functions.Function1 a;
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString;
  * The policy text's click handler (ContentLambda kind 17): a tap on the annotated link text opens the target
  * address in the browser; a tap elsewhere in the text does nothing.
  */
-public final class g_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.k_2 {
+public final class g_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final AnnotatedString text;
     public final String target;
@@ -25,7 +25,7 @@ public final class g_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.
     }
 
     @Override
-    public final Object k(Object offset) {
+    public final Object invoke(Object offset) {
         int at = ((Number) offset).intValue();
         for (AnnotatedString.Range<String> range : text.getAnnotations()) {
             if (range.getStart() <= at && at < range.getEnd()) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Effect that registers a PermissionStateObserver on the lifecycle owner when it runs.
  */
-public final class AccessibilityEffect extends kotlin.jvm.internal.Lambda<Object> implements a7.k_2 {
+public final class AccessibilityEffect extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final androidx.lifecycle.t_2 $lifecycleOwner;
     public final L.f0_2 $stateOverlays;
     public final Context $context;
@@ -49,7 +49,7 @@ public final class AccessibilityEffect extends kotlin.jvm.internal.Lambda<Object
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((L.O_2) obj, "$this$DisposableEffect");
         // Request codes by parameter order: notification 102, accessibility 103, app usage 104,
         // overlay 105, device admin 106.

@@ -184,7 +184,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
                     remembered = new F.f_2(color, callback, isChild);
                     composerImpl.f0(remembered);
                 }
-                a7.k_2 drawBlock = (a7.k_2) remembered;
+                kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                 composerImpl.t(false);
                 X.o_2 result = androidx.compose.ui.draw.a_2.e(modifier, drawBlock);
                 composerImpl.t(false);

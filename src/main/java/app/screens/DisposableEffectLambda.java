@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Effect body. Each run registers a new DashboardLifecycleObserver on the owner's lifecycle and
  * returns a DataCollector built from that owner and that same observer.
  */
-public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.k_2 {
+public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final LifecycleOwner lifecycleOwner;
     public final kotlin.jvm.internal.Ref.ObjectRef ref;
     public final L.f0_2 stateOne;
@@ -47,7 +47,7 @@ public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Obj
     }
 
     @Override
-    public final Object k(Object scope) {
+    public final Object invoke(Object scope) {
         Intrinsics.checkNotNullParameter((L.O_2) scope, "$this$DisposableEffect");
         L.f0_2 stateSix = this.stateSix;
         L.f0_2 stateSeven = this.stateSeven;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class with two behaviours chosen by mode. The first constructor (mode 0) handles a received
  * token string; the second (mode 1) registers a SignInLifecycleObserver. The fields are shared.
  */
-public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object> implements a7.k_2 {
+public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final Object $lifecycleOwner;
     public final Object $onLoginRes;
@@ -51,7 +51,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 String str = (String) obj;

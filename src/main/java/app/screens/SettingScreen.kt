@@ -46,7 +46,7 @@ fun SettingScreen(activity: Activity, onDone: () -> Unit) {
         val owner = object : androidx.lifecycle.t_2 { override val lifecycle get() = lifecycleOwner.lifecycle }
         AccessibilityEffect(owner, overlay.f0, context, notification.f0, accessibility.f0, usage.f0, context.applicationInfo.uid,
             context.packageName, admin.f0, skipped.f0, name.f0, description.f0, skipBtn.f0, showDialog.f0,
-            requestCode as L.e0_2, activity).k(L.O_2()) as DisposableEffectResult
+            requestCode as L.e0_2, activity).invoke(L.O_2()) as DisposableEffectResult
     }
     // UsagePermissionAction also closes the dialog while its settings page is open: with usage access or the overlay
     // missing, a closed dialog is not the end

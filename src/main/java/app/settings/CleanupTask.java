@@ -111,9 +111,9 @@ public final class CleanupTask implements L.N_2 {
             case 11:
                 ((androidx.lifecycle.P_2) target).h((androidx.lifecycle.r_2) argument);
                 break;
-            // target must be a WebView, and argument a k1_2 holding an a7.k_2.
+            // target must be a WebView, and argument a k1_2 holding a Function1.
             default:
-                ((a7.k_2) ((k1_2) argument).getValue()).k((WebView) target);
+                ((kotlin.jvm.functions.Function1) ((k1_2) argument).getValue()).invoke((WebView) target);
                 break;
         }
     }

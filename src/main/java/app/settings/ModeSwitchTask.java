@@ -152,7 +152,7 @@ public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> imp
                         if (!ParentDashboard.isNetworkAvailable(context)) {
                             context.startActivity(new Intent(context, ParentSettingActivity.class).putExtra("PARENT_MODE", true));
                         } else {
-                            a7.k_2 callback = (a7.k_2) this.fourth;
+                            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.fourth;
                             ParentDashboard.syncParentId(new ValueUpdateCallback(callback, pendingState, 2), new ContextAction(context, 2));
                         }
                     } else {
@@ -164,7 +164,7 @@ public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> imp
                             childModeState.setValue(Boolean.TRUE);
                             return;
                         }
-                        RemoteActions.run(new ValueUpdateCallback((a7.k_2) this.fourth, pendingState, 3), new ParentModeToggleAction(context, childModeState), 0, null);
+                        RemoteActions.run(new ValueUpdateCallback((kotlin.jvm.functions.Function1) this.fourth, pendingState, 3), new ParentModeToggleAction(context, childModeState), 0, null);
                     }
                 }
                 return;

@@ -46,7 +46,7 @@ public final class TableExporter implements z_2 {
                             int key = keys[index];
                             S_2 pair = (FloatKeyPair) values[index];
                             Integer boxedKey = key;
-                            Object converted = converter.a.k(pair.a);
+                            Object converted = converter.a.invoke(pair.a);
                             // The second value is carried over unconverted.
                             A_2 extra = pair.b;
                             linkedHashMap.put(boxedKey, new kotlin.Pair(converted, extra));

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
  * callback. The kind tells the call sites apart (2 checking the parent, 3 pushing the mode).
  */
 public final class ValueUpdateCallback extends Lambda implements Function1 {
-    public final a7.k_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final L.f0_2 pendingState;
     public final int kind;
 
-    public ValueUpdateCallback(a7.k_2 callback, L.f0_2 pendingState, int kind) {
+    public ValueUpdateCallback(kotlin.jvm.functions.Function1 callback, L.f0_2 pendingState, int kind) {
         super(1);
         this.callback = callback;
         this.pendingState = pendingState;
@@ -23,7 +23,7 @@ public final class ValueUpdateCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         pendingState.setValue(obj);
-        callback.k(obj);
+        callback.invoke(obj);
         return Unit.INSTANCE;
     }
 }

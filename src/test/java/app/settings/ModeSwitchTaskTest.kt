@@ -48,7 +48,7 @@ class ModeSwitchTaskTest {
         val childMode = mutableStateOf(false)
         val pending = mutableStateOf(false)
         account.device.childMode = 7
-        ModeSwitchTask(childMode, activity, pending, a7.k_2 { it }, 4).b()
+        ModeSwitchTask(childMode, activity, pending, { it: Any? -> it }, 4).b()
         waitFor { Prefs.getBoolean("child_mode") }
         assertEquals(0, account.device.childMode)
         assertTrue(childMode.value && !pending.value)

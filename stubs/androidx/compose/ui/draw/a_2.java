@@ -13,7 +13,7 @@ public final class a_2 {
         return X.o_2.of(androidx.compose.ui.ModifierKt.layout(modifier, "paint " + painter.getName()));
     }
 
-    public static X.o_2 e(Modifier modifier, a7.k_2 block) {
+    public static X.o_2 e(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return X.o_2.of(androidx.compose.ui.ModifierKt.layout(modifier, "drawWithCache"));
     }
 

@@ -170,7 +170,7 @@ class LoginActivity : ComponentActivity() {
         DisposableEffect(this) {
             val owner = object : androidx.lifecycle.t_2 { override val lifecycle get() = this@LoginActivity.lifecycle }
             GoogleSignInEffect(owner, tokenHandler, loading.f0, null, user.f0, this@LoginActivity,
-                this@LoginActivity).k(L.O_2()) as DisposableEffectResult
+                this@LoginActivity).invoke(L.O_2()) as DisposableEffectResult
         }
         Column {
             OutlinedTextField(email.value, { email.value = it }, label = { Text(getString(R.string.login_email)) })
