@@ -2,11 +2,11 @@
 // internal class name becomes "L<name>;", a one-letter primitive stays.
 package joining;
 
-public final class JoinerFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class JoinerFunction implements kotlin.jvm.functions.Function1<Object, CharSequence> {
     public static final JoinerFunction INSTANCE = new JoinerFunction();
 
     @Override
-    public Object invoke(Object name) {
+    public CharSequence invoke(Object name) {
         String s = (String) name;
         return s.length() > 1 ? "L" + s + ";" : s;
     }

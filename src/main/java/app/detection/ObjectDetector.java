@@ -5,10 +5,9 @@ import edge.EdgeStore;
 import checks.Preconditions;
 
 import app.pinlock.DetectorBase;
-import app.pinlock.MapUtils;
+import kotlin.collections.MapsKt;
 
-import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import app.geofence.AccessibilityRestarter;
 
@@ -28,7 +27,7 @@ import android.util.Log;
 
 import com.drabefen.model.EdgeModel;
 
-import random.RandomHolder;
+import kotlin.random.Random;
 
 import locks.Lock;
 
@@ -104,10 +103,10 @@ public final class ObjectDetector extends DetectorBase {
                     }
                 }
                 Log.i("TFLiteDetector", "detectObjects: " + arrayList);
-                return CollectionUtils.sortedWith(arrayList, new ByScoreComparator(9));
+                return CollectionsKt.sortedWith(arrayList, new ByScoreComparator(9));
             }
             Log.e("TFLiteDetector", "Model not loaded yet. -- " + interpreter2);
-            return EmptyLists.EMPTY_LIST;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -237,14 +236,14 @@ public final class ObjectDetector extends DetectorBase {
                     // offset 0. The random offset means repeated calls on the same image can see
                     // different windows.
                     if (width > i4) {
-                        RandomHolder.INSTANCE.getClass();
-                        i2 = RandomHolder.random.nextInt(width - i4);
+                        Random.Default.getClass();
+                        i2 = Random.Default.nextInt(width - i4);
                     } else {
                         i2 = 0;
                     }
                     if (scaledHeight > i4) {
-                        RandomHolder.INSTANCE.getClass();
-                        i3 = RandomHolder.random.nextInt(scaledHeight - i4);
+                        Random.Default.getClass();
+                        i3 = Random.Default.nextInt(scaledHeight - i4);
                     }
                     Log.d("MyAccessibilityService", "xOffset: " + i2 + ", yOffset: " + i3 + ", targetSize: " + i4 + " , originalWidth: " + width2 + ", original: " + height + " x " + width2);
                     bitmap2 = Bitmap.createBitmap(createScaledBitmap, i2, i3, i4, i4);
@@ -411,7 +410,7 @@ public final class ObjectDetector extends DetectorBase {
                         Map threshold = edgeModel.getThreshold();
                         if (threshold != null) {
                             // Thresholds are matched by lower-cased class id, with "default" as fallback
-                            LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(threshold.size()));
+                            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(threshold.size()));
                             Iterator it2 = threshold.entrySet().iterator();
                             while (it2.hasNext()) {
                                 Map.Entry entry = (Map.Entry) it2.next();

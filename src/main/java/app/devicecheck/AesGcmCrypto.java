@@ -1,7 +1,7 @@
 package app.devicecheck;
 
-import app.pinlock.CloseUtils;
-import app.pinlock.FileUtils;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
 
 import android.text.TextUtils;
 import android.util.Base64;
@@ -19,7 +19,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import charsets.DefaultCharsets;
+import kotlin.text.Charsets;
 import logging.ClassLogger;
 import logging.ClassLoggers;
 
@@ -48,7 +48,7 @@ public abstract class AesGcmCrypto {
         } catch (Exception e) {
             e.printStackTrace();
 
-            byte[] bytes2 = seed.getBytes(DefaultCharsets.UTF_8);
+            byte[] bytes2 = seed.getBytes(Charsets.UTF_8);
 
             return bytes2;
         }
@@ -57,7 +57,7 @@ public abstract class AesGcmCrypto {
     // File layout: 12-byte IV followed by the GCM ciphertext
     public static ByteBuffer decryptFile(File file, String seed) {
         try {
-            byte[] readBytes = FileUtils.readBytes(file);
+            byte[] readBytes = FilesKt.readBytes(file);
             byte[] bArr = new byte[12];
             System.arraycopy(readBytes, 0, bArr, 0, 12);
 
@@ -101,17 +101,17 @@ public abstract class AesGcmCrypto {
             if (createCipher != null) {
                 createCipher.init(1, secretKeySpec, gCMParameterSpec);
             }
-            byte[] readBytes = FileUtils.readBytes(file);
+            byte[] readBytes = FilesKt.readBytes(file);
             byte[] doFinal = createCipher != null ? createCipher.doFinal(readBytes) : null;
             FileOutputStream fileOutputStream = new FileOutputStream(file2);
             try {
                 fileOutputStream.write(bArr);
                 fileOutputStream.write(doFinal);
             } catch (Throwable th) {
-                CloseUtils.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            CloseUtils.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
         } catch (Exception e) {
             log.error(e.getMessage(), e);
             // A partly written output is removed, so the caller finds no file to send
@@ -134,7 +134,7 @@ public abstract class AesGcmCrypto {
 
             byte[] doFinal = null;
             if (createCipher != null) {
-                byte[] bytes = src.getBytes(DefaultCharsets.UTF_8);
+                byte[] bytes = src.getBytes(Charsets.UTF_8);
                 doFinal = createCipher.doFinal(bytes);
             }
             if (doFinal != null) {

@@ -58,7 +58,7 @@ import location.ActivityRecognitionRequest;
 import models.DownloadConditions;
 
 import collections.CollectionSizes;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import bytes.ByteUtils;
 
@@ -255,7 +255,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
         sb.append('(');
         // Parameter types are joined with no separator exactly as the builder holds them; only the
         // return type is wrapped here.
-        sb.append(CollectionUtils.joinToString(arrayList2, "", null, null, JoinerFunction.INSTANCE, 30));
+        sb.append(CollectionsKt.joinToString(arrayList2, "", "", "", -1, "...", JoinerFunction.INSTANCE));
         sb.append(')');
         sb.append(str4.length() > 1 ? "L" + str4 + ";" : str4);
         String string = sb.toString();
@@ -546,7 +546,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
             for (WorkGenerationalId workGenerationalId : (Set<WorkGenerationalId>) linkedHashMap.keySet()) {
                 ((Map) this.secondary).remove(workGenerationalId);
             }
-            listF0 = CollectionUtils.toList((Iterable) linkedHashMap.values());
+            listF0 = CollectionsKt.toList((Iterable) linkedHashMap.values());
         }
         return listF0;
     }
