@@ -1,8 +1,7 @@
-// Stands in for kotlin.collections.CollectionsKt / kotlin.io.CloseableKt under a renamed name: listOf and closeFinally;
+// Stands in for kotlin.collections.CollectionsKt under a renamed name: listOf, as the compiled purchase flow (U.b_2) calls it;
 // the app's sendPendingRequest, merged under the same name, hands on to app.screens.PendingRequests.
 package L3;
 
-import java.io.Closeable;
 import java.util.List;
 
 public final class w4_2 {
@@ -12,16 +11,6 @@ public final class w4_2 {
     /** listOf(element). */
     public static List v(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** listOf(elements...). */
-    public static List w(Object[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
-    }
-
-    /** closeFinally(cause). */
-    public static void m(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** The app's pending-request send (ModeSwitchTask label 6): SendPendingRequest on the application scope. */

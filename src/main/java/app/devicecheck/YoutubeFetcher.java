@@ -1,6 +1,5 @@
 package app.devicecheck;
 
-import L3.w4_2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -16,6 +15,7 @@ import java.net.URLEncoder;
 import java.nio.charset.Charset;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -110,10 +110,10 @@ public final class YoutubeFetcher {
                 Logger2 logger2 = LoggerHolder.logger;
                 if (Logger2.isLoggable(4)) logger2.info("videoId: " + videoId);
             } catch (Throwable t) {
-                w4_2.m(reader, t);
+                CloseableKt.closeFinally(reader, t);
                 throw t;
             }
-            w4_2.m(reader, null);
+            CloseableKt.closeFinally(reader, null);
             // When the page has no videoId, the result is null and nothing is cached.
             if (videoId.length() == 0) return null;
 
@@ -218,10 +218,10 @@ public final class YoutubeFetcher {
                 // A null title or channel adds the text "null" to this key.
                 YoutubeShared.cache.put(videoTitle + videoChannel, data);
             } catch (Throwable t) {
-                w4_2.m(reader, t);
+                CloseableKt.closeFinally(reader, t);
                 throw t;
             }
-            w4_2.m(reader, null);
+            CloseableKt.closeFinally(reader, null);
             return data;
         } catch (Exception e) {
             LoggerHolder.logger.error(e);

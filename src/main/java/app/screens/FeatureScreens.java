@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.w4_2;
+import kotlin.collections.CollectionsKt;
 
 import N3.l4_2;
 
@@ -102,7 +102,7 @@ public abstract class FeatureScreens {
             String slot10 = context.getString(2131821128);
             ListItemModel item10 = new ListItemModel(slot10, false);
 
-            List list = w4_2.w(new ListItemModel[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10});
+            List list = CollectionsKt.listOf(new ListItemModel[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10});
             l4_2.g(androidx.compose.foundation.layout.d_2.l(X.l_2.b, null, 3), null, null, false, null, null, null,
                     false, new ListContent(9, list), impl, 6, 254);
         } else {

@@ -133,7 +133,7 @@ public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> imp
                 ((O0.q_2) this.first).g((a7.a_2) this.third, (O0.p_2) this.second, (L0.l_2) this.fourth);
                 return;
             case 3: {
-                List list = w4_2.v((i2.F_2) this.first);
+                List list = kotlin.collections.CollectionsKt.listOf((i2.F_2) this.first);
                 j2.y_2 continuation = new j2.y_2((j2.H) this.third, (String) this.second, 2, list);
                 new s2.f_2(continuation, (j2.o_2) this.fourth).run();
                 return;
