@@ -7,7 +7,7 @@ import com.drabefen.ui.HomeActivity;
 
 import kotlin.coroutines.Continuation;
 
-public final class HomeActivityLaunchCoroutine extends coroutines.SuspendBlock implements functions.Function2 {
+public final class HomeActivityLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public HomeActivityLaunchCoroutine(HomeActivity homeActivity, Continuation continuation) {

@@ -20,7 +20,7 @@ import runtime.ComposerImpl;
  * Three nested composition steps. The default index wraps index 1 in AppTheme, index 1 wraps index
  * 0 in a Surface, and index 0 builds the navigation graph.
  */
-public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.Function2 {
+public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeActivity activity;
     public final boolean enabled;
     public final int index;

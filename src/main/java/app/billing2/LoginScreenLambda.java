@@ -23,7 +23,7 @@ import runtime.StructuralEquality;
  * Same three-level nesting as the home screen. The default index adds AppTheme, index 1 a Surface,
  * and index 0 chooses between the PIN content and the navigation graph.
  */
-public final class LoginScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.Function2 {
+public final class LoginScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LoginActivity activity;
     public final int index;
 

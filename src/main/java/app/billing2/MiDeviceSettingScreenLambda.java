@@ -15,7 +15,7 @@ import runtime.ComposerImpl;
  * Three-level nesting. The default index adds AppTheme, index 1 a Surface in the theme's surface
  * color, and index 0 the settings launcher content.
  */
-public final class MiDeviceSettingScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.Function2 {
+public final class MiDeviceSettingScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MiDeviceSettingActivity activity;
     public final int index;
 

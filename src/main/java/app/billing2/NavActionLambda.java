@@ -8,7 +8,7 @@ import navigation.PopUpToBuilder;
 /**
  * Four small actions. Index 3 builds navigation options that rely on the index 2 action.
  */
-public final class NavActionLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.Function1 {
+public final class NavActionLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final NavActionLambda ROUTE_ZERO;
     public static final NavActionLambda ROUTE_ONE;
     public static final NavActionLambda ROUTE_TWO;

@@ -15,7 +15,7 @@ import runtime.Composer;
  * Function4 that draws one fixed screen per index. The shared ROUTE_ constants are reused because
  * only the index differs between instances.
  */
-public final class NavComposableLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.Function4 {
+public final class NavComposableLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     /**
      * Indices 0 to 4 are created here; index 4 reaches the default branch.
      */

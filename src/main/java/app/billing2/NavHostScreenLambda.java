@@ -19,7 +19,7 @@ import runtime.Composer;
  * Function4 for the nav host routes. Every index passes the same shared navController to the
  * screen it draws.
  */
-public final class NavHostScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements functions.Function4 {
+public final class NavHostScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int index;
     public final NavHostController navController;
 

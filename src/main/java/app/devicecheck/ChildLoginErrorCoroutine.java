@@ -2,9 +2,9 @@ package app.devicecheck;
 
 import app.pinlock.ResultUtils;
 
-import async.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ChildLoginErrorCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ChildLoginErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreferenceStore preferenceStore;
 
     public ChildLoginErrorCoroutine(PreferenceStore preferenceStore, Continuation continuation) {

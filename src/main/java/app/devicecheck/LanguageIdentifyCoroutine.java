@@ -5,7 +5,7 @@ import app.pinlock.ResultUtils;
 
 import app.work.db.EventFlags;
 
-import async.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import builders.OptionsHolder;
 
@@ -19,7 +19,7 @@ import components.ExecutorHolder;
 
 import events.EventSupplier;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import handlers.FailureListener;
 
@@ -59,7 +59,7 @@ import validation.Checks;
 
 import versions.VersionResolver;
 
-public final class LanguageIdentifyCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LanguageIdentifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventData eventData;
     public final boolean flagEnabled;
 

@@ -1,10 +1,10 @@
 package app.devicecheck;
 
-import async.FrameContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SendAckContinuation extends FrameContinuation {
+public final class SendAckContinuation extends ContinuationImpl {
     public final FbdebugClient owner;
     public int label;
     public Object result;

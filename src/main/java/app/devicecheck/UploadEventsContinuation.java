@@ -1,10 +1,10 @@
 package app.devicecheck;
 
-import async.FrameContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class UploadEventsContinuation extends FrameContinuation {
+public final class UploadEventsContinuation extends ContinuationImpl {
     public final FbdebugClient owner;
     public FbdebugClient savedClient;
     public int label;

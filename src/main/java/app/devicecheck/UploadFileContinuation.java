@@ -1,10 +1,10 @@
 package app.devicecheck;
 
-import async.FrameContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class UploadFileContinuation extends FrameContinuation {
+public final class UploadFileContinuation extends ContinuationImpl {
     public final FbdebugClient owner;
     public int label;
     public Object result;

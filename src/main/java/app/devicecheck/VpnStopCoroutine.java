@@ -8,13 +8,13 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.widget.Toast;
 
-import async.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.drabefen.MyApplication;
 import com.drabefen.core.MyAccessibilityService;
 import com.drabefen.core.MyService;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,7 +30,7 @@ import app.settings.Toaster;
 import app.geofence.AppContextHolder;
 import app.geofence.DeviceSettingsSync;
 
-public final class VpnStopCoroutine extends SuspendBlock implements BinaryFunction {
+public final class VpnStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorData errorData;
 
     public VpnStopCoroutine(ErrorData errorData, Continuation continuation) {
