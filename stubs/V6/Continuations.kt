@@ -1,7 +1,7 @@
 /*
  * Stand in for kotlin's coroutine continuation bases under their renamed names (V6.a_2 BaseContinuationImpl,
  * s(receiver, completion) being create; V6.c_2 ContinuationImpl, q its cached intercepted continuation).
- * V6.i_2 (SuspendLambda) is an a_2.
+ * The decompiled coroutine bodies extend kotlin's own SuspendLambda.
  */
 package V6
 

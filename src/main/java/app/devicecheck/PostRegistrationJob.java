@@ -19,19 +19,19 @@ import kotlin.coroutines.Continuation;
  * Runs after a child device is registered: starts its background work, the sync with the backend
  * (MainWorker), the app ratings (AppWorker) and the event upload (UploadWorker).
  */
-public final class PostRegistrationJob extends V6.i_2 {
+public final class PostRegistrationJob extends kotlin.coroutines.jvm.internal.SuspendLambda {
 
     public PostRegistrationJob(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Continuation s(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PostRegistrationJob(2, completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         Context context = MyApplication.context();
         WorkManager.getInstance(context).enqueue(Arrays.asList(
                 OneTimeWorkRequest.from(MainWorker.class),

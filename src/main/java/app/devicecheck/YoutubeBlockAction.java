@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Takes the child away from a video whose channel the content filter blocks: a toast naming the
  * channel, then the home screen, as an app block does.
  */
-public final class YoutubeBlockAction extends V6.i_2 implements Function2<Object, Object, Object> {
+public final class YoutubeBlockAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     private final YoutubeData videoData;
     private final Context context;
 
@@ -29,12 +29,17 @@ public final class YoutubeBlockAction extends V6.i_2 implements Function2<Object
     }
 
     @Override
-    public final Continuation s(Object value, Continuation completion) {
+    public final Object invoke(Object scope, Object completion) {
+        return ((YoutubeBlockAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
         return new YoutubeBlockAction(videoData, context, completion);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         String channel = videoData.getChannel_name().isEmpty() ? videoData.getChannel_handle() : videoData.getChannel_name();
         Toaster.show(MyApplication.appScope, context.getString(R.string.times_up_blocked, channel), Toast.LENGTH_LONG);
         Intent home = new Intent(Intent.ACTION_MAIN);

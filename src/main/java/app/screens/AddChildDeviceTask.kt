@@ -38,12 +38,12 @@ internal class AddChildDeviceTask(
             val data: AddDevice? = response.body()
 
             if (!response.isSuccessful) {
-                withContext(Dispatchers.Main) { ShowDeviceToast(loadingState as L.f0_2, response, null).run() }
+                withContext(Dispatchers.Main) { ShowDeviceToast(loadingState as L.f0_2, response, null).invokeSuspend(Unit) }
                 return
 
             }
             if(data == null) {
-                withContext(Dispatchers.Main) { ShowErrorToast(loadingState as L.f0_2, appContext, response, null).run() }
+                withContext(Dispatchers.Main) { ShowErrorToast(loadingState as L.f0_2, appContext, response, null).invokeSuspend(Unit) }
                 return
 
             }
@@ -72,10 +72,10 @@ internal class AddChildDeviceTask(
                 }
                 // Launched in its own scope, so the job is not tied to this caller's lifetime and
                 // the toast below does not wait for it.
-                CoroutineScope(Dispatchers.IO).launch { PostRegistrationJob(2, null).run() }
+                CoroutineScope(Dispatchers.IO).launch { PostRegistrationJob(2, null).invokeSuspend(Unit) }
                 withContext(Dispatchers.Main) { AddDeviceSuccessToast(loadingState, appContext, navigator).run() }
             } else {
-                withContext(Dispatchers.Main) { AddDeviceResultToast(loadingState as L.f0_2, data, null).run() }
+                withContext(Dispatchers.Main) { AddDeviceResultToast(loadingState as L.f0_2, data, null).invokeSuspend(Unit) }
             }
     }
 }

@@ -112,7 +112,7 @@ suspend fun addChildFlow(
                 }
 
                 CoroutineScope(Dispatchers.IO).launch(
-                    block = { PostRegistrationJob(2, null).run() }
+                    block = { PostRegistrationJob(2, null).invokeSuspend(Unit) }
                 )
                 withContext(Dispatchers.Main){
                     NotificationPermissionCheck(context, activity, null).invokeSuspend(Unit)
@@ -123,7 +123,7 @@ suspend fun addChildFlow(
         }
             } else {
                 withContext(Dispatchers.Main) {
-                 ShowResultAndFinish(activity,null,addDeviceRes).run()
+                 ShowResultAndFinish(activity,null,addDeviceRes).invokeSuspend(Unit)
                 }
             }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clears the busy flag and toasts the add-device result as mapped by ErrorMapper from its response
  * id and message.
  */
-public final class AddDeviceResultToast extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AddDeviceResultToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddDevice $device;
     public final L.f0_2 $busy;
     public AddDeviceResultToast(L.f0_2 booleanState, AddDevice addDevice, Continuation continuation) {
@@ -27,18 +27,18 @@ public final class AddDeviceResultToast extends V6.i_2 implements kotlin.jvm.fun
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AddDeviceResultToast next = (AddDeviceResultToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        AddDeviceResultToast next = (AddDeviceResultToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.
-        next.u(composeUnit);
+        next.invokeSuspend(composeUnit);
         return composeUnit;
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddDeviceResultToast(this.$busy, this.$device, continuation);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         ResultKt.throwOnFailure(obj);
         Boolean bool = Boolean.FALSE;

@@ -58,7 +58,7 @@ internal class ChildModeUpdateTask(
             LoggerHolder.logger.error("handleErrorResponse : $errorResponseData")
         }
         withContext(Dispatchers.Main) { ErrorResponseHandler(errorResponseData, null).run() }
-        withContext(Dispatchers.Main) { FinishActivityCoroutine(hostActivity, null).run() }
+        withContext(Dispatchers.Main) { FinishActivityCoroutine(hostActivity, null).invokeSuspend(Unit) }
         return
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that shows a toast with the message mapped from the device's response id and raw
  * message.
  */
-public final class DeviceResponseToast extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DeviceResponseToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddDevice device;
 
     public DeviceResponseToast(AddDevice addDevice, Continuation continuation) {
@@ -26,18 +26,18 @@ public final class DeviceResponseToast extends V6.i_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a new instance carrying the same device.
         return new DeviceResponseToast(this.device, continuation);
     }
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeviceResponseToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).u(kotlin.Unit.INSTANCE);
+        return ((DeviceResponseToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         HashMap hashMap = ErrorMapper.messages;
         AddDevice addDevice = this.device;

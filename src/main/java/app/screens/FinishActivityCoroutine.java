@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body whose only job is finishing the captured activity.
  */
-public final class FinishActivityCoroutine extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class FinishActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity $activity;
     public FinishActivityCoroutine(Activity activity, Continuation continuation) {
         super(2, continuation);
@@ -17,17 +17,17 @@ public final class FinishActivityCoroutine extends V6.i_2 implements kotlin.jvm.
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FinishActivityCoroutine next = (FinishActivityCoroutine) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        FinishActivityCoroutine next = (FinishActivityCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         // Returns u's result directly, so the caller gets null instead of the unit value when the
         // activity was null.
-        return next.u(kotlin.Unit.INSTANCE);
+        return next.invokeSuspend(kotlin.Unit.INSTANCE);
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FinishActivityCoroutine(this.$activity, continuation);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         ResultKt.throwOnFailure(obj);
         Activity activity = this.$activity;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
  * Coroutine body that launches the view model's progress task on a new scope.
  */
 public final  class LaunchProgressJob
-        extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProgressViewModel viewModel;
     public final L.f0_2 showProgress;
     public final Context context;
@@ -37,17 +37,17 @@ public final  class LaunchProgressJob
     public final Object invoke(final Object p1, final Object p2) {
         // Builds a fresh instance bound to the given continuation, then runs it with the unit
         // value.
-        return ((LaunchProgressJob) s((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).u(kotlin.Unit.INSTANCE);
+        return ((LaunchProgressJob) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation s(final Object value, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         // Each call copies the four captured values into a new job. The incoming value is ignored.
         return new LaunchProgressJob( viewModel, showProgress, context, activity, continuation);
     }
 
     @Override
-    public final Object u(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         ResultKt.throwOnFailure(result);
         // Launches ShowProgressTask on a newly built scope and returns at once, without waiting
         // for the task.

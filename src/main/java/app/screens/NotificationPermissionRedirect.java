@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that clears the busy flag and then replaces the current activity with whichever
  * permission screen is still needed.
  */
-public final class NotificationPermissionRedirect extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NotificationPermissionRedirect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final a.r_2 $activity;
     public final L.f0_2 $busy;
@@ -31,17 +31,17 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements kotl
     public final Object invoke(Object obj, Object obj2) {
         // s ignores its first argument and copies only the captured fields; the result of u is
         // discarded and the unit value is always returned.
-        NotificationPermissionRedirect redirect = (NotificationPermissionRedirect) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        NotificationPermissionRedirect redirect = (NotificationPermissionRedirect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
-        redirect.u(composeUnit);
+        redirect.invokeSuspend(composeUnit);
         return composeUnit;
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationPermissionRedirect(this.$busy, this.$context, this.$activity, continuation);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         Boolean bool;
         Intent intent;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Clears the busy flag and toasts the message that ErrorMapper derives from the whole response
  * holder.
  */
-public final class ShowDeviceToast extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowDeviceToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final retrofit2.Response $response;
     public final L.f0_2 $busy;
     public ShowDeviceToast(L.f0_2 booleanState, retrofit2.Response responseHolder, Continuation continuation) {
@@ -26,18 +26,18 @@ public final class ShowDeviceToast extends V6.i_2 implements kotlin.jvm.function
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowDeviceToast next = (ShowDeviceToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        ShowDeviceToast next = (ShowDeviceToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.
-        next.u(composeUnit);
+        next.invokeSuspend(composeUnit);
         return composeUnit;
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowDeviceToast(this.$busy, this.$response, continuation);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         ResultKt.throwOnFailure(obj);
         Boolean bool = Boolean.FALSE;

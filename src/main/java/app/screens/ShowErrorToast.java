@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Clears the busy flag and toasts a failure message built from the held response.
  */
-public final class ShowErrorToast extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowErrorToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final retrofit2.Response $response;
     public final L.f0_2 $busy;
@@ -27,18 +27,18 @@ public final class ShowErrorToast extends V6.i_2 implements kotlin.jvm.functions
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowErrorToast next = (ShowErrorToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        ShowErrorToast next = (ShowErrorToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.
-        next.u(composeUnit);
+        next.invokeSuspend(composeUnit);
         return composeUnit;
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowErrorToast(this.$busy, this.$context, this.$response, continuation);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         ResultKt.throwOnFailure(obj);
         Boolean bool = Boolean.FALSE;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that shows a toast made of a string resource followed by a value from the
  * response holder.
  */
-public final class ShowMessageToast extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowMessageToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
     public final retrofit2.Response message;
 
@@ -26,7 +26,7 @@ public final class ShowMessageToast extends V6.i_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps the same activity and holder, with only the continuation
         // replaced.
         return new ShowMessageToast(this.activity, continuation, this.message);
@@ -34,11 +34,11 @@ public final class ShowMessageToast extends V6.i_2 implements kotlin.jvm.functio
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowMessageToast) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).u(kotlin.Unit.INSTANCE);
+        return ((ShowMessageToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder();
         sb.append(this.activity.getString(2131820761));

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the held response as a toast, then finishes the activity if there is one.
  */
-public final class ShowResultAndFinish extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowResultAndFinish extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final retrofit2.Response $response;
     public final Activity $activity;
     public ShowResultAndFinish(Activity activity, Continuation continuation, retrofit2.Response responseHolder) {
@@ -24,17 +24,17 @@ public final class ShowResultAndFinish extends V6.i_2 implements kotlin.jvm.func
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowResultAndFinish next = (ShowResultAndFinish) s((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        ShowResultAndFinish next = (ShowResultAndFinish) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         // Unlike the sibling bodies, this returns u's own result, which is null when no activity
         // was captured.
-        return next.u(kotlin.Unit.INSTANCE);
+        return next.invokeSuspend(kotlin.Unit.INSTANCE);
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowResultAndFinish(this.$activity, continuation, this.$response);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         ResultKt.throwOnFailure(obj);
         okhttp3.Response response = this.$response.raw();

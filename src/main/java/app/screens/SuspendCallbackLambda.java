@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that, when resumed, calls the callback's a() once and completes with the unit
  * value.
  */
-public final class SuspendCallbackLambda extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SuspendCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final b0.k_2 callback;
 
     public SuspendCallbackLambda(b0.k_2 callback, Continuation continuation) {
@@ -18,21 +18,21 @@ public final class SuspendCallbackLambda extends V6.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SuspendCallbackLambda suspendCallbackLambda = (SuspendCallbackLambda) s((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+        SuspendCallbackLambda suspendCallbackLambda = (SuspendCallbackLambda) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        suspendCallbackLambda.u(unit);
+        suspendCallbackLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation s(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a new instance bound to the given continuation, holding the same
         // callback reference.
         return new SuspendCallbackLambda(this.callback, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         this.callback.a();
         return kotlin.Unit.INSTANCE;

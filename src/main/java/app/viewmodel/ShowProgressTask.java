@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * The task LaunchProgressJob launches: it shows the progress (sets showProgress). Nothing says more, so it does
  * nothing more (README).
  */
-public final class ShowProgressTask extends V6.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowProgressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final L.f0_2 showProgress;
     public final a.r_2 activity;
     public final ProgressViewModel viewModel;
@@ -24,16 +24,16 @@ public final class ShowProgressTask extends V6.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowProgressTask) s(scope, (Continuation) continuation)).u(kotlin.Unit.INSTANCE);
+        return ((ShowProgressTask) create(scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation s(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowProgressTask(showProgress, activity, viewModel, context, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         showProgress.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
