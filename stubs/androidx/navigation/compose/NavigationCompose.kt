@@ -43,11 +43,11 @@ fun NavHost(navController: NavHostController, startDestination: String, modifier
     val graph = remember(startDestination) { NavGraphBuilder(navController.navigatorProvider, startDestination, route).apply(builder).build() }
     if (navController.graphOrNull() !== graph) navController.graph = graph
     val state = navController.navigatorProvider.getNavigator("composable").b()
-    val entries = state.e.c.value as List<NavBackStackEntry>
+    val entries = state.e.value as List<NavBackStackEntry>
     val entry = entries.lastOrNull()
     BackHandler(entries.size > 1) { navController.popBackStack() }
     emitNode("NavHost", modifier, { detail = entry?.destination?.route }) {
-        if (entry != null) ContentLambda(entry, 13, AnimatedContentScopeInstance).j(currentComposer, 0)
+        if (entry != null) ContentLambda(entry, 13, AnimatedContentScopeInstance).invoke(currentComposer, 0)
     }
     // Nothing animates here: the entries' transitions end once the top one is shown.
     (state.c.value as Set<L1.i_2>).forEach(state::b)

@@ -7,7 +7,7 @@ import com.drabefen.ui.HomeActivity;
 
 import kotlin.coroutines.Continuation;
 
-public final class HomeActivityLaunchCoroutine extends coroutines.SuspendBlock implements functions.Function2 {
+public final class HomeActivityLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeActivity activity;
 
     public HomeActivityLaunchCoroutine(HomeActivity homeActivity, Continuation continuation) {
@@ -19,8 +19,8 @@ public final class HomeActivityLaunchCoroutine extends coroutines.SuspendBlock i
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh coroutine with the given continuation and runs its body
         // straight away.
-        HomeActivityLaunchCoroutine launchCoroutine = (HomeActivityLaunchCoroutine) create((concurrent.CoroutineScope) obj, (Continuation) obj2);
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        HomeActivityLaunchCoroutine launchCoroutine = (HomeActivityLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         launchCoroutine.invokeSuspend(composeUnit);
         return composeUnit;
     }
@@ -38,6 +38,6 @@ public final class HomeActivityLaunchCoroutine extends coroutines.SuspendBlock i
         // Throws NullPointerException if activity is null, before start is reached.
         this.activity.getClass();
         billingManager.start(null);
-        return core.ComposeUnit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import runtime.ComposerImpl;
  * Three-level nesting. The default index adds AppTheme, index 1 a Surface in the theme's surface
  * color, and index 0 the settings launcher content.
  */
-public final class MiDeviceSettingScreenLambda extends base.Lambda implements functions.Function2 {
+public final class MiDeviceSettingScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MiDeviceSettingActivity activity;
     public final int index;
 
@@ -27,7 +27,7 @@ public final class MiDeviceSettingScreenLambda extends base.Lambda implements fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 render((Composer) obj, ((Number) obj2).intValue());

@@ -8,7 +8,7 @@ import navigation.PopUpToBuilder;
 /**
  * Four small actions. Index 3 builds navigation options that rely on the index 2 action.
  */
-public final class NavActionLambda extends base.Lambda implements functions.Function1 {
+public final class NavActionLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final NavActionLambda SET_PARENT_PIN_STATE;
     public static final NavActionLambda REQUIRE_MAP;
     public static final NavActionLambda POP_UP_TO_INCLUSIVE;
@@ -29,7 +29,7 @@ public final class NavActionLambda extends base.Lambda implements functions.Func
 
     @Override
     public final Object invoke(Object obj) {
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Boolean bool = (Boolean) obj;
@@ -53,7 +53,7 @@ public final class NavActionLambda extends base.Lambda implements functions.Func
                 common.Checks.checkParameterNotNull("$this$navigate", navOptionsBuilder);
                 NavActionLambda navActionLambda = POP_UP_TO_INCLUSIVE;
                 // Pop up to the premium route, inclusive.
-                if (text.StringUtils.isBlank("select_premium")) {
+                if (kotlin.text.StringsKt.isBlank("select_premium")) {
                     throw new IllegalArgumentException("Cannot pop up to an empty route".toString());
                 }
                 // The literal is not blank, so the check above passes as written.

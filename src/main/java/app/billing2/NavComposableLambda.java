@@ -15,7 +15,7 @@ import runtime.Composer;
  * Function4 that draws one fixed screen per index. The shared ROUTE_ constants are reused because
  * only the index differs between instances.
  */
-public final class NavComposableLambda extends base.Lambda implements functions.Function4 {
+public final class NavComposableLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     /**
      * Indices 0 to 4 are created here; index 4 reaches the default branch.
      */
@@ -73,7 +73,7 @@ public final class NavComposableLambda extends base.Lambda implements functions.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 NavBackStackScope navBackStackScope = (NavBackStackScope) obj;

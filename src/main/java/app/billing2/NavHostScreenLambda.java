@@ -19,7 +19,7 @@ import runtime.Composer;
  * Function4 for the nav host routes. Every index passes the same shared navController to the
  * screen it draws.
  */
-public final class NavHostScreenLambda extends base.Lambda implements functions.Function4 {
+public final class NavHostScreenLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int index;
     public final NavHostController navController;
 
@@ -108,7 +108,7 @@ public final class NavHostScreenLambda extends base.Lambda implements functions.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        core.ComposeUnit composeUnit = core.ComposeUnit.INSTANCE;
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 NavBackStackScope navBackStackScope = (NavBackStackScope) obj;

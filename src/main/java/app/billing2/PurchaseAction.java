@@ -55,7 +55,7 @@ import java.util.concurrent.TimeoutException;
  * A no-argument action whose behaviour is chosen by stage. Stage 0 updates a holder, stage 1 runs
  * the premium purchase flow, and every other value stores the user name and starts purchase work.
  */
-public final class PurchaseAction extends b7.k_2 implements a7.a_2 {
+public final class PurchaseAction extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final int stage;
     public final Object owner;
     public final Object productKey;
@@ -662,7 +662,7 @@ public final class PurchaseAction extends b7.k_2 implements a7.a_2 {
      */
     @Override
     public final Object b() {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.stage) {
             case 0:
                 perform();

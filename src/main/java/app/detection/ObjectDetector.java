@@ -5,10 +5,9 @@ import edge.EdgeStore;
 import checks.Preconditions;
 
 import app.pinlock.DetectorBase;
-import app.pinlock.MapUtils;
+import kotlin.collections.MapsKt;
 
-import collections.CollectionUtils;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import app.geofence.AccessibilityCheck;
 
@@ -28,7 +27,7 @@ import android.util.Log;
 
 import com.drabefen.model.EdgeModel;
 
-import random.RandomHolder;
+import kotlin.random.Random;
 
 import locks.Lock;
 
@@ -104,10 +103,10 @@ public final class ObjectDetector extends DetectorBase {
                     }
                 }
                 Log.i("TFLiteDetector", "detectObjects: " + arrayList);
-                return CollectionUtils.sortedWith(arrayList, new ByScoreComparator(9));
+                return CollectionsKt.sortedWith(arrayList, new ByScoreComparator(9));
             }
             Log.e("TFLiteDetector", "Model not loaded yet. -- " + interpreter);
-            return EmptyLists.EMPTY_LIST;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -234,14 +233,14 @@ public final class ObjectDetector extends DetectorBase {
                     // offset 0. The random offset means repeated calls on the same image can see
                     // different windows.
                     if (width > targetSize) {
-                        RandomHolder.INSTANCE.getClass();
-                        xOffset = RandomHolder.random.nextInt(width - targetSize);
+                        Random.Default.getClass();
+                        xOffset = Random.Default.nextInt(width - targetSize);
                     } else {
                         xOffset = 0;
                     }
                     if (scaledHeight > targetSize) {
-                        RandomHolder.INSTANCE.getClass();
-                        yOffset = RandomHolder.random.nextInt(scaledHeight - targetSize);
+                        Random.Default.getClass();
+                        yOffset = Random.Default.nextInt(scaledHeight - targetSize);
                     }
                     Log.d("MyAccessibilityService", "xOffset: " + xOffset + ", yOffset: " + yOffset + ", targetSize: " + targetSize + " , originalWidth: " + originalWidth + ", original: " + height + " x " + originalWidth);
                     bitmap2 = Bitmap.createBitmap(createScaledBitmap, xOffset, yOffset, targetSize, targetSize);
@@ -407,7 +406,7 @@ public final class ObjectDetector extends DetectorBase {
                         Map threshold = edgeModel.getThreshold();
                         if (threshold != null) {
                             // Thresholds are matched by lower-cased class id, with "default" as fallback
-                            LinkedHashMap linkedHashMap = new LinkedHashMap(MapUtils.mapCapacity(threshold.size()));
+                            LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(threshold.size()));
                             Iterator it2 = threshold.entrySet().iterator();
                             while (it2.hasNext()) {
                                 Map.Entry entry = (Map.Entry) it2.next();

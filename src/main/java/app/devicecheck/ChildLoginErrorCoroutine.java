@@ -3,19 +3,19 @@ package app.devicecheck;
 import android.util.Log;
 import app.pinlock.ResultUtils;
 
-import async.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import remote.LoginFailure;
 
-import runtime.ComposeUnit;
+import kotlin.Unit;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ChildLoginErrorCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ChildLoginErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginFailure failure;
 
     public ChildLoginErrorCoroutine(LoginFailure failure, Continuation continuation) {
@@ -25,8 +25,8 @@ public final class ChildLoginErrorCoroutine extends SuspendBlock implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ChildLoginErrorCoroutine m = (ChildLoginErrorCoroutine) create((TaskScope) obj, (Continuation) obj2);
-        ComposeUnit unit = ComposeUnit.INSTANCE;
+        ChildLoginErrorCoroutine m = (ChildLoginErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ChildLoginErrorCoroutine extends SuspendBlock implements Bina
             int i = failure.status.code;
             logger.error("Child Device Login Error Code : " + i);
         }
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

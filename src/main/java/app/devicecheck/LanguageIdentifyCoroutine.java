@@ -5,7 +5,7 @@ import app.pinlock.ResultUtils;
 
 import app.work.db.EventFlags;
 
-import async.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import builders.OptionsHolder;
 
@@ -19,7 +19,7 @@ import components.ExecutorHolder;
 
 import events.EventSupplier;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import handlers.FailureListener;
 
@@ -45,9 +45,9 @@ import mllog.EventType;
 
 import records.EventRecordBuilder;
 
-import runtime.ComposeUnit;
+import kotlin.Unit;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tasks.CallbackExecutors;
 import tasks.CancelToken;
@@ -57,7 +57,7 @@ import validation.Checks;
 
 import versions.VersionResolver;
 
-public final class LanguageIdentifyCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LanguageIdentifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventData eventData;
     public final boolean flagEnabled;
 
@@ -69,8 +69,8 @@ public final class LanguageIdentifyCoroutine extends SuspendBlock implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LanguageIdentifyCoroutine m = (LanguageIdentifyCoroutine) create((TaskScope) obj, (Continuation) obj2);
-        ComposeUnit unit = ComposeUnit.INSTANCE;
+        LanguageIdentifyCoroutine m = (LanguageIdentifyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;
     }
@@ -121,6 +121,6 @@ public final class LanguageIdentifyCoroutine extends SuspendBlock implements Bin
         task.addSuccessListener(CallbackExecutors.MAIN, successListener);
         task.addFailureListener(new FailureListener(18));
 
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.Toast;
 
-import async.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.drabefen.MyApplication;
 import com.drabefen.R;
 import com.drabefen.core.MyAccessibilityService;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.ComposeUnit;
+import kotlin.Unit;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringLookup;
 
@@ -29,7 +29,7 @@ import app.settings.Toaster;
 import app.geofence.AppContextHolder;
 import app.geofence.DeviceSettingsSync;
 
-public final class VpnStopCoroutine extends SuspendBlock implements BinaryFunction {
+public final class VpnStopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ErrorData errorData;
 
     public VpnStopCoroutine(ErrorData errorData, Continuation continuation) {
@@ -39,8 +39,8 @@ public final class VpnStopCoroutine extends SuspendBlock implements BinaryFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VpnStopCoroutine m = (VpnStopCoroutine) create((TaskScope) obj, (Continuation) obj2);
-        ComposeUnit unit = ComposeUnit.INSTANCE;
+        VpnStopCoroutine m = (VpnStopCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;
     }
@@ -93,6 +93,6 @@ public final class VpnStopCoroutine extends SuspendBlock implements BinaryFuncti
                 }
         }
 
-        return ComposeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

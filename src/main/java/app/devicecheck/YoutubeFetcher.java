@@ -1,14 +1,6 @@
 package app.devicecheck;
 
 import android.util.Log;
-import J3.g_2;
-import L3.E4_2;
-import L3.w4_2;
-import L3.y4_2;
-import p8.n_2;
-import r8.J_2;
-import w8.o_2;
-import x8.e_2;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -23,18 +15,28 @@ import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class YoutubeFetcher {
 
     /**
      * Returns the text between {@code key} and the next quote in {@code html}, or "" if the key is not found.
      */
     public static String extractValue(String html, String key) {
-        int index = n_2.U(html, key, 0, false, 6);
+        int index = StringsKt.indexOf(html, key, 0, false);
         // A key found at index 0 counts as missing, so the result is also "" in that case.
         if (index <= 0) return "";
 
         String remaining = html.substring(index + key.length());
-        return remaining.substring(0, n_2.U(remaining, "\"", 0, false, 6));
+        return remaining.substring(0, StringsKt.indexOf(remaining, "\"", 0, false));
     }
 
     /**
@@ -43,8 +45,8 @@ public final class YoutubeFetcher {
      * synchronized with the other methods on this instance.
      */
     public final synchronized YoutubeData searchVideo(String videoTitle, String videoChannel, boolean isShort) {
-        g_2.l("videoTitle", videoTitle);
-        g_2.l("videoChannel", videoChannel);
+        Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
+        Intrinsics.checkNotNullParameter(videoChannel, "videoChannel");
 
         AppLogger logger = LoggerHolder.logger;
         if (AppLogger.isLoggable(Log.INFO)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
@@ -54,13 +56,13 @@ public final class YoutubeFetcher {
             // stores its result under the same key.
             if (YoutubeShared.cache.containsKey(videoTitle + videoChannel)) {
                 Object cached = YoutubeShared.cache.get(videoTitle + videoChannel);
-                g_2.i(cached);
+                Intrinsics.checkNotNull(cached);
                 return (YoutubeData) cached;
             }
 
             String searchQuery = videoTitle;
             // An empty channel, or the literal text "null", leaves the query as the bare title.
-            if (videoChannel.length() > 0 && !g_2.e(videoChannel, "null")) {
+            if (videoChannel.length() > 0 && !Intrinsics.areEqual(videoChannel, "null")) {
                 searchQuery = videoTitle + " by " + videoChannel;
             }
             if (isShort) {
@@ -70,11 +72,11 @@ public final class YoutubeFetcher {
             // Example: title "Cats", channel "Bob" and isShort true give "Cats by Bob #Shorts",
             // encoded as "Cats+by+Bob+%23Shorts". If encoding throws, the raw query is used.
             String encoded = searchQuery;
-            g_2.l("data", encoded);
+            Intrinsics.checkNotNullParameter(encoded, "data");
             if (!TextUtils.isEmpty(encoded)) {
                 try {
                     String encodedVal = URLEncoder.encode(encoded, "UTF-8");
-                    g_2.k("encode(...)", encodedVal);
+                    Intrinsics.checkNotNullExpressionValue(encodedVal, "encode(...)");
                     encoded = encodedVal;
                 } catch (Exception e) {
                     LoggerHolder.logger.warn(e);
@@ -85,7 +87,7 @@ public final class YoutubeFetcher {
             if (AppLogger.isLoggable(Log.INFO)) logger.info("urlStr: " + urlStr);
 
             URLConnection conn = new URL(urlStr).openConnection();
-            g_2.k("openConnection(...)", conn);
+            Intrinsics.checkNotNullExpressionValue(conn, "openConnection(...)");
             conn.setRequestProperty("User-Agent", "Chrome/107.0.5304.122");
             conn.connect();
 
@@ -109,10 +111,10 @@ public final class YoutubeFetcher {
                 AppLogger logger2 = LoggerHolder.logger;
                 if (AppLogger.isLoggable(Log.INFO)) logger2.info("videoId: " + videoId);
             } catch (Throwable t) {
-                w4_2.m(reader, t);
+                CloseableKt.closeFinally(reader, t);
                 throw t;
             }
-            w4_2.m(reader, null);
+            CloseableKt.closeFinally(reader, null);
             // When the page has no videoId, the result is null and nothing is cached.
             if (videoId.length() == 0) return null;
 
@@ -134,13 +136,13 @@ public final class YoutubeFetcher {
      */
     public final synchronized YoutubeData fetchVideoFromWebUrl(
         String videoId, String videoTitle, String videoChannel, Boolean isShort, String webUrlStr) {
-        g_2.l("webUrlStr", webUrlStr);
+        Intrinsics.checkNotNullParameter(webUrlStr, "webUrlStr");
 
         AppLogger logger = LoggerHolder.logger;
         if (AppLogger.isLoggable(Log.INFO)) logger.info("videoTitle: " + videoTitle + ", videoChannel: " + videoChannel);
 
         try {
-            String urlStr = n_2.h0(webUrlStr, "http://m.", "https://");
+            String urlStr = StringsKt.replace(webUrlStr, "http://m.", "https://", false);
             String channelId = "";
             String channelHandle = "";
             String channelName = "";
@@ -150,12 +152,12 @@ public final class YoutubeFetcher {
             // Without an id, it is cut from webUrlStr: for shorts it is the text after "/",
             // otherwise the text after the three characters of "?v=".
             if (videoId == null) {
-                if (g_2.e(isShort, Boolean.TRUE)) {
-                    videoId = webUrlStr.substring(n_2.Y(webUrlStr, "/", 6) + 1);
+                if (Intrinsics.areEqual(isShort, Boolean.TRUE)) {
+                    videoId = webUrlStr.substring(StringsKt.lastIndexOf(webUrlStr, "/", StringsKt.getLastIndex(webUrlStr), false) + 1);
                 } else {
-                    videoId = webUrlStr.substring(n_2.Y(webUrlStr, "?v=", 6) + 3);
+                    videoId = webUrlStr.substring(StringsKt.lastIndexOf(webUrlStr, "?v=", StringsKt.getLastIndex(webUrlStr), false) + 3);
                 }
-                g_2.k("substring(...)", videoId);
+                Intrinsics.checkNotNullExpressionValue(videoId, "substring(...)");
             }
 
             if (AppLogger.isLoggable(Log.INFO)) logger.info("webUrlStr: " + webUrlStr + ", urlStr: " + urlStr);
@@ -200,7 +202,7 @@ public final class YoutubeFetcher {
                 }
 
                 // For shorts, a page without canonicalBaseUrl puts videoChannel into the handle.
-                if (channelHandle.length() == 0 && g_2.e(isShort, Boolean.TRUE)) {
+                if (channelHandle.length() == 0 && Intrinsics.areEqual(isShort, Boolean.TRUE)) {
                     channelHandle = videoChannel != null ? videoChannel : "";
                 }
 
@@ -217,10 +219,10 @@ public final class YoutubeFetcher {
                 // A null title or channel adds the text "null" to this key.
                 YoutubeShared.cache.put(videoTitle + videoChannel, data);
             } catch (Throwable t) {
-                w4_2.m(reader, t);
+                CloseableKt.closeFinally(reader, t);
                 throw t;
             }
-            w4_2.m(reader, null);
+            CloseableKt.closeFinally(reader, null);
             return data;
         } catch (Exception e) {
             LoggerHolder.logger.error(e);
@@ -233,7 +235,7 @@ public final class YoutubeFetcher {
      * channel of videoData; otherwise returns false.
      */
     public final synchronized boolean blockIfChannelBlocked(YoutubeData videoData, Context context) {
-        g_2.l("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ContentFilterData filterData = ContentFilterData.Companion.getLastResponse();
 
         if (filterData.isYoutubeChannelBlocked(videoData)) {
@@ -242,8 +244,7 @@ public final class YoutubeFetcher {
                 logger.info("Youtube channel is blocked : " + videoData.getChannel_name() + " : " + videoData.getChannel_handle());
             }
 
-            e_2 ioContext = J_2.a;
-            E4_2.G(y4_2.b(o_2.a), null, null, new YoutubeBlockAction(videoData, context, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new YoutubeBlockAction(videoData, context, null));
             return true;
         }
         return false;

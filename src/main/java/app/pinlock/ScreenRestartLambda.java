@@ -6,7 +6,7 @@ import com.drabefen.ui.PremiumActivity;
  * The restart block of a screen composable, by kind: it composes the screen again with the same
  * argument. Kind 10 is the autostart screen (its launcher), 8 the subscriber's premium screen.
  */
-public final class ScreenRestartLambda extends b7.k_2 implements a7.n_2 {
+public final class ScreenRestartLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final Object argument;
@@ -19,12 +19,12 @@ public final class ScreenRestartLambda extends b7.k_2 implements a7.n_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         if (this.kind == 8) {
             PremiumScreens.PremiumContent((PremiumActivity) this.argument, (L.m_2) composer, this.changed | 1);
         } else {
             PremiumScreens.StartForResultContent((L3.T4_2) this.argument, (L.m_2) composer, this.changed | 1);
         }
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import com.drabefen.MyApplication;
 import com.drabefen.model.AddDevice;
@@ -9,12 +9,13 @@ import app.devicecheck.ErrorMapper;
 import app.settings.Toaster;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the busy flag and toasts the add-device result as mapped by ErrorMapper from its response
  * id and message.
  */
-public final class AddDeviceResultToast extends V6.i_2 implements a7.n_2 {
+public final class AddDeviceResultToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddDevice $device;
     public final L.f0_2 $busy;
     public AddDeviceResultToast(L.f0_2 booleanState, AddDevice addDevice, Continuation continuation) {
@@ -23,26 +24,26 @@ public final class AddDeviceResultToast extends V6.i_2 implements a7.n_2 {
         this.$device = addDevice;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
-        AddDeviceResultToast next = (AddDeviceResultToast) s((r8.z_2) obj, (Continuation) obj2);
-        P6.o_2 composeUnit = P6.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        AddDeviceResultToast next = (AddDeviceResultToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.
-        next.u(composeUnit);
+        next.invokeSuspend(composeUnit);
         return composeUnit;
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddDeviceResultToast(this.$busy, this.$device, continuation);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is reset first, so it is already cleared if mapping the message throws.
         this.$busy.setValue(Boolean.FALSE);
         String mapped = ErrorMapper.mapMessage(this.$device.getResponse_id(), this.$device.getMessage());
-        J3.g_2.l("str", mapped);
+        Intrinsics.checkNotNullParameter(mapped, "str");
         Toaster.show(MyApplication.appScope, mapped, 1);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import app.theme.AppColors;
 import com.drabefen.R;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
+public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Holds a Context for kinds 0 and 1, but the callback (a Function0) for any other kind, hence the
      * Object type.
@@ -43,7 +44,7 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
         int changedFlag = 4;
         switch (kind) {
             case 0: {
-                J3.g_2.l("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Adds 4 if the composer reports the scope changed, else 2, unless the caller
                 // already set bits 1 to 3. If the result masked with 0x5b equals 18 and B() holds,
                 // P() is called and nothing is drawn. Example: changed 16 with an unchanged scope
@@ -83,7 +84,7 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
                 s0.i_2 setKeyHash = s0.k_2.f;
                 // The key hash is written only on first insertion or when the stored value
                 // differs, so an unchanged value is not rewritten on recomposition.
-                if (composerImpl.O || !J3.g_2.e(composerImpl.K(), keyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.K(), keyHash)) {
                     nb.g_2.x(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 A1.a_2.u(0, content, new L.K0_2(composerImpl), composerImpl, 2058660585);
@@ -96,7 +97,7 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
                     string = L.n_2.l(context.getString(R.string.role_parent_title), "\n", context.getString(R.string.role_parent_subtitle));
                 } else {
                     string = context.getString(R.string.role_child_title);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 }
                 E0.m_2 fontWeight = E0.m_2.y;
                 long fontSize = b7.i_2.t(22);
@@ -114,7 +115,7 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
                 return;
             }
             default: {
-                J3.g_2.l("$this$Button", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((((changed & 0xe) == 0 ? changed | (!((L.r_2) composer).g(scope) ? 2 : changedFlag) : changed) & 0x5b) == 18) {
                     L.r_2 composerImpl = (L.r_2) composer;
                     if (composerImpl.B()) {
@@ -124,7 +125,7 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
                 }
                 Context context = (Context) target;
                 String label;
-                J3.g_2.k("getString(...)", label = context.getString(R.string.role_notice));
+                Intrinsics.checkNotNullExpressionValue(label = context.getString(R.string.role_notice), "getString(...)");
                 J.r1_2.b(label, r2.v_2.F(scope, modifier, 1.0f), 0L, b7.i_2.t(14), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3072, 0, 131060);
                 X.o_2 iconModifier = androidx.compose.foundation.layout.d_2.g(modifier, 35);
@@ -150,8 +151,8 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
     }
 
     @Override
-    public final Object i(Object first, Object second, Object third) {
-        P6.o_2 unit = P6.o_2.a;
+    public final Object invoke(Object first, Object second, Object third) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 and 1 both go to drawButtonContent, which branches on kind itself. Every other
         // kind returns a modifier instead of drawing.
         switch (this.kind) {
@@ -184,7 +185,7 @@ public final class ButtonContentLambda extends b7.k_2 implements a7.o_2 {
                     remembered = new F.f_2(color, callback, isChild);
                     composerImpl.f0(remembered);
                 }
-                a7.k_2 drawBlock = (a7.k_2) remembered;
+                kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
                 composerImpl.t(false);
                 X.o_2 result = androidx.compose.ui.draw.a_2.e(modifier, drawBlock);
                 composerImpl.t(false);

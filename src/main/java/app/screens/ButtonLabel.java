@@ -8,7 +8,7 @@ import com.drabefen.R;
  * A button label, by kind: 22 the autostart screen's "Open settings", 19 the subscriber's "Done"
  * on the premium screen. Called as a button's content (scope, composer, changed).
  */
-public final class ButtonLabel extends b7.k_2 implements a7.o_2 {
+public final class ButtonLabel extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Context context;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class ButtonLabel extends b7.k_2 implements a7.o_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         int label;
         switch (this.kind) {
             case 19:
@@ -33,6 +33,6 @@ public final class ButtonLabel extends b7.k_2 implements a7.o_2 {
         }
         J.r1_2.b(this.context.getString(label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 (L.m_2) composer, 0, 0, 131070);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

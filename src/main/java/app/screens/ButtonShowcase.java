@@ -7,11 +7,12 @@ import java.util.ArrayList;
 import app.devicecheck.Prefs;
 import app.theme.AppColors;
 import com.drabefen.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambdas for cards and buttons; {@code index} selects which body is rendered.
  */
-public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
+public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int index;
     public final Context context;
 
@@ -27,7 +28,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
     }
 
     private final void labelWithTrailingIcon(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // 0x51 keeps bits 0, 4 and 6. The test passes only when bit 4 is set and bits 0 and 6 are
         // clear. Example: 16 and 18 both give 16 and reach impl.B(); 17 gives 17 and always draws.
         // The body returns after impl.P() without drawing only when both checks hold. Every body
@@ -49,7 +50,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
         // set.
         z0.E_2 style = new z0.E_2(textColor, fontSize, weight, null, 0L, null, 0, 0L, 16777208);
         String string = this.context.getString(R.string.you_can_now_access_all_features_of_this_app);
-        J3.g_2.i(string);
+        Intrinsics.checkNotNull(string);
         // The last argument has one bit cleared for each argument passed with a non-default value.
         // 65534 (0xFFFE) clears bit 0 for the text and bit 16 for the style. Compare 131070
         // (0x1FFFE) where only the text is given. Passing another argument means clearing its bit
@@ -64,7 +65,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
     }
 
     private final void boldLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -76,12 +77,12 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
         long fontSize = b7.i_2.t(18);
         z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
         String string = this.context.getString(R.string.free_subscription);
-        J3.g_2.i(string);
+        Intrinsics.checkNotNull(string);
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
     }
 
     private final void textButtonLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -90,13 +91,13 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
             }
         }
         String string = this.context.getString(R.string.mi_setting_button);
-        J3.g_2.k("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
     }
 
     private final void secondTextButtonLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -105,13 +106,13 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
             }
         }
         String string = this.context.getString(R.string.features);
-        J3.g_2.k("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
     }
 
     private final void boldActionLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -123,12 +124,12 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
         long fontSize = b7.i_2.t(18);
         z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
         String string = this.context.getString(R.string.success_response);
-        J3.g_2.i(string);
+        Intrinsics.checkNotNull(string);
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
     }
 
     private final void plainButtonLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -137,13 +138,13 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
             }
         }
         String string = this.context.getString(R.string.free_trial_subscription);
-        J3.g_2.k("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
     }
 
     private final void coloredBoldLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
-        J3.g_2.l("$this$Button", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
             if (impl.B()) {
@@ -156,7 +157,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
         z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
         String string = this.context.getString(2131820978);
         long textColor = AppColors.buttonTextColor;
-        J3.g_2.i(string);
+        Intrinsics.checkNotNull(string);
         // 384 goes with the third argument, textColor. 65530 (0xFFFA) clears bit 0 for the text,
         // bit 2 for the color and bit 16 for the style. Dropping textColor means going back to 0
         // and 65534, as in boldLabel.
@@ -174,7 +175,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
         switch (this.index) {
             case 0:
                 {
-                    J3.g_2.l("$this$Card", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     // In this branch the scope's own bits are added when bits 1–3 of changed are
                     // clear: 2 if impl.g(columnScope) is false, 4 if it is true. The result is
                     // masked with 0x5b (bits 0, 1, 3, 4, 6) and compared to 18. Example: changed
@@ -215,7 +216,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                 }
             default:
                 {
-                    J3.g_2.l("$this$Card", columnScope);
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -274,7 +275,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                 return;
             case 7:
                 {
-                    J3.g_2.l("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -283,7 +284,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         }
                     }
                     String string = this.context.getString(R.string.premium_access);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
@@ -295,7 +296,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
             // differs from it again only in the id.
             case 9:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -308,14 +309,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(2131820685);
                     long textColor = AppColors.buttonTextColor;
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             384, 0, 65530);
                     return;
                 }
             case 10:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -328,14 +329,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(R.string.cancel);
                     long textColor = AppColors.buttonTextColor;
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             384, 0, 65530);
                     return;
                 }
             case 11:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -344,14 +345,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         }
                     }
                     String string = this.context.getString(R.string.free_subscription);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
                 }
             case 12:
                 {
-                    J3.g_2.l("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -360,14 +361,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         }
                     }
                     String string = this.context.getString(R.string.subscribe);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
                 }
             case 13:
                 {
-                    J3.g_2.l("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -376,14 +377,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         }
                     }
                     String string = this.context.getString(2131820904);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, b7.i_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131062);
                     return;
                 }
             case 14:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -392,7 +393,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         }
                     }
                     String string = this.context.getString(R.string.premium);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, b7.i_2.t(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 3072, 0, 131062);
                     return;
@@ -401,7 +402,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
             // argument.
             case 15:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -413,14 +414,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(R.string.premium);
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     return;
                 }
             case 16:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -459,12 +460,12 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     r2.g_2.v(impl, measurePolicy, s0.k_2.e);
                     r2.g_2.v(impl, localMap, s0.k_2.d);
                     s0.i_2 setCompositeKey = s0.k_2.f;
-                    if (impl.O || !J3.g_2.e(impl.K(), compoundKey)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.K(), compoundKey)) {
                         nb.g_2.x(compoundKey, impl, compoundKey, setCompositeKey);
                     }
                     nb.g_2.z(impl, content, impl, zero, 2058660585);
                     String string = this.context.getString(R.string.role_notice);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, b7.i_2.t(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, impl, 3072, 0, 131062);
                     // Icon vector is built once and cached
@@ -533,7 +534,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                 }
             case 17:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -565,12 +566,12 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     r2.g_2.v(impl, measurePolicy, s0.k_2.e);
                     r2.g_2.v(impl, localMap, s0.k_2.d);
                     s0.i_2 setCompositeKey = s0.k_2.f;
-                    if (impl.O || !J3.g_2.e(impl.K(), compoundKey)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.K(), compoundKey)) {
                         nb.g_2.x(compoundKey, impl, compoundKey, setCompositeKey);
                     }
                     nb.g_2.z(impl, content, impl, zero, 2058660585);
                     String string = this.context.getString(R.string.permissions_granted_message);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     long contentColor = d0.t_2.f;
                     // 3456 is 384 + 3072, the values other calls here use for a passed color and a
                     // passed font size. 131058 clears bits 2 and 3 for the same two arguments.
@@ -582,7 +583,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                 }
             case 18:
                 {
-                    J3.g_2.l("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -599,7 +600,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                 }
             case 19:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -631,12 +632,12 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     r2.g_2.v(impl, measurePolicy, s0.k_2.e);
                     r2.g_2.v(impl, localMap, s0.k_2.d);
                     s0.i_2 setCompositeKey = s0.k_2.f;
-                    if (impl.O || !J3.g_2.e(impl.K(), compoundKey)) {
+                    if (impl.O || !Intrinsics.areEqual(impl.K(), compoundKey)) {
                         nb.g_2.x(compoundKey, impl, compoundKey, setCompositeKey);
                     }
                     nb.g_2.z(impl, content, impl, zero, 2058660585);
                     String string = this.context.getString(R.string.permissions_granted_message);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     long contentColor = d0.t_2.f;
                     J.r1_2.b(string, null, contentColor, b7.i_2.t(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, impl, 3456, 0, 131058);
@@ -646,7 +647,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                 }
             case 21:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -658,14 +659,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(2131821064);
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     return;
                 }
             case 22:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -677,14 +678,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(R.string.free_subscription);
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     return;
                 }
             case 23:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -696,14 +697,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     long fontSize = b7.i_2.t(18);
                     z0.E_2 style = new z0.E_2(0L, fontSize, weight, null, 0L, null, 0, 0L, 16777209);
                     String string = this.context.getString(R.string.free_subscription);
-                    J3.g_2.i(string);
+                    Intrinsics.checkNotNull(string);
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65534);
                     return;
                 }
             case 24:
                 {
-                    J3.g_2.l("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -712,14 +713,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         }
                     }
                     String string = this.context.getString(R.string.mi_setting_button);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
                 }
             case 25:
                 {
-                    J3.g_2.l("$this$TextButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -728,14 +729,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         }
                     }
                     String string = this.context.getString(R.string.features);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
                 }
             case 26:
                 {
-                    J3.g_2.l("$this$Button", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -744,14 +745,14 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                         }
                     }
                     String string = this.context.getString(R.string.no_internet_close);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
                 }
             default:
                 {
-                    J3.g_2.l("$this$OutlinedButton", rowScope);
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         L.r_2 impl = (L.r_2) composer;
                         if (impl.B()) {
@@ -795,7 +796,7 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
                     // labelWithTrailingIcon puts the text first and uses a 10 spacer.
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.j(companion, 5), composer);
                     String string = this.context.getString(R.string.no_internet_retry);
-                    J3.g_2.k("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             0, 0, 131070);
                     return;
@@ -804,8 +805,8 @@ public final class ButtonShowcase extends b7.k_2 implements a7.o_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object composer, Object changed) {
-        P6.o_2 unit = P6.o_2.a;
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 cardContent((w.u_2) scope, (L.m_2) composer, ((Number) changed).intValue());

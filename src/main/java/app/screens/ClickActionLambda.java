@@ -7,7 +7,7 @@ import android.content.Context;
  * Click handler. Every kind first sets requested to true and then starts a check. Kinds 0 and 1
  * call PermissionScreenKt.checkPermissionsAndNavigate, and kind 2 calls J3.g_2.I.
  */
-public final class ClickActionLambda extends b7.k_2 implements a7.a_2 {
+public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final Object target;
     public final L.f0_2 requested;
     public final L.f0_2 flagOne;
@@ -109,7 +109,7 @@ public final class ClickActionLambda extends b7.k_2 implements a7.a_2 {
 
     @Override
     public final Object b() {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every kind does the same thing here. The per-kind logic lives in runAction.
         switch (this.kind) {
             case 0:

@@ -1,14 +1,15 @@
 package app.screens;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable slot bodies: kind 0 is the "Today's usage" card row, kind 1 the centered surface
  * column text and kind 2 the outlined button icon.
  */
 public final class ComposableContent
-        extends b7.k_2
-        implements a7.o_2 {
+        extends kotlin.jvm.internal.Lambda<Object>
+        implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public static final ComposableContent centeredColumnContent = new ComposableContent(1);
     public static final ComposableContent outlinedButtonContent = new ComposableContent(2);
@@ -68,7 +69,7 @@ public final class ComposableContent
                 s0.i_2 setter = s0.k_2.f;
                 // compKey is written through setter only on the impl.O path, or when impl.K() no
                 // longer matches it.
-                if (impl.O || !J3.g_2.e(impl.K(), compKey))
+                if (impl.O || !Intrinsics.areEqual(impl.K(), compKey))
                     nb.g_2.x(compKey, impl, compKey, setter);
                 A1.a_2.u(0, cachedLambda, new L.K0_2(impl), impl, 2058660585);
 
@@ -106,11 +107,11 @@ public final class ComposableContent
     }
 
     @Override
-    public final Object i(
+    public final Object invoke(
             final Object p1,
             final Object p2,
             final Object p3) {
-        P6.o_2 unit = P6.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 and 1 forward to render. Every other kind draws the icon here, so render never
         // sees kind 2.
         switch (kind) {

@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import app.devicecheck.ErrorMapper;
 import app.settings.Toaster;
@@ -9,12 +9,13 @@ import com.drabefen.MyApplication;
 import com.drabefen.model.AddDevice;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows a toast with the message mapped from the device's response id and raw
  * message.
  */
-public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
+public final class DeviceResponseToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddDevice device;
 
     public DeviceResponseToast(AddDevice addDevice, Continuation continuation) {
@@ -23,24 +24,24 @@ public final class DeviceResponseToast extends V6.i_2 implements a7.n_2 {
     }
 
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a new instance carrying the same device.
         return new DeviceResponseToast(this.device, continuation);
     }
 
-    @Override // a7.n_2
-    public final Object j(Object obj, Object obj2) {
-        return ((DeviceResponseToast) s((r8.z_2) obj, (Continuation) obj2)).u(P6.o_2.a);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeviceResponseToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object obj) {
-        J5_2.C(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AddDevice addDevice = this.device;
         // Both the response id and the raw message go into the mapping.
         String message = ErrorMapper.messageFor(addDevice.getResponse_id(), addDevice.getMessage());
-        J3.g_2.l("str", message);
+        Intrinsics.checkNotNullParameter(message, "str");
         Toaster.show(MyApplication.appScope, message, 1);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

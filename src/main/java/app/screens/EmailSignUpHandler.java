@@ -6,12 +6,13 @@ import android.util.Patterns;
 
 import com.drabefen.MyApplication;
 import com.drabefen.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for email sign-up. The checks run in a fixed order, and only the first failure
  * shows its toast.
  */
-public final class EmailSignUpHandler extends b7.k_2 implements a7.a_2 {
+public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final String $userName;
     public final L.f0_2 $emailState$delegate;
     public final Context $context;
@@ -50,30 +51,30 @@ public final class EmailSignUpHandler extends b7.k_2 implements a7.a_2 {
             // An empty email or user name (L.n_2.h giving 0) is rejected before the format check.
             if (L.n_2.h((String) emailState.getValue()) == 0 || L.n_2.h(this.$userName) == 0) {
                 string = this.$context.getString(R.string.sign_up_fields_empty);
-                J3.g_2.k("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
-            } else if (!Patterns.EMAIL_ADDRESS.matcher(p8.n_2.y0((String) emailState.getValue()).toString()).matches()) {
+            } else if (!Patterns.EMAIL_ADDRESS.matcher(kotlin.text.StringsKt.trim((String) emailState.getValue()).toString()).matches()) {
                 string = this.$context.getString(R.string.sign_up_email_invalid);
-                J3.g_2.k("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (!((Boolean) this.$isPrivacyChecked$delegate.getValue()).booleanValue()) {
                 string = this.$context.getString(R.string.sign_up_accept_privacy);
-                J3.g_2.k("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (!((Boolean) this.$isTermsChecked$delegate.getValue()).booleanValue()) {
                 string = this.$context.getString(R.string.sign_up_accept_terms);
-                J3.g_2.k("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             } else if (ParentDashboard.isNetworkAvailable(this.$context)) {
-                String email = p8.n_2.y0((String) emailState.getValue()).toString();
+                String email = kotlin.text.StringsKt.trim((String) emailState.getValue()).toString();
                 ToggleStateSetter toggleStateSetter = new ToggleStateSetter(this.$isSigningUp$delegate, isLoadingState, 12);
                 PurchaseCoroutines.signUp(email, this.$userName, toggleStateSetter, this.$navController, false, this.$context, this.$activity);
             } else {
                 string = this.$context.getString(R.string.internet_error);
-                J3.g_2.k("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 app.settings.Toaster.show(MyApplication.appScope, string, 1);
             }
         }
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

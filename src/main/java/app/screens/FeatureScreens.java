@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.w4_2;
+import kotlin.collections.CollectionsKt;
 
 import N3.l4_2;
 
@@ -13,6 +13,7 @@ import app.theme.AppColors;
 import java.util.ArrayList;
 import java.util.List;
 import com.drabefen.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature comparison list: each row shows the feature label, a check or close icon for the first
@@ -83,7 +84,7 @@ public abstract class FeatureScreens {
             ListItemModel item9 = new ListItemModel(context.getString(R.string.feature_age_blocks), false);
             ListItemModel item10 = new ListItemModel(context.getString(R.string.feature_extra_time), false);
 
-            List list = w4_2.w(new ListItemModel[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10});
+            List list = CollectionsKt.listOf(new ListItemModel[]{item1, item2, item3, item4, item5, item6, item7, item8, item9, item10});
             l4_2.g(androidx.compose.foundation.layout.d_2.l(X.l_2.b, null, 3), null, null, false, null, null, null,
                     false, new ListContent(9, list), impl, 6, 254);
         } else {
@@ -158,7 +159,7 @@ public abstract class FeatureScreens {
             r2.g_2.v(impl, ml, s0.k_2.e);
             r2.g_2.v(impl, pm, s0.k_2.d);
             s0.i_2 sm = s0.k_2.f;
-            if (impl.O || !J3.g_2.e(impl.K(), k)) nb.g_2.x(k, impl, k, sm);
+            if (impl.O || !Intrinsics.areEqual(impl.K(), k)) nb.g_2.x(k, impl, k, sm);
             A1.a_2.u(0, ct, new L.K0_2(impl), impl, 2058660585);
             w.Y_2 rs = w.Y_2.a;
             // Column weights are 1 for the label, 0.4 for the first icon and 0.6 for the second.

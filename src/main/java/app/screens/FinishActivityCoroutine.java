@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
@@ -9,32 +9,32 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body whose only job is finishing the captured activity.
  */
-public final class FinishActivityCoroutine extends V6.i_2 implements a7.n_2 {
+public final class FinishActivityCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity $activity;
     public FinishActivityCoroutine(Activity activity, Continuation continuation) {
         super(2, continuation);
         this.$activity = activity;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
-        FinishActivityCoroutine next = (FinishActivityCoroutine) s((r8.z_2) obj, (Continuation) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        FinishActivityCoroutine next = (FinishActivityCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         // Returns u's result directly, so the caller gets null instead of the unit value when the
         // activity was null.
-        return next.u(P6.o_2.a);
+        return next.invokeSuspend(kotlin.Unit.INSTANCE);
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FinishActivityCoroutine(this.$activity, continuation);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         Activity activity = this.$activity;
         // A null activity is tolerated, and nothing is finished.
         if (activity != null) {
             activity.finish();
-            return P6.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return null;
     }

@@ -5,12 +5,13 @@ import android.content.Context;
 
 import com.drabefen.model.GoogleUser;
 import com.drabefen.model.GoogleUserKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two behaviours chosen by mode. The first constructor (mode 0) handles a received
  * token string; the second (mode 1) registers a SignInLifecycleObserver. The fields are shared.
  */
-public final class GoogleSignInEffect extends b7.k_2 implements a7.k_2 {
+public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int mode;
     public final Object $lifecycleOwner;
     public final Object $onLoginRes;
@@ -36,7 +37,7 @@ public final class GoogleSignInEffect extends b7.k_2 implements a7.k_2 {
         this.$extraCandid = extraState;
     }
 
-    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, b7.v_2 onLoginRes, L.f0_2 isLoadingState, R2.d_2 extraCandid,
+    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef onLoginRes, L.f0_2 isLoadingState, R2.d_2 extraCandid,
             L.f0_2 userState, Context context, Activity activity) {
         super(1);
         this.mode = 1;
@@ -50,11 +51,11 @@ public final class GoogleSignInEffect extends b7.k_2 implements a7.k_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 String str = (String) obj;
-                J3.g_2.l("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 L.f0_2 isLoadingState = this.$isLoadingState;
                 // A token that arrives while isLoadingState is true is dropped without any change.
                 if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
@@ -92,12 +93,12 @@ public final class GoogleSignInEffect extends b7.k_2 implements a7.k_2 {
                     L1.o_2 navController = (L1.o_2) this.$onLoginRes;
                     PurchaseCoroutines.login(email1, null, str, source, toggleStateSetter, this.$context, this.$activity, navController, "", 6);
                 }
-                return P6.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                J3.g_2.l("$this$DisposableEffect", (L.O_2) obj);
+                Intrinsics.checkNotNullParameter((L.O_2) obj, "$this$DisposableEffect");
                 // $extraCandid was stored as an R2.d_2 and is cast to R2.a_2 here.
-                app.billing2.SignInLifecycleObserver observer = new app.billing2.SignInLifecycleObserver((b7.v_2) this.$onLoginRes, this.$isLoadingState,
+                app.billing2.SignInLifecycleObserver observer = new app.billing2.SignInLifecycleObserver((kotlin.jvm.internal.Ref.ObjectRef) this.$onLoginRes, this.$isLoadingState,
                         (R2.a_2) this.$extraCandid, this.$userState, this.$context, this.$activity);
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.$lifecycleOwner;
                 lifecycleOwner.i().a(observer);

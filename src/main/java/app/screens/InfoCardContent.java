@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.base.TextUnits;
 import app.checks.Preconditions;
 import app.composable.ComposableContent;
@@ -43,7 +43,7 @@ import app.ui.Alignments;
 import app.ui.ModifierRoot;
 import app.ui.UiModifier;
 import app.ui.VerticalAlignment;
-import app.unit.ComposeUnit;
+import kotlin.Unit;
 import app.work.db.LayoutHelpers;
 import app.work.db.Updaters;
 import com.drabefen.R;
@@ -51,7 +51,7 @@ import com.drabefen.R;
 /**
  * Composable content for info cards and buttons; caseIndex selects which content is drawn.
  */
-public final class InfoCardContent extends Lambda implements ThreeArgFunction {
+public final class InfoCardContent extends Lambda<Object> implements ThreeArgFunction {
     /**
      * Fixed at construction. invoke and both render methods switch on it, so one instance always
      * draws the same content.
@@ -973,7 +973,7 @@ public final class InfoCardContent extends Lambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // The result is always this unit value. Callers get nothing back beyond the emitted UI.
-        ComposeUnit unit = ComposeUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0:
                 renderCard((ColumnContentScope) scope, (Composer) composer, ((Number) changed).intValue());

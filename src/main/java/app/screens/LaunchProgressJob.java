@@ -1,8 +1,6 @@
 package app.screens;
 
-import L3.E4_2;
-import L3.J5_2;
-import L3.y4_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -10,12 +8,18 @@ import app.viewmodel.ProgressViewModel;
 import app.viewmodel.ShowProgressTask;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that launches the view model's progress task on a new scope.
  */
 public final  class LaunchProgressJob
-        extends V6.i_2 implements a7.n_2 {
+        extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProgressViewModel viewModel;
     public final L.f0_2 showProgress;
     public final Context context;
@@ -30,24 +34,24 @@ public final  class LaunchProgressJob
     }
 
     @Override
-    public final Object j(final Object p1, final Object p2) {
+    public final Object invoke(final Object p1, final Object p2) {
         // Builds a fresh instance bound to the given continuation, then runs it with the unit
         // value.
-        return ((LaunchProgressJob) s((r8.z_2) p1, (Continuation) p2)).u(P6.o_2.a);
+        return ((LaunchProgressJob) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation s(final Object value, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         // Each call copies the four captured values into a new job. The incoming value is ignored.
         return new LaunchProgressJob( viewModel, showProgress, context, activity, continuation);
     }
 
     @Override
-    public final Object u(final Object result) {
-        J5_2.C(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         // Launches ShowProgressTask on a newly built scope and returns at once, without waiting
         // for the task.
-        E4_2.G(y4_2.b(r8.J_2.b), null, null, new ShowProgressTask(showProgress, activity, viewModel, context, null), 3);
-        return P6.o_2.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowProgressTask(showProgress, activity, viewModel, context, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

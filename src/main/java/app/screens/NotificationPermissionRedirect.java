@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,12 +11,13 @@ import com.drabefen.ui.NotificationPermission;
 import com.drabefen.ui.PermissionActivity;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that clears the busy flag and then replaces the current activity with whichever
  * permission screen is still needed.
  */
-public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n_2 {
+public final class NotificationPermissionRedirect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final a.r_2 $activity;
     public final L.f0_2 $busy;
@@ -27,29 +28,29 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n
         this.$activity = activity;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // s ignores its first argument and copies only the captured fields; the result of u is
         // discarded and the unit value is always returned.
-        NotificationPermissionRedirect redirect = (NotificationPermissionRedirect) s((r8.z_2) obj, (Continuation) obj2);
-        P6.o_2 composeUnit = P6.o_2.a;
-        redirect.u(composeUnit);
+        NotificationPermissionRedirect redirect = (NotificationPermissionRedirect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
+        redirect.invokeSuspend(composeUnit);
         return composeUnit;
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationPermissionRedirect(this.$busy, this.$context, this.$activity, continuation);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
         Boolean bool;
         Intent intent;
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is cleared before any navigation, so it is already reset if starting the next
         // screen throws.
         this.$busy.setValue(Boolean.FALSE);
         Context context = this.$context;
-        J3.g_2.l("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // On Android 13+ without POST_NOTIFICATIONS the notification permission screen comes first
         if (Build.VERSION.SDK_INT >= 33 && Z0.h_2.a(context, "android.permission.POST_NOTIFICATIONS") != 0) {
             bool = Boolean.FALSE;
@@ -69,6 +70,6 @@ public final class NotificationPermissionRedirect extends V6.i_2 implements a7.n
         // The activity is finished only after startActivity, so the chosen permission screen takes
         // its place.
         activity.finish();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -342,7 +342,7 @@ fun showChildModeStatus(isChildMode: MutableState<Boolean>, showProgress: (Boole
                 // isSwitching blocks a second tap while a switch is pending (ModeSwitchTask label 4):
                 // turning child mode on stores it and tells the server, leaving it asks for the parent
                 // (the PIN, or the parent's login).
-                ModeSwitchTask(isChildMode, context, isSwitching, a7.k_2 { showProgress(it as Boolean) }, 4).b()
+                ModeSwitchTask(isChildMode, context, isSwitching, { it: Any? -> showProgress(it as Boolean) }, 4).b()
             }
         ) {
             Image(
@@ -367,7 +367,7 @@ fun syncParentId(showProgress: (Boolean) -> Unit, onDone: (Boolean) -> Unit) {
     // The parent id is read on the calling thread before launching; success is the server knowing
     // that parent (no id, a refusal or no connection report false). Both callbacks run on Main
     // because they write Compose state, and progress is cleared before onDone.
-    CoroutineScope(r8.J_2.b).launch {
+    CoroutineScope(Dispatchers.IO).launch {
         val synced = !parentId.isNullOrEmpty() &&
             try { RetrofitClient.api().getParentById(parentId).isSuccessful } catch (e: IOException) { false }
         withContext(Dispatchers.Main) {

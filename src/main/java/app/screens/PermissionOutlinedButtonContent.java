@@ -6,12 +6,13 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import com.drabefen.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for a permission outlined button: a checkbox, a title, then a label and a hint.
  * Variant 0 and every other value use different check flags, setter codes and string resources.
  */
-public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.o_2 {
+public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Context $context;
     public final L.f0_2 $enabledState$delegate;
@@ -39,7 +40,7 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
         X.f_2 hintAlignment = X.a_2.U1;
         switch (this.variant) {
             case 0: {
-                J3.g_2.l("$this$OutlinedButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // When bits 1–3 of i are all clear, they are filled from g(rowScope): 4 if it
                 // returns true, otherwise 2.
                 if ((i & 14) == 0) {
@@ -79,7 +80,7 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                 // The title is d0.t_2.f when enabled and d0.t_2.b_3 otherwise. The label uses the
                 // same pair, but the hint falls back to uncheckedColor instead.
                 long titleColor = ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : d0.t_2.b_3;
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 androidx.compose.foundation.layout.c_2.c(r2.v_2.F(rowScope, modifier, 1.0F), composer);
@@ -110,7 +111,7 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                 s0.i_2 setKeyHash = s0.k_2.f;
                 // The key hash is written only when O is set or when the value from K() differs
                 // from compositeKeyHash.
-                if (composer.O || !J3.g_2.e(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     nb.g_2.x(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 nb.g_2.z(composer, skippableContent, composer, zero, 2058660585);
@@ -130,14 +131,14 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                 // Only the hint gets hintAlignment through VerticalAlignElement, and it has no
                 // font weight.
                 VerticalAlignElement verticalAlignElement = new VerticalAlignElement(hintAlignment);
-                J3.g_2.i(string2);
+                Intrinsics.checkNotNull(string2);
                 J.r1_2.b(string2, verticalAlignElement, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131056);
                 nb.g_2.A(composer, false, true, false, false);
                 return;
             }
             default: {
-                J3.g_2.l("$this$OutlinedButton", rowScope);
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((i & 14) == 0) {
                     i |= ((L.r_2) _composer).g(rowScope) ? 4 : 2;
                 }
@@ -167,7 +168,7 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                 E0.m_2 fontWeight = E0.m_2.y;
                 long titleSize = b7.i_2.t(20);
                 long titleColor = ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : d0.t_2.b_3;
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, titleColor, titleSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 androidx.compose.foundation.layout.c_2.c(r2.v_2.F(rowScope, modifier, 1.0F), composer);
@@ -192,7 +193,7 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                 r2.g_2.v(composer, measurePolicy, s0.k_2.e);
                 r2.g_2.v(composer, localMap, s0.k_2.d);
                 s0.i_2 setKeyHash = s0.k_2.f;
-                if (composer.O || !J3.g_2.e(composer.K(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     nb.g_2.x(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 nb.g_2.z(composer, skippableContent, composer, zero, 2058660585);
@@ -209,7 +210,7 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
                 long hintSize = b7.i_2.t(16);
                 long hintColor = ((Boolean) this.$enabledState$delegate.getValue()).booleanValue() ? d0.t_2.f : uncheckedColor;
                 VerticalAlignElement verticalAlignElement = new VerticalAlignElement(hintAlignment);
-                J3.g_2.i(string2);
+                Intrinsics.checkNotNull(string2);
                 J.r1_2.b(string2, verticalAlignElement, hintColor, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131056);
                 nb.g_2.A(composer, false, true, false, false);
@@ -220,11 +221,11 @@ public final class PermissionOutlinedButtonContent extends b7.k_2 implements a7.
 
     /**
      * Both variants behave the same: obj is the row scope, obj2 the composer and obj3 the int
-     * flags. The result is always P6.o_2.a.
+     * flags. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
-        P6.o_2 unit = P6.o_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 renderContent((w.X_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());

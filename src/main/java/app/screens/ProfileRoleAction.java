@@ -6,16 +6,16 @@ import app.devicecheck.Prefs;
  * Stores whether the profile is used as both parent and child, records the chosen role and
  * navigates to that role's registration route.
  */
-public final class ProfileRoleAction extends b7.k_2
+public final class ProfileRoleAction extends kotlin.jvm.internal.Lambda<Object>
         implements a7.a_2 {
 
     public final int kind;
 
-    public final b7.w_2 profile;
+    public final kotlin.jvm.internal.Ref.ObjectRef profile;
 
     public final L1.o_2 analytics;
 
-    public ProfileRoleAction(final b7.w_2 profile, final L1.o_2 analytics, final int kind) {
+    public ProfileRoleAction(final kotlin.jvm.internal.Ref.ObjectRef profile, final L1.o_2 analytics, final int kind) {
         super(0);
         this.kind = kind;
         this.profile = profile;
@@ -38,29 +38,29 @@ public final class ProfileRoleAction extends b7.k_2
                 // same key.
                 Prefs.putBoolean(" is_profile_both", false);
                 role = "Parent";
-                // profile.c is set before the route is built, because the route reads it back.
+                // profile.element is set before the route is built, because the route reads it back.
                 // Kind 0 yields "register/Parent".
-                profile.c = role;
+                profile.element = role;
                 if(role.length()>0) {
-                    L1.o_2.j(navigator, "register/" + profile.c, null, 6);
+                    L1.o_2.j(navigator, "register/" + profile.element, null, 6);
                 }
                 return;
             }
             case 1: {
                 Prefs.putBoolean(" is_profile_both", false);
                 role = "Child";
-                profile.c = role;
+                profile.element = role;
                 if(role.length() > 0) {
-                    L1.o_2.j(navigator, "register/" + profile.c, null, 6);
+                    L1.o_2.j(navigator, "register/" + profile.element, null, 6);
                 }
                 return;
             }
             default: {
                 Prefs.putBoolean(" is_profile_both", true);
                 role = "Child";
-                profile.c = role;
+                profile.element = role;
                 if(role.length() > 0) {
-                    L1.o_2.j(navigator, "register/" + profile.c, null, 6);
+                    L1.o_2.j(navigator, "register/" + profile.element, null, 6);
                 }
                 return;
             }
@@ -70,7 +70,7 @@ public final class ProfileRoleAction extends b7.k_2
     @Override
     public final Object b() {
         saveProfileRole();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

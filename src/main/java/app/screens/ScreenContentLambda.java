@@ -9,12 +9,13 @@ import androidx.compose.foundation.layout.FillElement;
 import app.navigation.ActivityAction;
 import app.ui.screens.ContentLambda;
 import com.drabefen.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of twenty screen pieces chosen by index 0 to 19. Any other index, including
  * negatives, falls to the default branch, which nests a new instance with index 19.
  */
-public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Fixed at construction, so every render of an instance takes the same branch.
      */
@@ -48,7 +49,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                     }
                 }
                 String string4 = context.getString(R.string.login_parent);
-                J3.g_2.k("getString(...)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // Same style construction as case 10. The two copies are separate, so changing one
                 // leaves the other as it is.
                 z0.E_2 textStyle = new z0.E_2(0L, b7.i_2.t(18), null, null, 0L, null, 0, 0L, 16777213);
@@ -85,7 +86,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
                 String string = context.getString(2131820689);
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
                 return;
             }
@@ -101,7 +102,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
                 String string = context.getString(2131820752);
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
                 return;
             }
@@ -117,7 +118,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
                 String string = context.getString(2131820980);
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
                 return;
             }
@@ -130,7 +131,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                     }
                 }
                 String string4 = context.getString(2131821031);
-                J3.g_2.k("getString(...)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // Same body as case 6. Both pass no style, which is why the trailing integers are
                 // 0 and 131070.
                 J.r1_2.b(string4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -145,7 +146,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                     }
                 }
                 String string6 = context.getString(2131821031);
-                J3.g_2.k("getString(...)", string6);
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                 J.r1_2.b(string6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
@@ -158,7 +159,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                     }
                 }
                 String string7 = context.getString(2131820716);
-                J3.g_2.k("getString(...)", string7);
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 // Same as case 16. This call supplies a size from t(16) and E0.m_2.y, and the
                 // trailing integers 199680 and 131030 go with those two arguments.
                 J.r1_2.b(string7, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -173,7 +174,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                     }
                 }
                 String string5 = context.getString(2131821003);
-                J3.g_2.k("getString(...)", string5);
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 // Same as case 17.
                 J.r1_2.b(string5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
@@ -200,7 +201,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                     }
                 }
                 String string42 = context.getString(2131821042);
-                J3.g_2.k("getString(...)", string42);
+                Intrinsics.checkNotNullExpressionValue(string42, "getString(...)");
                 z0.E_2 textStyle = new z0.E_2(0L, b7.i_2.t(18), null, null, 0L, null, 0, 0L, 16777213);
                 // Same text style as case 0, but with a different string resource.
                 J.r1_2.b(string42, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
@@ -241,7 +242,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                     }
                 }
                 String string52 = context.getString(2131821000);
-                J3.g_2.k("getString(...)", string52);
+                Intrinsics.checkNotNullExpressionValue(string52, "getString(...)");
                 // Like case 7, plus t(18) in the eleventh argument. Because of that extra argument
                 // the trailing integers are 6 and 130006 rather than 0 and 131030.
                 J.r1_2.b(string52, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, b7.i_2.t(18), 0, false, 0, 0, null, null, composer, 199680, 6, 130006);
@@ -273,7 +274,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 z0.E_2 textStyle = new z0.E_2(d0.t_2.d, 0L, null, null, 0L, null, 0, 0L, 16777214);
 
                 String string = context.getString(2131821116);
-                J3.g_2.i(string);
+                Intrinsics.checkNotNull(string);
                 J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 1572864, 65534);
 
                 return;
@@ -287,7 +288,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                     }
                 }
                 String string7 = context.getString(2131820716);
-                J3.g_2.k("getString(...)", string7);
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 J.r1_2.b(string7, null, 0L, b7.i_2.t(16), null, E0.m_2.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 return;
             }
@@ -301,7 +302,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 }
 
                 String string5 = context.getString(2131821003);
-                J3.g_2.k("getString(...)", string5);
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 J.r1_2.b(string5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             }
@@ -369,7 +370,7 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
                 r2.g_2.v(composerImpl1h, localMap, s0.k_2.d);
                 s0.i_2 i2 = s0.k_2.f;
                 // nb.g_2.x runs when O is set, or when K() no longer equals the value saved in i7.
-                if (composerImpl1h.O || !J3.g_2.e(composerImpl1h.K(), i7)) {
+                if (composerImpl1h.O || !Intrinsics.areEqual(composerImpl1h.K(), i7)) {
                     nb.g_2.x(i7, composerImpl1h, i7, i2);
                 }
                 // The content derived from the fill modifier runs with a fresh L.K0_2 over the
@@ -417,11 +418,11 @@ public final class ScreenContentLambda extends b7.k_2 implements a7.n_2 {
         }
     }
 
-    @Override // a7.n_2
-    public final Object j(Object o1, Object o2) {
+    @Override // Function2
+    public final Object invoke(Object o1, Object o2) {
         // o1 must be an L.m_2 and o2 must be a Number, otherwise the casts throw. Every call
-        // returns the same P6.o_2.a.
+        // returns the same kotlin.Unit.INSTANCE.
         render((L.m_2) o1, ((Number) o2).intValue());
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

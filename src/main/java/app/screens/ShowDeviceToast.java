@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import com.drabefen.MyApplication;
 
@@ -8,41 +8,42 @@ import app.devicecheck.ErrorMapper;
 import app.settings.Toaster;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the busy flag and toasts the message that ErrorMapper derives from the whole response
  * holder.
  */
-public final class ShowDeviceToast extends V6.i_2 implements a7.n_2 {
-    public final pb.V_2 $response;
+public final class ShowDeviceToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final retrofit2.Response $response;
     public final L.f0_2 $busy;
-    public ShowDeviceToast(L.f0_2 booleanState, pb.V_2 responseHolder, Continuation continuation) {
+    public ShowDeviceToast(L.f0_2 booleanState, retrofit2.Response responseHolder, Continuation continuation) {
         super(2, continuation);
         this.$busy = booleanState;
         this.$response = responseHolder;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
-        ShowDeviceToast next = (ShowDeviceToast) s((r8.z_2) obj, (Continuation) obj2);
-        P6.o_2 composeUnit = P6.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ShowDeviceToast next = (ShowDeviceToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.
-        next.u(composeUnit);
+        next.invokeSuspend(composeUnit);
         return composeUnit;
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowDeviceToast(this.$busy, this.$response, continuation);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is cleared before mapping, so an exception in mapResponse still leaves it
         // reset.
         this.$busy.setValue(Boolean.FALSE);
         String mapped = ErrorMapper.mapResponse(this.$response);
-        J3.g_2.l("str", mapped);
+        Intrinsics.checkNotNullParameter(mapped, "str");
         Toaster.show(MyApplication.appScope, mapped, 1);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -10,43 +10,44 @@ import com.drabefen.R;
 import app.settings.Toaster;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the busy flag and toasts a failure message built from the held response.
  */
-public final class ShowErrorToast extends V6.i_2 implements a7.n_2 {
+public final class ShowErrorToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
-    public final pb.V_2 $response;
+    public final retrofit2.Response $response;
     public final L.f0_2 $busy;
-    public ShowErrorToast(L.f0_2 booleanState, Context context, pb.V_2 responseHolder, Continuation continuation) {
+    public ShowErrorToast(L.f0_2 booleanState, Context context, retrofit2.Response responseHolder, Continuation continuation) {
         super(2, continuation);
         this.$busy = booleanState;
         this.$context = context;
         this.$response = responseHolder;
     }
     @Override
-    public final Object j(Object obj, Object obj2) {
-        ShowErrorToast next = (ShowErrorToast) s((r8.z_2) obj, (Continuation) obj2);
-        P6.o_2 composeUnit = P6.o_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ShowErrorToast next = (ShowErrorToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
         // The result of u is discarded and the unit value is always returned.
-        next.u(composeUnit);
+        next.invokeSuspend(composeUnit);
         return composeUnit;
     }
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowErrorToast(this.$busy, this.$context, this.$response, continuation);
     }
     @Override
-    public final Object u(Object obj) {
+    public final Object invokeSuspend(Object obj) {
 
-        J5_2.C(obj);
+        ResultKt.throwOnFailure(obj);
         // The flag is reset before the message is built, so a failure there still leaves it
         // cleared.
         this.$busy.setValue(Boolean.FALSE);
         // Concatenated with no added space; a null response field would show as "null".
-        String sb2 = this.$context.getString(R.string.failed_colon) + this.$response.a.x;
-        J3.g_2.l("str", sb2);
+        String sb2 = this.$context.getString(R.string.failed_colon) + this.$response.raw().message();
+        Intrinsics.checkNotNullParameter(sb2, "str");
         Toaster.show(MyApplication.appScope, sb2, 1);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

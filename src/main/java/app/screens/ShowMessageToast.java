@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
@@ -9,44 +9,45 @@ import app.settings.Toaster;
 import com.drabefen.MyApplication;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that shows a toast made of a string resource followed by a value from the
  * response holder.
  */
-public final class ShowMessageToast extends V6.i_2 implements a7.n_2 {
+public final class ShowMessageToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
-    public final pb.V_2 message;
+    public final retrofit2.Response message;
 
-    public ShowMessageToast(Activity activity, Continuation continuation, pb.V_2 responseHolder) {
+    public ShowMessageToast(Activity activity, Continuation continuation, retrofit2.Response responseHolder) {
         super(2, continuation);
         this.activity = activity;
         this.message = responseHolder;
     }
 
     @Override
-    public final Continuation s(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps the same activity and holder, with only the continuation
         // replaced.
         return new ShowMessageToast(this.activity, continuation, this.message);
     }
 
-    @Override // a7.n_2
-    public final Object j(Object obj, Object obj2) {
-        return ((ShowMessageToast) s((r8.z_2) obj, (Continuation) obj2)).u(P6.o_2.a);
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShowMessageToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object u(Object obj) {
-        J5_2.C(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder();
         sb.append(this.activity.getString(2131820761));
-        pb.V_2 responseHolder = this.message;
+        retrofit2.Response responseHolder = this.message;
         // The value is appended directly after the prefix, with no separator between them.
-        sb.append(responseHolder.a.x);
+        sb.append(responseHolder.raw().message());
         String string = sb.toString();
-        J3.g_2.l("str", string);
+        Intrinsics.checkNotNullParameter(string, "str");
         Toaster.show(MyApplication.appScope, string, 1);
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import L3.J5_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that, when resumed, calls the callback's a() once and completes with the unit
  * value.
  */
-public final class SuspendCallbackLambda extends V6.i_2 implements a7.n_2 {
+public final class SuspendCallbackLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final b0.k_2 callback;
 
     public SuspendCallbackLambda(b0.k_2 callback, Continuation continuation) {
@@ -17,24 +17,24 @@ public final class SuspendCallbackLambda extends V6.i_2 implements a7.n_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
-        SuspendCallbackLambda suspendCallbackLambda = (SuspendCallbackLambda) s((r8.z_2) scope, (Continuation) continuation);
-        P6.o_2 unit = P6.o_2.a;
-        suspendCallbackLambda.u(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        SuspendCallbackLambda suspendCallbackLambda = (SuspendCallbackLambda) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        suspendCallbackLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation s(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each start gets a new instance bound to the given continuation, holding the same
         // callback reference.
         return new SuspendCallbackLambda(this.callback, continuation);
     }
 
     @Override
-    public final Object u(Object result) {
-        J5_2.C(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.callback.a();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

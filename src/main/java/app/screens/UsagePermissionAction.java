@@ -8,7 +8,7 @@ import android.os.Build;
  * Opens the usage access settings while that access is missing, otherwise the overlay permission
  * settings while that permission is missing, remembering which request was started.
  */
-public final class UsagePermissionAction extends b7.k_2
+public final class UsagePermissionAction extends kotlin.jvm.internal.Lambda<Object>
 
         implements a7.a_2 {
 
@@ -56,7 +56,7 @@ public final class UsagePermissionAction extends b7.k_2
             // Below API 23 this throws after both states were already cleared and the overlay code
             // recorded.
             if (Build.VERSION.SDK_INT < 23) {
-                throw new P6.g_2("An operation is not implemented: VERSION.SDK_INT < M");
+                throw new kotlin.NotImplementedError("An operation is not implemented: VERSION.SDK_INT < M");
             }
             final Intent startForResult = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION");
             startForResult.setFlags(268435456);
@@ -66,7 +66,7 @@ public final class UsagePermissionAction extends b7.k_2
             activity.startActivityForResult(startForResult, overlayRequestCode);
         }
 
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

@@ -29,11 +29,12 @@ import app.settings.I_2;
 import app.settings.J_2;
 import app.settings.l0_2;
 import app.settings.x0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several small no-argument actions in one class; {@link #label} selects which one runs.
  */
-public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
+public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
     public final int label;
     public final Object first;
     public final Object second;
@@ -76,7 +77,7 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
                 J_2 holder = (J_2) this.second;
                 // The holder is rebuilt only when the start or end value differs from what it
                 // holds, so repeating the same pair changes nothing.
-                if (!J3.g_2.e(this.first, holder.c) || !J3.g_2.e(this.third, holder.d)) {
+                if (!Intrinsics.areEqual(this.first, holder.c) || !Intrinsics.areEqual(this.third, holder.d)) {
                     I_2 spec = (I_2) this.fourth;
                     Object startValue = holder.c = this.first;
                     Object endValue = holder.d = this.third;
@@ -133,7 +134,7 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
                 ((O0.q_2) this.first).g((a7.a_2) this.third, (O0.p_2) this.second, (L0.l_2) this.fourth);
                 return;
             case 3: {
-                List list = w4_2.v((i2.F_2) this.first);
+                List list = kotlin.collections.CollectionsKt.listOf((i2.F_2) this.first);
                 j2.y_2 continuation = new j2.y_2((j2.H) this.third, (String) this.second, 2, list);
                 new s2.f_2(continuation, (j2.o_2) this.fourth).run();
                 return;
@@ -152,7 +153,7 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
                         if (!ParentDashboard.isNetworkAvailable(context)) {
                             context.startActivity(new Intent(context, ParentSettingActivity.class).putExtra("PARENT_MODE", true));
                         } else {
-                            a7.k_2 callback = (a7.k_2) this.fourth;
+                            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.fourth;
                             ParentDashboard.syncParentId(new ValueUpdateCallback(callback, pendingState, 2), new ContextAction(context, 2));
                         }
                     } else {
@@ -163,7 +164,7 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
                             childModeState.setValue(Boolean.TRUE);
                             return;
                         }
-                        RemoteActions.run(new ValueUpdateCallback((a7.k_2) this.fourth, pendingState, 3), new ParentModeToggleAction(context, childModeState), 0, null);
+                        RemoteActions.run(new ValueUpdateCallback((kotlin.jvm.functions.Function1) this.fourth, pendingState, 3), new ParentModeToggleAction(context, childModeState), 0, null);
                     }
                 }
                 return;
@@ -200,8 +201,8 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
                 if (!((Boolean) sendingState.getValue()).booleanValue()) {
                     L.f0_2 textState = (L.f0_2) this.third;
                     // The text state must hold a non-null String.
-                    ExtraInfo extraInfo = new ExtraInfo("", p8.n_2.y0((String) textState.getValue()).toString());
-                    String json = new F5.o_2().g(extraInfo);
+                    ExtraInfo extraInfo = new ExtraInfo("", kotlin.text.StringsKt.trim((String) textState.getValue()).toString());
+                    String json = new com.google.gson.Gson().toJson(extraInfo);
                     String requestKey = (String) this.second;
                     PendingRequest pendingRequest = new PendingRequest(requestKey, 1, json, null);
                     w4_2.sendPendingRequest((Context) this.fourth, new StateUpdateLambda(sendingState, 16), pendingRequest);
@@ -213,8 +214,8 @@ public final class ModeSwitchTask extends b7.k_2 implements a7.a_2 {
 
     @Override
     public final Object b() {
-        // Runs the selected action and returns P6.o_2.a as the result.
+        // Runs the selected action and returns kotlin.Unit.INSTANCE as the result.
         execute();
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,10 +46,10 @@ public final class TableExporter implements z_2 {
                             int key = keys[index];
                             S_2 pair = (FloatKeyPair) values[index];
                             Integer boxedKey = key;
-                            Object converted = converter.a.k(pair.a);
+                            Object converted = converter.a.invoke(pair.a);
                             // The second value is carried over unconverted.
                             A_2 extra = pair.b;
-                            linkedHashMap.put(boxedKey, new P6.h_2(converted, extra));
+                            linkedHashMap.put(boxedKey, new kotlin.Pair(converted, extra));
                         }
                         group >>= 8;
                     }

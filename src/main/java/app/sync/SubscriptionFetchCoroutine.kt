@@ -1,7 +1,7 @@
 package app.sync
 
 import android.util.Log
-import F5.o_2
+import com.google.gson.Gson
 import app.devicecheck.LoggerHolder
 import app.devicecheck.AppLogger
 import app.devicecheck.Prefs
@@ -14,7 +14,7 @@ suspend fun fetchSubscription() {
     if (subscriptionResponse != null) {
         val logger = LoggerHolder.logger
         if (AppLogger.isLoggable(Log.INFO)) {
-            logger.log("subscriptionResponse: ${o_2().g(subscriptionResponse)}")
+            logger.log("subscriptionResponse: ${Gson().toJson(subscriptionResponse)}")
         }
         // Only the first subscription entry is used; an empty list leaves the stored values
         // untouched.

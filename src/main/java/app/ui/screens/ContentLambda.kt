@@ -22,7 +22,7 @@ import com.drabefen.R
  */
 class ContentLambda(@JvmField val primary: Any?,
                     @JvmField val kind: Int,
-                    @JvmField val secondary: Any?) : b7.k_2(2), a7.n_2 {
+                    @JvmField val secondary: Any?) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Composable bodies; each kind is skipped when the composer reports nothing changed.
     fun KeyboardActions(composer: L.m_2, changed: Int) {
@@ -45,7 +45,7 @@ class ContentLambda(@JvmField val primary: Any?,
                         return
                     }
                 }
-                (q as a7.o_2).i(x as androidx.compose.foundation.layout.b_2, composer, zero)
+                (q as Function3<Any?, Any?, Any?, Any?>).invoke(x as androidx.compose.foundation.layout.b_2, composer, zero)
                 return
             }
             4 -> {
@@ -96,7 +96,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 val holder = q as z.P_2
                 val state = j2.J_2.p(composer)
                 holder.b.setValue(state)
-                (x as a7.o_2).i(holder, composer, eight)
+                (x as Function3<Any?, Any?, Any?, Any?>).invoke(holder, composer, eight)
                 return
             }
             7 -> {
@@ -111,7 +111,7 @@ class ContentLambda(@JvmField val primary: Any?,
                         J.x_2.c, J.x_2.d), q as w.O_2)
                 val arrangement = w.i_2.e
                 val verticalAlignment = X.a_2.Z
-                val rowContent = x as a7.o_2
+                val rowContent = x as Function3<Any?, Any?, Any?, Any?>
                 val impl = composer as L.r_2
                 impl.U(693286680)
                 val measurePolicy = w.W_2.a(arrangement, verticalAlignment, impl)
@@ -145,7 +145,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 // below must stay after the row content, or the nesting opened above is left
                 // unmatched.
                 nb.g_2.z(impl, skippableContent, impl, zero, 2058660585)
-                rowContent.i(w.Y_2.a, impl, six)
+                rowContent.invoke(w.Y_2.a, impl, six)
                 nb.g_2.A(impl, false, true, false, false)
                 return
             }
@@ -157,7 +157,7 @@ class ContentLambda(@JvmField val primary: Any?,
                         return
                     }
                 }
-                r1_2.a((q as u1).j, x as a7.n_2, composer, 0)
+                r1_2.a((q as u1).j, x as Function2<Any?, Any?, Any?>, composer, 0)
                 return
             }
             9 -> {
@@ -180,12 +180,12 @@ class ContentLambda(@JvmField val primary: Any?,
                     }
                 }
                 val visible = (q as q0.x_2).f.getValue() as Boolean
-                val content = x as a7.n_2
+                val content = x as Function2<Any?, Any?, Any?>
                 val impl = composer as L.r_2
                 impl.W(visible)
                 val groupChanged = impl.h(visible)
                 if (visible) {
-                    content.j(impl, zero)
+                    content.invoke(impl, zero)
                 } else {
                     impl.q(groupChanged)
                 }
@@ -250,7 +250,7 @@ class ContentLambda(@JvmField val primary: Any?,
                         return
                     }
                 }
-                (q as M1.m_2).W1.i(x as L1.i_2, composer, eight)
+                (q as M1.m_2).W1.invoke(x as L1.i_2, composer, eight)
                 return
             }
             13 -> {
@@ -561,13 +561,13 @@ class ContentLambda(@JvmField val primary: Any?,
         when (kind) {
             3 -> {
                 val columnConstraints = androidx.compose.foundation.layout.b_2(scope, constraints)
-                val content = ContentLambda(x as a7.o_2, 2, columnConstraints)
-                val measurables = scope.N(P6.o_2.a, T.b_2(-1945019079, content, true))
+                val content = ContentLambda(x as Function3<Any?, Any?, Any?, Any?>, 2, columnConstraints)
+                val measurables = scope.N(Unit, T.b_2(-1945019079, content, true))
                 return (q as q0.J_2).c(scope, measurables, constraints)
             }
             else -> {
                 val itemProvider = z.y_2(q as z.q_2, scope)
-                return (x as a7.n_2).j(itemProvider, L0.a_2(constraints)) as q0.K_2
+                return (x as Function2<Any?, Any?, Any?>).invoke(itemProvider, L0.a_2(constraints)) as q0.K_2
             }
         }
     }
@@ -578,8 +578,8 @@ class ContentLambda(@JvmField val primary: Any?,
      * secondary. Kind 19 is listed here but has no branch of its own in KeyboardActions, so it
      * runs the else body there.
      */
-    override fun j(first: Any?, second: Any?): Any? {
-        val unit = P6.o_2.a
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val unit = Unit
         val x = secondary
         val q = primary
         when (kind) {
@@ -590,19 +590,19 @@ class ContentLambda(@JvmField val primary: Any?,
                 // stored into secondary only after both.
                 o0.e_2.a(q as o0.d_2, change)
                 change.a()
-                (x as b7.v_2).c = position
+                (x as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = position
                 return unit
             }
             1 -> {
                 // Second is converted but its value is never used.
                 val value = (first as Number).toFloat()
                 (second as Number).toFloat()
-                val current = q as b7.t_2
-                val previous = current.c
+                val current = q as kotlin.jvm.internal.Ref.FloatRef
+                val previous = current.element
                 // Secondary's function gets only the delta, and the result is added back to the
-                // previous value. For example, previous 10 and value 14 pass 4, and c becomes a(4)
+                // previous value. For example, previous 10 and value 14 pass 4, and element becomes a(4)
                 // + 10.
-                current.c = (x as u.r0_2).a(value - previous) + previous
+                current.element = (x as u.r0_2).a(value - previous) + previous
                 return unit
             }
             3, 5 -> return measure(first as q0.j0_2, (second as L0.a_2).a)

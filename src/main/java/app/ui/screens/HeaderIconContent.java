@@ -4,7 +4,7 @@ package app.ui.screens;
  * The icon of the header's icon button (ContentLambda kind 18), composed in the header column's scope. Nothing in
  * the tree builds kind 18 and the icon it drew is not named anywhere, so it draws nothing.
  */
-public final class HeaderIconContent extends b7.k_2 implements a7.n_2 {
+public final class HeaderIconContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object scope;
 
@@ -15,7 +15,7 @@ public final class HeaderIconContent extends b7.k_2 implements a7.n_2 {
     }
 
     @Override
-    public final Object j(Object composer, Object changed) {
-        return P6.o_2.a;
+    public final Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.AnnotatedString;
  * The policy text's click handler (ContentLambda kind 17): a tap on the annotated link text opens the target
  * address in the browser; a tap elsewhere in the text does nothing.
  */
-public final class LinkTextClickAction extends b7.k_2 implements a7.k_2 {
+public final class LinkTextClickAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final AnnotatedString text;
     public final String target;
@@ -25,7 +25,7 @@ public final class LinkTextClickAction extends b7.k_2 implements a7.k_2 {
     }
 
     @Override
-    public final Object k(Object offset) {
+    public final Object invoke(Object offset) {
         int at = ((Number) offset).intValue();
         for (AnnotatedString.Range<String> range : text.getAnnotations()) {
             if (range.getStart() <= at && at < range.getEnd()) {
@@ -33,6 +33,6 @@ public final class LinkTextClickAction extends b7.k_2 implements a7.k_2 {
                 break;
             }
         }
-        return P6.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
