@@ -2,7 +2,7 @@
 // back action, popping the back stack.
 package L1;
 
-public final class n_2 implements a7.a_2 {
+public final class n_2 implements kotlin.jvm.functions.Function0<Object> {
     public final o_2 navController;
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class n_2 implements a7.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         navController.popBackStack();
         return kotlin.Unit.INSTANCE;
     }

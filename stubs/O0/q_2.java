@@ -3,7 +3,7 @@
 package O0;
 
 public final class q_2 {
-    public void g(a7.a_2 block, p_2 onChanged, L0.l_2 scope) {
-        block.b();
+    public void g(kotlin.jvm.functions.Function0 block, p_2 onChanged, L0.l_2 scope) {
+        block.invoke();
     }
 }

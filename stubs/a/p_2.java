@@ -2,7 +2,7 @@
 // button calls: kind 4, the only kind called, is taken as the activity's back press.
 package a;
 
-public final class p_2 implements a7.a_2 {
+public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
     public final r_2 activity;
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class p_2 implements a7.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         activity.onBackPressed();
         return kotlin.Unit.INSTANCE;
     }

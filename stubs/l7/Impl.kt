@@ -11,7 +11,7 @@ interface p0_2 : kotlin.reflect.KType {
 }
 
 interface q0_2 : kotlin.reflect.KTypeParameter {
-    val d: a7.a_2
+    val d: Function0<Any?>
 }
 
 object A0_2 {

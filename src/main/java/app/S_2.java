@@ -11,7 +11,7 @@ import android.provider.Settings;
  * settings (MIUI's security centre) through the screen's launcher, or this app's details page in
  * the system settings where the phone has no such page.
  */
-public final class S_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
+public final class S_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final Activity activity;
     public final int kind;
     public final L3.T4_2 launcher;
@@ -24,7 +24,7 @@ public final class S_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Intent intent = new Intent().setComponent(new ComponentName("com.miui.securitycenter",
                 "com.miui.permcenter.autostart.AutoStartManagementActivity"));
         if (intent.resolveActivityInfo(activity.getPackageManager(), 0) == null) {

@@ -6,7 +6,7 @@ import com.drabefen.ui.PremiumActivity;
  * A button action of the premium screens, by kind. Kind 17 (the subscriber's "Done") closes the
  * premium screens.
  */
-public final class Z_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
+public final class Z_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final PremiumActivity activity;
 
@@ -17,7 +17,7 @@ public final class Z_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         activity.finish();
         return kotlin.Unit.INSTANCE;
     }

@@ -382,7 +382,7 @@ fun SubscriptionStatus(
     ) {
         // on to the plans, logging that they were seen (AnalyticsClickAction kind 0)
         Button(
-            onClick = { AnalyticsClickAction(navController as L1.o_2, context, 0).b() },
+            onClick = { AnalyticsClickAction(navController as L1.o_2, context, 0).invoke() },
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
@@ -487,7 +487,7 @@ fun PricingPlans(
             // the compiled plan options: a tap toggles its plan (ToggleStateAction), the content is the plan's
             // checkbox, name, price and period (PermissionOutlinedButtonContent)
             OutlinedButton(
-                onClick = { ToggleStateAction(yearlyState as L.f0_2, monthlyState as L.f0_2, 0).b() },
+                onClick = { ToggleStateAction(yearlyState as L.f0_2, monthlyState as L.f0_2, 0).invoke() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp),
@@ -500,7 +500,7 @@ fun PricingPlans(
             }
             Spacer(Modifier.height(5.dp))
             OutlinedButton(
-                onClick = { ToggleStateAction(monthlyState as L.f0_2, yearlyState as L.f0_2, 1).b() },
+                onClick = { ToggleStateAction(monthlyState as L.f0_2, yearlyState as L.f0_2, 1).invoke() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp),

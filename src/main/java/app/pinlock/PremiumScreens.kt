@@ -760,7 +760,7 @@ fun classifierErasure(classifier: KClassifier): KClass<*> {
             throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $classifier")
         // Every KTypeParameter reaching here must be an l7.q0_2, or this cast throws ClassCastException.
         val typeParameter = classifier as l7.q0_2
-        val upperBounds = typeParameter.d.b() as List<KType>
+        val upperBounds = typeParameter.d.invoke() as List<KType>
 
         // Prefer the first upper bound that is a class other than kinds 2 and 5.
         val firstUpperBound = upperBounds.firstOrNull<KType> { type: KType ->

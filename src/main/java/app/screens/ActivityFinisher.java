@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * Closes the given activity: kind 1 only finishes it, every other kind also removes its task.
  */
-public final class ActivityFinisher extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
+public final class ActivityFinisher extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Activity activity;
 
@@ -16,7 +16,7 @@ public final class ActivityFinisher extends kotlin.jvm.internal.Lambda<Object> i
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The unit value is returned only because the interface expects a result.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Activity activity = this.activity;

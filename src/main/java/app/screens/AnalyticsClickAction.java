@@ -9,7 +9,7 @@ import app.devicecheck.DeviceUtils;
  * settings and open the check-in screen.
  */
 public final  class AnalyticsClickAction extends kotlin.jvm.internal.Lambda<Object>
-        implements a7.a_2 {
+        implements kotlin.jvm.functions.Function0<Object> {
 
     public final int kind;
     public final L1.o_2 analytics;
@@ -45,7 +45,7 @@ public final  class AnalyticsClickAction extends kotlin.jvm.internal.Lambda<Obje
 
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         logEvents();
         return kotlin.Unit.INSTANCE;

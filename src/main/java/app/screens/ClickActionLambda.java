@@ -7,7 +7,7 @@ import android.content.Context;
  * Click handler. Every kind first sets requested to true and then starts a check. Kinds 0 and 1
  * call PermissionScreenKt.checkPermissionsAndNavigate, and kind 2 calls J3.g_2.I.
  */
-public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
+public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final Object target;
     public final L.f0_2 requested;
     public final L.f0_2 flagOne;
@@ -108,7 +108,7 @@ public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every kind does the same thing here. The per-kind logic lives in runAction.
         switch (this.kind) {

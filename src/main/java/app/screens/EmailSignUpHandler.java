@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for email sign-up. The checks run in a fixed order, and only the first failure
  * shows its toast.
  */
-public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
+public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final String $userName;
     public final L.f0_2 $emailState$delegate;
     public final Context $context;
@@ -37,7 +37,7 @@ public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object>
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         L.f0_2 isLoadingState = this.$isLoadingState$delegate;
         // Nothing happens while loading is true, so repeated taps do not start a second sign-up.
         if (!((Boolean) isLoadingState.getValue()).booleanValue()) {

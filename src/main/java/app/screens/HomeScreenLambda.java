@@ -20,7 +20,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda<Object> i
     public final boolean highlighted;
     public final int kind;
 
-    public HomeScreenLambda(boolean enabled, a7.a_2 onClick, boolean highlighted, Context context, int changedBits) {
+    public HomeScreenLambda(boolean enabled, kotlin.jvm.functions.Function0 onClick, boolean highlighted, Context context, int changedBits) {
         super(2);
         this.kind = 0;
         this.enabled = enabled;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one navigation step per index 0 to 5. Every other index goes to default.
  */
-public final class NavigationAction extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
+public final class NavigationAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
     public final Activity activity;
     public final Context context;
@@ -134,8 +134,8 @@ public final class NavigationAction extends kotlin.jvm.internal.Lambda<Object> i
         }
     }
 
-    @Override // a7.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         navigate();
         return kotlin.Unit.INSTANCE;
     }

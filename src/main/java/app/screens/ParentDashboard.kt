@@ -342,7 +342,7 @@ fun showChildModeStatus(isChildMode: MutableState<Boolean>, showProgress: (Boole
                 // isSwitching blocks a second tap while a switch is pending (ModeSwitchTask label 4):
                 // turning child mode on stores it and tells the server, leaving it asks for the parent
                 // (the PIN, or the parent's login).
-                ModeSwitchTask(isChildMode, context, isSwitching, { it: Any? -> showProgress(it as Boolean) }, 4).b()
+                ModeSwitchTask(isChildMode, context, isSwitching, { it: Any? -> showProgress(it as Boolean) }, 4).invoke()
             }
         ) {
             Image(

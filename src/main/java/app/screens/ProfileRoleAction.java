@@ -9,7 +9,7 @@ import app.devicecheck.Prefs;
  * navigates to that role's registration route.
  */
 public final class ProfileRoleAction extends kotlin.jvm.internal.Lambda<Object>
-        implements a7.a_2 {
+        implements kotlin.jvm.functions.Function0<Object> {
 
     public final int kind;
 
@@ -73,7 +73,7 @@ public final class ProfileRoleAction extends kotlin.jvm.internal.Lambda<Object>
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         saveProfileRole();
         return kotlin.Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ fun SettingScreen(activity: Activity, onDone: () -> Unit) {
     LaunchedEffect(done) { if (done) onDone() }
     if (showDialog.value != true) return
     val allow: () -> Any? = if (!usage.value || !overlay.value) UsagePermissionAction(usage.f0, showDialog.f0, skipBtn.f0,
-        requestCode as L.e0_2, 104, overlay.f0, 105, activity)::b
+        requestCode as L.e0_2, 104, overlay.f0, 105, activity)::invoke
     else PermissionSettingsRedirect(usage.f0, requestCode as L.e0_2, overlay.f0, accessibility.f0, skipped.f0, notification.f0,
         admin.f0, context, activity)::invoke
     AlertDialog(
@@ -64,7 +64,7 @@ fun SettingScreen(activity: Activity, onDone: () -> Unit) {
             {
                 TextButton(onClick = {
                     ClickActionLambda(context, skipBtn.f0, name.f0, description.f0, notification.f0, accessibility.f0,
-                        overlay.f0, usage.f0, admin.f0, skipped.f0, showDialog.f0).b()
+                        overlay.f0, usage.f0, admin.f0, skipped.f0, showDialog.f0).invoke()
                 }) { Text(text = context.getString(R.string.skip)) }
             }
         } else null,

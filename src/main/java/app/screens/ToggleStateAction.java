@@ -7,7 +7,7 @@ import app.pinlock.PremiumScreenKt;
  * second once the first is on, other kinds clear both.
  */
 public final class ToggleStateAction extends kotlin.jvm.internal.Lambda<Object>
-        implements a7.a_2 {
+        implements kotlin.jvm.functions.Function0<Object> {
 
     public final int kind;
 
@@ -63,7 +63,7 @@ public final class ToggleStateAction extends kotlin.jvm.internal.Lambda<Object>
 
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
 
         doToggle();
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import android.os.Build;
  */
 public final class UsagePermissionAction extends kotlin.jvm.internal.Lambda<Object>
 
-        implements a7.a_2 {
+        implements kotlin.jvm.functions.Function0<Object> {
 
     public final L.f0_2 usageGranted;
     public final L.f0_2 dialogShown;
@@ -38,7 +38,7 @@ public final class UsagePermissionAction extends kotlin.jvm.internal.Lambda<Obje
      * nothing happens when both are granted.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (!((Boolean) usageGranted.getValue()).booleanValue()) {
             // Both states are cleared and the request code is recorded in requestTracker before
             // the settings screen starts.

@@ -5,7 +5,7 @@ package app.screens;
  * caller hands in. Nothing in the tree builds kind 18 or holds the two states, so what kind 3 does with them is
  * not recoverable: the handler changes nothing.
  */
-public final class W0_2 extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
+public final class W0_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final L.f0_2 first;
     public final L.f0_2 second;
     public final int kind;
@@ -18,7 +18,7 @@ public final class W0_2 extends kotlin.jvm.internal.Lambda<Object> implements a7
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

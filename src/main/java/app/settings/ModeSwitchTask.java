@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Several small no-argument actions in one class; {@link #label} selects which one runs.
  */
-public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> implements a7.a_2 {
+public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int label;
     public final Object first;
     public final Object second;
@@ -130,7 +130,7 @@ public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 2:
-                ((O0.q_2) this.first).g((a7.a_2) this.third, (O0.p_2) this.second, (L0.l_2) this.fourth);
+                ((O0.q_2) this.first).g((kotlin.jvm.functions.Function0) this.third, (O0.p_2) this.second, (L0.l_2) this.fourth);
                 return;
             case 3: {
                 List list = kotlin.collections.CollectionsKt.listOf((i2.F_2) this.first);
@@ -213,7 +213,7 @@ public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> imp
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Runs the selected action and returns kotlin.Unit.INSTANCE as the result.
         execute();
         return kotlin.Unit.INSTANCE;

@@ -36,7 +36,7 @@ class ModeSwitchTaskTest {
         account.asDevice()
         val sending = mutableStateOf(false)
         val before = StandInServer.pendingRequests.size
-        ModeSwitchTask(sending, mutableStateOf(" Ten more minutes "), "com.game", activity, 6).b()
+        ModeSwitchTask(sending, mutableStateOf(" Ten more minutes "), "com.game", activity, 6).invoke()
         waitFor { StandInServer.pendingRequests.size > before && !sending.value }
         val request = StandInServer.pendingRequests.last()
         assertEquals("com.game", request.get("content").asString)
@@ -48,7 +48,7 @@ class ModeSwitchTaskTest {
         val childMode = mutableStateOf(false)
         val pending = mutableStateOf(false)
         account.device.childMode = 7
-        ModeSwitchTask(childMode, activity, pending, { it: Any? -> it }, 4).b()
+        ModeSwitchTask(childMode, activity, pending, { it: Any? -> it }, 4).invoke()
         waitFor { Prefs.getBoolean("child_mode") }
         assertEquals(0, account.device.childMode)
         assertTrue(childMode.value && !pending.value)
@@ -60,11 +60,11 @@ class ModeSwitchTaskTest {
         val privacy = mutableStateOf(false)
         val terms = mutableStateOf(true)
         val task = ModeSwitchTask(activity, SubmitAction { submitted = it }, privacy, terms, 5)
-        task.b()
+        task.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(com.drabefen.R.string.sign_up_accept_privacy), ShadowToast.getTextOfLatestToast())
         privacy.value = true
-        task.b()
+        task.invoke()
         assertTrue(submitted)
     }
 }

@@ -56,7 +56,7 @@ class ContentLambda(@JvmField val primary: Any?,
                     }
                 }
                 val scope = q as z.q_2
-                val items = scope.b.b() as z.s_2
+                val items = scope.b.invoke() as z.s_2
                 val item = x as z.p_2
                 var index = item.c
                 val count = items.c()
@@ -410,7 +410,7 @@ class ContentLambda(@JvmField val primary: Any?,
                     remembered = app.screens.W0_2(firstState, secondState, 3)
                     impl.f0(remembered)
                 }
-                val onClick = remembered as a7.a_2
+                val onClick = remembered as Function0<Any?>
                 // Closes the group opened by U(-1299548088) around the remembered value.
                 impl.t(false)
                 g6.w_2.g(onClick, null, false, null, null, g6.u1.j(impl, 73798884, r.f_2(11, columnScope)), impl,

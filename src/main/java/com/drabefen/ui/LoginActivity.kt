@@ -79,10 +79,10 @@ class LoginActivity : ComponentActivity() {
                 Column {
                     // the compiled role buttons (title and subtitle; the child's with its picture), then both roles
                     listOf(false, true).forEachIndexed { kind, isChild ->
-                        N3.l4_2.h({ ProfileRoleAction(role, navController, kind).b(); profile = role.element as String }, null, false, null, null,
+                        N3.l4_2.h({ ProfileRoleAction(role, navController, kind).invoke(); profile = role.element as String }, null, false, null, null,
                             null, null, null, null, T.b_2(0, ButtonContentLambda(this@LoginActivity, isChild), false), currentComposer as L.m_2, 0, 510)
                     }
-                    Button(onClick = { ProfileRoleAction(role, navController, 2).b(); profile = role.element as String }) { Text(getString(R.string.login_both)) }
+                    Button(onClick = { ProfileRoleAction(role, navController, 2).invoke(); profile = role.element as String }) { Text(getString(R.string.login_both)) }
                 }
             }
             composable("register/{role}") { entry ->
@@ -193,7 +193,7 @@ class LoginActivity : ComponentActivity() {
             TextButton(onClick = { PolicyLinkAction(this@LoginActivity, 1).invoke() }) { Text(getString(R.string.policy_terms)) }
             Button(onClick = {
                 EmailSignUpHandler(name.value, email.f0, this@LoginActivity, navController, this@LoginActivity, loading.f0, privacy.f0,
-                    terms.f0, signingUp.f0).b()
+                    terms.f0, signingUp.f0).invoke()
             }, enabled = !loading.value) { Text(getString(R.string.login_sign_up)) }
             if (loading.value) CircularProgressIndicator()
         }

@@ -16,7 +16,7 @@ import app.screens.NavigationAction
  */
 class MiDeviceSettingActivity : ComponentActivity() {
     @JvmField
-    val settingsLauncher = L3.T4_2(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { NavigationAction(this, this as Context, 5).b() })
+    val settingsLauncher = L3.T4_2(registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { NavigationAction(this, this as Context, 5).invoke() })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,6 +14,6 @@ import app.screens.SettingScreen
 class MissingPermissionActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { SettingScreen(this) { NavigationAction(this, this as Context, 2).b() } }
+        setContent { SettingScreen(this) { NavigationAction(this, this as Context, 2).invoke() } }
     }
 }

@@ -50,14 +50,14 @@ class SettingActivity : ComponentActivity() {
      */
     private fun next(): Boolean {
         when {
-            !Prefs.getBoolean("settings_completed") -> NavigationAction(this, this as Context, 2).b()
+            !Prefs.getBoolean("settings_completed") -> NavigationAction(this, this as Context, 2).invoke()
             Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true) &&
                 !Prefs.getString("skip_settings").contains("display_popup_background") -> {
                 startActivity(Intent(this, MiDeviceSettingActivity::class.java))
                 finish()
             }
             Prefs.getString("skip_vpn").isEmpty() && VpnService.prepare(this) != null -> return true
-            else -> NavigationAction(this, this as Context, 0).b()
+            else -> NavigationAction(this, this as Context, 0).invoke()
         }
         return false
     }

@@ -38,7 +38,7 @@ class TimesUpActivity : Activity() {
         val sending = mutableStateOf(false)
         val ask = Button(this).apply { this.text = getString(R.string.ask_for_more_time) }
         ask.setOnClickListener {
-            if (pkg.isNotEmpty()) ModeSwitchTask(sending, mutableStateOf(message.text.toString()), pkg, this, 6).b()
+            if (pkg.isNotEmpty()) ModeSwitchTask(sending, mutableStateOf(message.text.toString()), pkg, this, 6).invoke()
             else MyApplication.appScope.launch(Dispatchers.IO) { parentAccessCheck({ sending.value = it }, this@TimesUpActivity) }
         }
         setContentView(LinearLayout(this).apply {
