@@ -4,7 +4,7 @@ import K7.y_2;
 
 import kotlin.jvm.functions.Function2;
 
-import b7.g_2;
+import kotlin.jvm.internal.FunctionReference;
 
 import c8.x_2;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to {@code loadFunction} on its owner class.
  */
-public final class LoadFunctionReference extends g_2 implements Function2 {
+public final class LoadFunctionReference extends FunctionReference implements Function2 {
 
   /**
    * Shared single instance. The 2 is the arity: owner plus proto.
@@ -26,7 +26,7 @@ public final class LoadFunctionReference extends g_2 implements Function2 {
   }
 
   /**
-   * The name and the signature string in p must both stay in step with loadFunction.
+   * The name and the signature string in getSignature must both stay in step with loadFunction.
    */
   @Override
   public final String getName() {
@@ -34,7 +34,7 @@ public final class LoadFunctionReference extends g_2 implements Function2 {
   }
 
   @Override
-  public final KDeclarationContainer h() {
+  public final KDeclarationContainer getOwner() {
     return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(x_2.class);
   }
 
@@ -49,7 +49,7 @@ public final class LoadFunctionReference extends g_2 implements Function2 {
   }
 
   @Override
-  public final String p() {
+  public final String getSignature() {
     return "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;";
   }
 }
