@@ -1,7 +1,7 @@
 package app.billing2;
 
 import app.billing.BillingManager;
-import app.pinlock.ResultChecks;
+import kotlin.ResultKt;
 
 import com.drabefen.ui.HomeActivity;
 
@@ -33,7 +33,7 @@ public final class HomeActivityLaunchCoroutine extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure delivered as the resume value, before any work is done.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BillingManager billingManager = new BillingManager(this.activity);
         // Throws NullPointerException if activity is null, before start is reached.
         this.activity.getClass();

@@ -1,6 +1,6 @@
 package app.devicecheck;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -37,7 +37,7 @@ public final class ChildLoginErrorCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Logger2 logger = LoggerHolder.logger;
         PreferenceStore preferenceStore = this.preferenceStore;
         if (Logger2.isLoggable(6)) {

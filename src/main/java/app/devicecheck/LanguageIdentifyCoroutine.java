@@ -1,7 +1,7 @@
 package app.devicecheck;
 
 import app.pinlock.EventState;
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import app.work.db.EventFlags;
 
@@ -84,7 +84,7 @@ public final class LanguageIdentifyCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EventFlags flags = new EventFlags(flagEnabled);
         EventData data = eventData;
         EventState.currentEvent = data;

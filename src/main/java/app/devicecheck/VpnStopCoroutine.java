@@ -1,6 +1,6 @@
 package app.devicecheck;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
@@ -53,7 +53,7 @@ public final class VpnStopCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ErrorData data = errorData;
         String responseId = data.getResponseId();
         switch (responseId) {

@@ -4,7 +4,7 @@ import com.drabefen.MyApplication;
 import com.drabefen.model.AddDevice;
 
 import app.devicecheck.ErrorMapper;
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 import app.support.Preconditions;
 import app.settings.Toaster;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class AddDeviceResultToast2 extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(Object obj) {
     // Runs first, so a throw here stops both the mapping and the toast.
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     String strMapResponse = ErrorMapper.mapResponse(this.addDevice.getResponse_id(), this.addDevice.getMessage());
     // The mapped text is checked under the name str before it is shown.
     Preconditions.checkParameter("str", strMapResponse);

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class CreatePinNavigation extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown here, so navigation happens only on success.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         L1.o_2.j(this.navController, "create_pin", null, 6);
         return Unit.INSTANCE;
     }

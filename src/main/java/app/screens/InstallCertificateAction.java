@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +45,7 @@ public final class InstallCertificateAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object obj2 = this.certHolder.element;
         // An empty holder does nothing.
         if (obj2 != null) {

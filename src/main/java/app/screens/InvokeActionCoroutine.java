@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +35,7 @@ public final class InvokeActionCoroutine extends SuspendLambda implements Functi
   @Override
   public final Object invokeSuspend(Object obj) {
     // Runs before a(), so if it throws, a() is never called.
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     this.target.a();
     return Unit.INSTANCE;
   }

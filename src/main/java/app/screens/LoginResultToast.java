@@ -4,7 +4,7 @@ import com.drabefen.MyApplication;
 import com.drabefen.model.LoginResponseData;
 
 import app.devicecheck.ErrorMapper;
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 import app.support.Preconditions;
 import app.settings.Toaster;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class LoginResultToast extends SuspendLambda implements Function2<O
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // callback receives false before the mapping, so it has already run even if the mapping or the
     // toast throws.
     this.callback.invoke(Boolean.FALSE);

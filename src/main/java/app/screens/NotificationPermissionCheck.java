@@ -8,7 +8,7 @@ import android.os.Build;
 import com.drabefen.ui.NotificationPermission;
 import com.drabefen.ui.PermissionActivity;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 import app.support.Preconditions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     Context context = this.context;
     Preconditions.checkParameter("context", context);
     boolean notificationsAllowed = true;

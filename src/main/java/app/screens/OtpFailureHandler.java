@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import android.content.SharedPreferences;
 
@@ -48,7 +48,7 @@ public final class OtpFailureHandler extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ErrorData errorData = this.result;
         // Only the "wrong_otp" response id restarts verification. Any other failure, including a
         // null id, just shows a mapped error.

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,7 +59,7 @@ public final class OtpVerificationSubmit extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         L.f0_2 stateFlowValue = this.otpState;
         // Only a code whose length, as counted by L.n_2.h, is exactly six is submitted. Shorter or
         // longer input does nothing.

@@ -11,7 +11,7 @@ import com.drabefen.ui.ParentSettingActivity;
 import com.drabefen.ui.WebActivity;
 
 import app.devicecheck.Prefs;
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 import app.support.Preconditions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class PinRouteCoroutine extends SuspendLambda implements Function2<
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     SharedPreferences sharedPreferences = Prefs.prefs;
     // The stored PIN is trimmed first, so one made only of whitespace counts as missing.
     String strTrim = kotlin.text.StringsKt.trim(Prefs.getString("user_screen_pin")).toString();

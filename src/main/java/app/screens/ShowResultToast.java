@@ -2,7 +2,7 @@ package app.screens;
 
 import app.devicecheck.ErrorMapper;
 import app.network.ResponseHolder;
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 import app.support.Preconditions;
 import app.settings.Toaster;
 
@@ -43,7 +43,7 @@ public final class ShowResultToast extends SuspendLambda implements Function2<Ob
   @Override
   public final Object invokeSuspend(Object obj) {
     // Runs before the mapping, so if it throws, no toast appears.
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     String strMapError = ErrorMapper.mapError(this.response);
     // The mapped text is checked under the name str before it is shown.
     Preconditions.checkParameter("str", strMapError);

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.drabefen.MyApplication;
 import com.drabefen.R;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 import app.support.Preconditions;
 import app.settings.Toaster;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ShowStringToastCoroutine extends SuspendLambda implements Fun
   @Override
   public final Object invokeSuspend(Object obj) {
     // Runs first; if it throws, no string is looked up and no toast appears.
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     String string = this.context.getString(R.string.internet_error);
     // The looked-up text is checked under the label getString(...) before it is shown.
     Preconditions.checkExpression("getString(...)", string);

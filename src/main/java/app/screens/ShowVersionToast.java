@@ -6,7 +6,7 @@ import com.drabefen.MyApplication;
 import com.drabefen.R;
 
 import app.network.ResponseHolder;
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 import app.support.Preconditions;
 import app.settings.Toaster;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ShowVersionToast extends SuspendLambda implements Function2<O
   @Override
   public final Object invokeSuspend(Object obj) {
     // Runs first, so if it throws, no text is built and no toast appears.
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // A null message is joined as the four letters null.
     String str = this.context.getString(R.string.version_colon) + this.response.payload.message;
     Preconditions.checkParameter("str", str);

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import com.drabefen.MyApplication;
 import com.drabefen.model.SignUpResponseData;
@@ -41,7 +41,7 @@ public final class SignUpResponseToast extends SuspendLambda implements Function
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HashMap hashMap = ErrorMapper.messages;
         SignUpResponseData data = this.responseData;
         String str = ErrorMapper.mapResponseMessage(data.getResponse_id(), data.getMessage());
