@@ -1,6 +1,6 @@
 package app.detection;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.Hashing;
 
@@ -16,7 +16,7 @@ public final class DetectedObject {
      * a null box makes hashing throw.
      */
     public DetectedObject(RectF rectF, String str, float f) {
-        Preconditions.requireParam("classId", str);
+        Intrinsics.checkNotNullParameter(str, "classId");
         this.boundingBox = rectF;
         this.classId = str;
         this.confidence = f;
@@ -31,7 +31,7 @@ public final class DetectedObject {
             return false;
         }
         DetectedObject detectedObject = (DetectedObject) obj;
-        if (!Preconditions.isEqual(this.boundingBox, detectedObject.boundingBox) || !Preconditions.isEqual(this.classId, detectedObject.classId) || Float.compare(this.confidence, detectedObject.confidence) != 0) {
+        if (!Intrinsics.areEqual(this.boundingBox, detectedObject.boundingBox) || !Intrinsics.areEqual(this.classId, detectedObject.classId) || Float.compare(this.confidence, detectedObject.confidence) != 0) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.detection;
 
 import edge.EdgeStore;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pinlock.DetectorBase;
 import kotlin.collections.MapsKt;
@@ -156,7 +156,7 @@ public final class ObjectDetector extends DetectorBase {
         String str;
         Tensor inputTensor;
         int[] shape;
-        Preconditions.requireParam("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         File cacheDir = context.getCacheDir();
         EdgeStore edgeStore = EdgeModelHolder.edgeStore;
@@ -174,7 +174,7 @@ public final class ObjectDetector extends DetectorBase {
             return;
         }
         String absolutePath = file.getAbsolutePath();
-        Preconditions.requireExpression("getAbsolutePath(...)", absolutePath);
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         ByteBuffer readModelFile = readModelFile(absolutePath);
         Interpreter interpreter = new Interpreter(readModelFile);
         // A model loaded before is closed once the new one has loaded
@@ -203,7 +203,7 @@ public final class ObjectDetector extends DetectorBase {
         if (i != 2) {
             if (i == 3) {
                 // Square-ish images are scaled directly, others get a random square crop
-                Preconditions.requireNotNull(bitmap2);
+                Intrinsics.checkNotNull(bitmap2);
                 int i4 = this.inputSize;
                 Context context2 = this.context;
                 int width2 = bitmap2.getWidth();
@@ -214,7 +214,7 @@ public final class ObjectDetector extends DetectorBase {
                 // than cropped.
                 if (0.7692308f <= f2 && f2 <= 1.3f) {
                     bitmap2 = Bitmap.createScaledBitmap(bitmap2, i4, i4, true);
-                    Preconditions.requireExpression("createScaledBitmap(...)", bitmap2);
+                    Intrinsics.checkNotNullExpressionValue(bitmap2, "createScaledBitmap(...)");
                 } else {
                     float f3 = i4;
                     int width;
@@ -230,7 +230,7 @@ public final class ObjectDetector extends DetectorBase {
                         width = i4;
                     }
                     Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap2, width, scaledHeight, true);
-                    Preconditions.requireExpression("createScaledBitmap(...)", createScaledBitmap);
+                    Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
                     int i2;
                     // nextInt needs a positive bound, hence the strict check. An equal side gets
                     // offset 0. The random offset means repeated calls on the same image can see
@@ -247,7 +247,7 @@ public final class ObjectDetector extends DetectorBase {
                     }
                     Log.d("MyAccessibilityService", "xOffset: " + i2 + ", yOffset: " + i3 + ", targetSize: " + i4 + " , originalWidth: " + width2 + ", original: " + height + " x " + width2);
                     bitmap2 = Bitmap.createBitmap(createScaledBitmap, i2, i3, i4, i4);
-                    Preconditions.requireExpression("createBitmap(...)", bitmap2);
+                    Intrinsics.checkNotNullExpressionValue(bitmap2, "createBitmap(...)");
                     try {
                         File file = new File(context2 != null ? context2.getFilesDir() : null, "debug_image.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -278,7 +278,7 @@ public final class ObjectDetector extends DetectorBase {
                 int i6 = (int) (width3 * scale);
                 int scaledHeight2 = (int) (height2 * scale);
                 bitmap2 = Bitmap.createBitmap(i5, i5, Bitmap.Config.ARGB_8888);
-                Preconditions.requireExpression("createBitmap(...)", bitmap2);
+                Intrinsics.checkNotNullExpressionValue(bitmap2, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap2);
                 // Opaque black, 0xFF000000, fills the letterbox bars.
                 canvas.drawColor(-16777216);
@@ -296,7 +296,7 @@ public final class ObjectDetector extends DetectorBase {
                         int sdk = Build.VERSION.SDK_INT;
                         if (sdk >= 31 && width3 * height2 > 1000000 && (sdk < 26 || source.getConfig() != Bitmap.Config.HARDWARE)) {
                             scaled = Bitmap.createBitmap(i6, scaledHeight2, Bitmap.Config.ARGB_8888);
-                            Preconditions.requireExpression("createBitmap(...)", scaled);
+                            Intrinsics.checkNotNullExpressionValue(scaled, "createBitmap(...)");
                             Canvas canvas2 = new Canvas(scaled);
                             canvas2.scale((float) i6 / source.getWidth(), (float) scaledHeight2 / source.getHeight());
                             canvas2.drawBitmap(source, 0.0f, 0.0f, null);
@@ -309,7 +309,7 @@ public final class ObjectDetector extends DetectorBase {
                     // destroys the context and uses fallbackScale instead.
                     RenderScript renderScript = RenderScript.create(context3);
                     scaled = Bitmap.createBitmap(i6, scaledHeight2, Bitmap.Config.ARGB_8888);
-                    Preconditions.requireExpression("createBitmap(...)", scaled);
+                    Intrinsics.checkNotNullExpressionValue(scaled, "createBitmap(...)");
                     try {
                         Allocation createFromBitmap = Allocation.createFromBitmap(renderScript, source);
                         Allocation output = Allocation.createFromBitmap(renderScript, scaled);
@@ -329,10 +329,10 @@ public final class ObjectDetector extends DetectorBase {
                 canvas.drawBitmap(scaled, i7, top, null);
                 // Recycles only bitmaps made in this method. The caller's bitmap is never recycled
                 // here, and source is recycled only when it is the copy made for a HARDWARE input.
-                if (!Preconditions.isEqual(scaled, source) && !Preconditions.isEqual(scaled, bitmap)) {
+                if (!Intrinsics.areEqual(scaled, source) && !Intrinsics.areEqual(scaled, bitmap)) {
                     scaled.recycle();
                 }
-                if (!Preconditions.isEqual(source, bitmap)) {
+                if (!Intrinsics.areEqual(source, bitmap)) {
                     source.recycle();
                 }
                 try {
@@ -356,7 +356,7 @@ public final class ObjectDetector extends DetectorBase {
         ImageProcessor imageProcessor = this.imageProcessor;
         // Throws when initialize has not built the image processor.
         TensorImage process = imageProcessor != null ? imageProcessor.process(fromBitmap) : null;
-        Preconditions.requireNotNull(process);
+        Intrinsics.checkNotNull(process);
         return process;
     }
 
@@ -368,13 +368,13 @@ public final class ObjectDetector extends DetectorBase {
     public final synchronized boolean hasNsfw(Bitmap bitmap, int i) {
         List detect;
         float floatValue;
-        Preconditions.requireParam("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         detect = detect(this, bitmap, i);
         if (!detect.isEmpty()) {
             Iterator it = detect.iterator();
             while (it.hasNext()) {
                 DetectedObject detectedObject = (DetectedObject) it.next();
-                if (Preconditions.isEqual(detectedObject.classId, "NS")) {
+                if (Intrinsics.areEqual(detectedObject.classId, "NS")) {
                     EdgeModel edgeModel = EdgeModelHolder.edgeStore.getEdgeModel();
                     Float safeNsfwThreshold;
                     if (edgeModel != null && (safeNsfwThreshold = edgeModel.getSafe_nsfw_threshold()) != null) {
@@ -403,7 +403,7 @@ public final class ObjectDetector extends DetectorBase {
             Iterator it = detect.iterator();
             while (it.hasNext()) {
                 DetectedObject detectedObject = (DetectedObject) it.next();
-                if (Preconditions.isEqual(detectedObject.classId, "OB") || Preconditions.isEqual(detectedObject.classId, "NS")) {
+                if (Intrinsics.areEqual(detectedObject.classId, "OB") || Intrinsics.areEqual(detectedObject.classId, "NS")) {
                     EdgeModel edgeModel = EdgeModelHolder.edgeStore.getEdgeModel();
                     f = 0.5f;
                     if (edgeModel != null) {
@@ -417,11 +417,11 @@ public final class ObjectDetector extends DetectorBase {
                                 // Keys differing only in case collapse, and the one iterated last
                                 // wins.
                                 String lowerCase = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
-                                Preconditions.requireExpression("toLowerCase(...)", lowerCase);
+                                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                 linkedHashMap.put(lowerCase, entry.getValue());
                             }
                             String lowerCase2 = detectedObject.classId.toLowerCase(Locale.ROOT);
-                            Preconditions.requireExpression("toLowerCase(...)", lowerCase2);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                             // Map values must be Float, or the cast throws.
                             Float classThreshold = (Float) linkedHashMap.get(lowerCase2);
                             if (classThreshold == null) {

@@ -44,7 +44,7 @@ import work.WorkToken;
 
 import workextras.RuntimeExtras;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import pipeline.StageConfig;
 import pipeline.StageTask;
@@ -163,7 +163,7 @@ public final class DispatchTask implements Runnable {
     public DispatchTask(Processor processor, WorkToken token, RuntimeExtras extras) {
         kind = 5;
         // A null processor fails here at construction, not later on the thread that runs the task.
-        Preconditions.checkNotNull("processor", processor);
+        Intrinsics.checkNotNull(processor, "processor");
         second = processor;
         third = token;
         first = extras;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.internal.Lambda;
 import app.base.TextUnits;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.ComposableContent;
 import app.devicecheck.Prefs;
 import app.errors.ComposeErrors;
@@ -87,7 +87,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
         switch (index) {
             case 0:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // nothing changed: skip when the composer allows it
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -139,7 +139,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
                     // The key hash is rewritten only when inserting or when the remembered value
                     // differs. An unchanged position costs no node update.
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     // The text and spacer emitted after this call are the row's children, up to
@@ -170,7 +170,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 1:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -201,7 +201,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     ComposeSteps.startSkippableContent(composerImpl, content, composerImpl, zero, 2058660585);
@@ -221,7 +221,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 2:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -251,7 +251,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     ComposeSteps.startSkippableContent(composerImpl, content, composerImpl, zero, 2058660585);
@@ -269,7 +269,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 3:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -299,7 +299,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     ComposeSteps.startSkippableContent(composerImpl, content, composerImpl, zero, 2058660585);
@@ -314,7 +314,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 4:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -347,7 +347,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     ComposeSteps.startSkippableContent(composerImpl, content, composerImpl, zero, 2058660585);
@@ -361,7 +361,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 16:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -393,14 +393,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     ComposeSteps.startSkippableContent(composerImpl, content, composerImpl, zero, 2058660585);
                     String string = context.getString(2131820753);
                     TextWeight bold = TextWeight.bold;
                     long fontSize = TextUnits.sp(16);
-                    Preconditions.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     // No alignment is passed here, so bit 9 stays set: 131070 − 8 − 32 = 131030.
                     // Compare 130518 in the other card cases.
                     TextComposables.text(string, null, 0L, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -418,7 +418,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
             // this branch.
             default:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -459,7 +459,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
         switch (index) {
             case 5:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -470,7 +470,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     String string;
                     // The resolved string is checked before use. Branches differ only in which
                     // Preconditions call performs the check.
-                    Preconditions.checkExpressionValue("getString(...)", string = context.getString(2131821044));
+                    Intrinsics.checkNotNullExpressionValue(string = context.getString(2131821044), "getString(...)");
                     // Only the text is passed, so every default bit stays set (131070).
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
@@ -478,7 +478,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 6:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -494,7 +494,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     // from this style. Compare 16777208 in the branches that pass onPrimary.
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820548));
+                    Intrinsics.checkNotNull(string = context.getString(2131820548));
                     // When a style is passed, the mask is 131070 − 65536 = 65534. This bit must
                     // clear whenever a style is supplied.
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -503,7 +503,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 7:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -538,7 +538,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     // Content here is started through ComposeOutline with a NodeUpdater, not
@@ -546,7 +546,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     // closes with the same endNode call.
                     ComposeOutline.startContent(0, content, new NodeUpdater(composerImpl), composerImpl, 2058660585);
                     String string = context.getString(2131820656);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The text and the trailing icon share this one color value, so they always
                     // match.
                     long color = Colors.WHITE;
@@ -563,7 +563,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 8:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -581,14 +581,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     // here.
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820625));
+                    Intrinsics.checkNotNull(string = context.getString(2131820625));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 9:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -597,14 +597,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                         }
                     }
                     String string;
-                    Preconditions.checkExpressionValue("getString(...)", string = context.getString(2131820638));
+                    Intrinsics.checkNotNullExpressionValue(string = context.getString(2131820638), "getString(...)");
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                     return;
                 }
             case 10:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -616,14 +616,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820641));
+                    Intrinsics.checkNotNull(string = context.getString(2131820641));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 11:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -637,14 +637,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820667));
+                    Intrinsics.checkNotNull(string = context.getString(2131820667));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 12:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -658,14 +658,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820796));
+                    Intrinsics.checkNotNull(string = context.getString(2131820796));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 13:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -677,7 +677,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820654));
+                    Intrinsics.checkNotNull(string = context.getString(2131820654));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -686,7 +686,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 {
                     // The receiver name differs from the other branches, but the check is the
                     // same.
-                    Preconditions.checkParameter("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -700,14 +700,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long fontSize = TextUnits.sp(14);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820648));
+                    Intrinsics.checkNotNull(string = context.getString(2131820648));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 15:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -719,14 +719,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820640));
+                    Intrinsics.checkNotNull(string = context.getString(2131820640));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 17:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -735,7 +735,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                         }
                     }
                     String string = context.getString(2131820646);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The text alignment is index 9 (512), so the mask is 131070 − 512 = 130558.
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(1), 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 130558);
@@ -743,7 +743,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 18:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -752,14 +752,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                         }
                     }
                     String string = context.getString(2131820642);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(1), 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 130558);
                     return;
                 }
             case 19:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -768,7 +768,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                         }
                     }
                     String string;
-                    Preconditions.checkExpressionValue("getString(...)", string = context.getString(2131820969));
+                    Intrinsics.checkNotNullExpressionValue(string = context.getString(2131820969), "getString(...)");
                     // The font size at index 3 is passed directly rather than through a style, so
                     // the mask is 131070 − 8 = 131062.
                     TextComposables.text(string, null, 0L, TextUnits.sp(18), null, null, null, 0L, null, null, 0L, 0,
@@ -777,7 +777,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 20:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -792,14 +792,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131821041));
+                    Intrinsics.checkNotNull(string = context.getString(2131821041));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 21:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -808,7 +808,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                         }
                     }
                     String string = context.getString(2131821006);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ProvidedLocal colorsLocal = ColorLocals.localColors;
                     // The color at index 2 (4) is passed directly: 131070 − 4 = 131066.
                     TextComposables.text(string, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).secondary,
@@ -817,7 +817,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 22:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -831,14 +831,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820787));
+                    Intrinsics.checkNotNull(string = context.getString(2131820787));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 23:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -851,7 +851,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
                     // Same string and style as case 15.
-                    Preconditions.checkNotNull(string = context.getString(2131820640));
+                    Intrinsics.checkNotNull(string = context.getString(2131820640));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -859,7 +859,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
             case 24:
                 {
                     // Cases 24 and 27 render identically: the icon, then the text.
-                    Preconditions.checkParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -873,7 +873,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     androidx.compose.foundation.a_2.c(Painters.resource(2131230857, composer), "", iconModifier, null, null,
                             0.0F, null, composer, 440, 120);
                     String string = context.getString(2131820645);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The text gets its own modifier (index 1, 2), so the mask is 131070 − 2 =
                     // 131068.
                     TextComposables.text(string, androidx.compose.foundation.layout.c_2.k(modifier, 6), 0L, 0L, null, null,
@@ -882,7 +882,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 25:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -897,14 +897,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
                     // Same string resource and style as case 26.
-                    Preconditions.checkNotNull(string = context.getString(2131820650));
+                    Intrinsics.checkNotNull(string = context.getString(2131820650));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 26:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -919,14 +919,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
                     // Same string resource and style as case 25.
-                    Preconditions.checkNotNull(string = context.getString(2131820650));
+                    Intrinsics.checkNotNull(string = context.getString(2131820650));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 27:
                 {
-                    Preconditions.checkParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -938,7 +938,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     androidx.compose.foundation.a_2.c(Painters.resource(2131230857, composer), "", iconModifier, null, null,
                             0.0F, null, composer, 440, 120);
                     String string = context.getString(2131820645);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     TextComposables.text(string, androidx.compose.foundation.layout.c_2.k(modifier, 6), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     return;
@@ -947,7 +947,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
             // draws this button text instead of failing.
             default:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -959,7 +959,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820652));
+                    Intrinsics.checkNotNull(string = context.getString(2131820652));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;

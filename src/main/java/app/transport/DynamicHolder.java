@@ -14,7 +14,7 @@ import executors.LoopExecutor;
 
 import joining.JoinerFunction;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.CapacityPolicy;
 import app.pinlock.ComponentRegistry;
@@ -248,8 +248,8 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
         }
         String str4 = (String) methodBuilder.returnType.first;
         String str3 = methodBuilder.name;
-        Preconditions.checkNotNull("name", str3);
-        Preconditions.checkNotNull("ret", str4);
+        Intrinsics.checkNotNullParameter(str3, "name");
+        Intrinsics.checkNotNullParameter(str4, "ret");
         StringBuilder sb = new StringBuilder();
         sb.append(str3);
         sb.append('(');
@@ -259,8 +259,8 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
         sb.append(')');
         sb.append(str4.length() > 1 ? "L" + str4 + ";" : str4);
         String string = sb.toString();
-        Preconditions.checkNotNull("internalName", str2);
-        Preconditions.checkNotNull("jvmDescriptor", string);
+        Intrinsics.checkNotNullParameter(str2, "internalName");
+        Intrinsics.checkNotNullParameter(string, "jvmDescriptor");
         String str5 = str2 + "." + string;
         MethodDescriptor returnDescriptor = (MethodDescriptor) methodBuilder.returnType.second;
         ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList));
@@ -359,7 +359,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
      */
     public final WorkToken removeWork(WorkGenerationalId workGenerationalId) {
         WorkToken workToken;
-        Preconditions.checkNotNull("id", workGenerationalId);
+        Intrinsics.checkNotNullParameter(workGenerationalId, "id");
         synchronized (this.primary) {
             workToken = (WorkToken) ((Map) this.secondary).remove(workGenerationalId);
         }
@@ -534,12 +534,12 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
      */
     public final List removeAllByWorkSpecId(String str) {
         List listF0;
-        Preconditions.checkNotNull("workSpecId", str);
+        Intrinsics.checkNotNullParameter(str, "workSpecId");
         synchronized (this.primary) {
             Map map = (Map) this.secondary;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (Preconditions.areEqual(((WorkGenerationalId) entry.getKey()).workSpecId, str)) {
+                if (Intrinsics.areEqual(((WorkGenerationalId) entry.getKey()).workSpecId, str)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -840,7 +840,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
 
     public DynamicHolder(ClientSettings clientSettings, String className) {
         this.kind = 22;
-        Preconditions.checkNotNull("className", className);
+        Intrinsics.checkNotNullParameter(className, "className");
         this.secondary = clientSettings;
         this.primary = className;
     }

@@ -15,7 +15,7 @@ import asn1.TaggedValue;
 import storage.BoundQuery;
 import storage.Database;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Messages;
 
@@ -385,7 +385,7 @@ public final class GenericHolder implements clientops.ClientApi, gmscore.TaskPoo
         // package is searched.
         fqName = fqName.parent();
 
-        Preconditions.requireValue("fqName.parent()", fqName);
+        Intrinsics.checkNotNullExpressionValue(fqName, "fqName.parent()");
 
         lazyjava.PackageFragment firstPartFromFqName =
                 (lazyjava.PackageFragment)iterables.IterableUtils.firstOrNull(provider.fragments(fqName));
@@ -609,14 +609,14 @@ public final class GenericHolder implements clientops.ClientApi, gmscore.TaskPoo
                 return;
 
             case 3:
-                Preconditions.requireParam("database", database);
+                Intrinsics.checkNotNullParameter(database, "database");
                 this.first = database;
 
                 Set<Object> newSet;
                 newSet = Collections.newSetFromMap( new IdentityHashMap<>());
                 this.second = newSet;
 
-                Preconditions.requireValue("newSetFromMap(IdentityHashMap())", newSet);
+                Intrinsics.checkNotNullExpressionValue(newSet, "newSetFromMap(IdentityHashMap())");
                 return;
         }
     }

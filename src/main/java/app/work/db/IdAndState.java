@@ -1,6 +1,6 @@
 package app.work.db;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs both id and state to match. hashCode requires a non-null id, while equals accepts
@@ -17,7 +17,7 @@ public final class IdAndState {
         if (!(other instanceof IdAndState)) return false;
 
         String otherId = ((IdAndState) other).id;
-        if (Preconditions.areEqual(this.id, otherId) && this.state == ((IdAndState) other).state) {
+        if (Intrinsics.areEqual(this.id, otherId) && this.state == ((IdAndState) other).state) {
             return true;
         }
 

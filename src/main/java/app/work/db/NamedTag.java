@@ -1,13 +1,13 @@
 package app.work.db;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * name must not be null, and value may be null.
  */
 public final class NamedTag {
     public NamedTag(String name, String value) {
-        Preconditions.requireParam("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

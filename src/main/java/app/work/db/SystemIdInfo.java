@@ -1,6 +1,6 @@
 package app.work.db;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Texts;
 
@@ -13,7 +13,7 @@ public final class SystemIdInfo {
     public final int systemId;
 
     public SystemIdInfo(String workSpecId, int generation, int systemId) {
-        Preconditions.requireParam("workSpecId", workSpecId);
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
         this.systemId = systemId;
@@ -28,7 +28,7 @@ public final class SystemIdInfo {
             return false;
         }
         String workSpecId = ((SystemIdInfo) o).workSpecId;
-        if (Preconditions.areEqual(this.workSpecId, workSpecId)
+        if (Intrinsics.areEqual(this.workSpecId, workSpecId)
                 && this.generation == ((SystemIdInfo) o).generation) {
             return this.systemId == ((SystemIdInfo) o).systemId;
         }

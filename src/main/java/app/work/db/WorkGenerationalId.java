@@ -1,6 +1,6 @@
 package app.work.db;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.Texts;
 
@@ -12,7 +12,7 @@ public final class WorkGenerationalId {
     public final int generation;
 
     public WorkGenerationalId(String workSpecId, int generation) {
-        Preconditions.requireParam("workSpecId", workSpecId);
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -26,7 +26,7 @@ public final class WorkGenerationalId {
             return false;
         }
         String workSpecId = ((WorkGenerationalId) o).workSpecId;
-        if (!Preconditions.areEqual(this.workSpecId, workSpecId)) {
+        if (!Intrinsics.areEqual(this.workSpecId, workSpecId)) {
             return false;
         }
         return this.generation == ((WorkGenerationalId) o).generation;
