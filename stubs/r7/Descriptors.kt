@@ -43,11 +43,12 @@ interface O_2 : h0_2
 interface j_2 : v_2
 
 interface A_2 : k_2 {
-    fun v(fqName: P7.c_2): k_2
+    fun v(fqName: kotlin.reflect.jvm.internal.impl.name.FqName): k_2
 }
 
 interface d_2 {
-    fun f(name: String, location: y7.d_2): h_2?
+    fun f(name: kotlin.reflect.jvm.internal.impl.name.Name,
+          location: kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation): h_2?
 }
 
 /** A descriptor type that ContentLambda's equality kinds compare with (r7.b_2); it has no members called. */

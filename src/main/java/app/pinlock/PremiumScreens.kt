@@ -15,6 +15,8 @@ import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 fun StartForResultContent(
     startForResult: L3.T4_2,
@@ -709,15 +711,15 @@ run {
 
 }
 
-fun findBuiltInClass(module : r7.A_2, fqName: P7.c_2) : r7.f_2? {
+fun findBuiltInClass(module : r7.A_2, fqName: FqName) : r7.f_2? {
 
 run {
 
-    // This stops the recursion on fqName.e(). When fqName.d() is true, no lookup is made and the
+    // This stops the recursion on fqName.parent(). When fqName.isRoot() is true, no lookup is made and the
     // result is null.
-    if (fqName.d()) return null
+    if (fqName.isRoot()) return null
 
-    val parentFqName = fqName.e()
+    val parentFqName = fqName.parent()
 
     val descriptor = module.v(
             parentFqName
@@ -726,19 +728,19 @@ run {
     var builtInClass = (descriptor as u7.A_2).
     Y.
     f(
-            fqName.f(),
-            y7.d_2.FROM_BUILTINS
+            fqName.shortName(),
+            NoLookupLocation.FROM_BUILTINS
     )
 
     if (builtInClass is r7.f_2) return builtInClass
 
     // Not found in the parent package: look it up as a nested class of the parent class.
-    val containingClass = findBuiltInClass(module, fqName.e())
+    val containingClass = findBuiltInClass(module, fqName.parent())
     // A null containingClass leaves builtInClass null, so the function returns null.
     builtInClass = containingClass?.k0()?.
     f(
-            fqName.f(),
-            y7.d_2.FROM_BUILTINS
+            fqName.shortName(),
+            NoLookupLocation.FROM_BUILTINS
     )
 
 
