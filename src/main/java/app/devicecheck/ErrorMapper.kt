@@ -68,7 +68,7 @@ object ErrorMapper {
     @JvmStatic
     fun buildMessageFromHolder(response: Response<*>): String = formatResponse(response)
 
-    /** The same, under the names the Java screens call, and for the renamed response holder they keep. */
+    /** The same, under the names the Java screens call. */
     @JvmStatic
     fun mapResponse(response: Response<*>): String = formatResponse(response)
 
@@ -76,5 +76,5 @@ object ErrorMapper {
     fun mapErrorMessage(response: Response<*>): String = formatResponse(response)
 
     @JvmStatic
-    fun mapError(holder: app.network.ResponseHolder): String = formatResponse(holder.response)
+    fun mapError(response: Response<*>): String = formatResponse(response)
 }

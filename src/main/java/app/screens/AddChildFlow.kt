@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
-import app.network.ResponseHolder
 import androidx.core.content.ContextCompat
 import app.api.RetrofitClient
 import app.devicecheck.DeviceUtils
@@ -89,7 +88,7 @@ suspend fun addChildFlow(
         val deviceResponse = addDeviceRes.body()
         if (deviceResponse == null) {
             withContext(Dispatchers.Main){
-                ShowVersionToast(context,null,ResponseHolder(addDeviceRes)).invokeSuspend(Unit)
+                ShowVersionToast(context,null,addDeviceRes).invokeSuspend(Unit)
             }
         }else {
             if (deviceResponse.status == 200) {

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.devicecheck.ErrorMapper;
-import app.network.ResponseHolder;
+import retrofit2.Response;
 import kotlin.ResultKt;
 import app.support.Preconditions;
 import app.settings.Toaster;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the text that ErrorMapper derives from response as a toast in MyApplication.appScope.
  */
 public final class ShowResultToast extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final ResponseHolder response;
+  public final Response response;
 
-  public ShowResultToast(ResponseHolder response, Continuation continuation) {
+  public ShowResultToast(Response response, Continuation continuation) {
     super(2, continuation);
     this.response = response;
   }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.drabefen.MyApplication;
 import com.drabefen.R;
 
-import app.network.ResponseHolder;
+import retrofit2.Response;
 import kotlin.ResultKt;
 import app.support.Preconditions;
 import app.settings.Toaster;
@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Shows version_colon with response.payload.message joined directly after it; e.g. "Version:" and
+ * Shows version_colon with response.raw().message() joined directly after it; e.g. "Version:" and
  * "2.0" give "Version:2.0".
  */
 public final class ShowVersionToast extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Context context;
-  public final ResponseHolder response;
+  public final Response response;
 
   /**
    * The order is context, continuation, then response, and create passes them back in that order.
    */
-  public ShowVersionToast(Context context, Continuation continuation, ResponseHolder response) {
+  public ShowVersionToast(Context context, Continuation continuation, Response response) {
     super(2, continuation);
     this.context = context;
     this.response = response;
@@ -51,7 +51,7 @@ public final class ShowVersionToast extends SuspendLambda implements Function2<O
     // Runs first, so if it throws, no text is built and no toast appears.
     ResultKt.throwOnFailure(obj);
     // A null message is joined as the four letters null.
-    String str = this.context.getString(R.string.version_colon) + this.response.payload.message;
+    String str = this.context.getString(R.string.version_colon) + this.response.raw().message();
     Preconditions.checkParameter("str", str);
     Toaster.show(MyApplication.appScope, str, 1);
     return Unit.INSTANCE;
