@@ -353,7 +353,7 @@ fun addSuppressedThrowable(e1: Throwable, e2: Throwable) {
     // Throwable.addSuppressed throws IllegalArgumentException for self-suppression, so the same
     // instance is skipped.
     if (e1 !== e2) {
-        val apiVersion = X6.a_2.a
+        val apiVersion: Int? = android.os.Build.VERSION.SDK_INT
         // When the value read is below 19, addSuppressed is not called directly and the stored
         // invoker is used instead. If that invoker is null, nothing is recorded.
         if (apiVersion != null && apiVersion < 19) {
