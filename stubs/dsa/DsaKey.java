@@ -2,7 +2,7 @@
 // domain parameters.
 package dsa;
 
-public class DsaKey implements org.bouncycastle.crypto.h_2 {
+public class DsaKey implements org.bouncycastle.crypto.CipherParameters {
     public final Object parameters;
 
     public DsaKey(DsaDomainParams parameters) {

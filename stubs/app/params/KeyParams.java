@@ -1,9 +1,9 @@
 // Stands in for BouncyCastle's AsymmetricKeyParameter under a renamed name.
 package app.params;
 
-import org.bouncycastle.crypto.h_2;
+import org.bouncycastle.crypto.CipherParameters;
 
-public class KeyParams implements h_2 {
+public class KeyParams implements CipherParameters {
     public final boolean isPrivate;
 
     public KeyParams(boolean isPrivate) {

@@ -2,9 +2,9 @@
 package org.bouncycastle.crypto;
 
 public interface K_2 {
-    void init(h_2 params);
+    void init(CipherParameters params);
 
     int n();
 
-    void e(h_2 publicParams, byte[] out, int offset);
+    void e(CipherParameters publicParams, byte[] out, int offset);
 }

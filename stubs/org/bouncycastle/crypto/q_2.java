@@ -5,7 +5,7 @@ package org.bouncycastle.crypto;
 import java.math.BigInteger;
 
 public interface q_2 {
-    void init(boolean forSigning, h_2 params);
+    void init(boolean forSigning, CipherParameters params);
 
     BigInteger[] c(byte[] message);
 

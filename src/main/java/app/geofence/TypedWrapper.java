@@ -715,7 +715,7 @@ public class TypedWrapper implements EventLogger, CompletionListener, ViewComman
 	}
 	
 	@Override
-	public final void init(org.bouncycastle.crypto.h_2 params)
+	public final void init(org.bouncycastle.crypto.CipherParameters params)
 	{
 		// The cast runs first, so params of any other type fail with ClassCastException before the
 		// check below.
@@ -735,7 +735,7 @@ public class TypedWrapper implements EventLogger, CompletionListener, ViewComman
 	}
 	
 	@Override
-	public final void e(org.bouncycastle.crypto.h_2 publicParams, byte[] out, int i)
+	public final void e(org.bouncycastle.crypto.CipherParameters publicParams, byte[] out, int i)
 	{
 		PrivateKey448 privateKey = (PrivateKey448) this.target;
 		PublicKey448 publicKey = (PublicKey448) publicParams;

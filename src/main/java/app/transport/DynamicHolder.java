@@ -176,7 +176,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.bouncycastle.crypto.K_2;
-import org.bouncycastle.crypto.h_2;
+import org.bouncycastle.crypto.CipherParameters;
 import org.bouncycastle.crypto.k_2;
 import org.bouncycastle.crypto.m_2;
 import org.bouncycastle.crypto.p_2;
@@ -348,7 +348,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
     }
 
     @Override
-    public final void e(h_2 h_2Var, byte[] bArr, int i) {
+    public final void e(CipherParameters h_2Var, byte[] bArr, int i) {
         Checks.check(h_2Var);
         Checks.check(this.secondary);
         throw null;
@@ -521,7 +521,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
     }
 
     @Override
-    public final void init(h_2 h_2Var) {
+    public final void init(CipherParameters h_2Var) {
         Checks.check(h_2Var);
         this.secondary = null;
         throw null;
@@ -677,7 +677,7 @@ public final class DynamicHolder implements ClientApi, B_2, TaskChain, InstanceF
     }
 
     @Override
-    public final void init(boolean z, h_2 h_2Var) {
+    public final void init(boolean z, CipherParameters h_2Var) {
         if (z) {
             if (h_2Var instanceof DsaParameters) {
                 DsaParameters dsaParameters = (DsaParameters) h_2Var;
