@@ -5,7 +5,7 @@ import com.drabefen.model.AddDevice;
 
 import app.devicecheck.ErrorMapper;
 import kotlin.ResultKt;
-import app.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Toaster;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class AddDeviceResultToast2 extends SuspendLambda implements Functi
     ResultKt.throwOnFailure(obj);
     String strMapResponse = ErrorMapper.mapResponse(this.addDevice.getResponse_id(), this.addDevice.getMessage());
     // The mapped text is checked under the name str before it is shown.
-    Preconditions.checkParameter("str", strMapResponse);
+    Intrinsics.checkNotNullParameter(strMapResponse, "str");
     Toaster.show(MyApplication.appScope, strMapResponse, 1);
     return Unit.INSTANCE;
   }

@@ -5,7 +5,7 @@ import com.drabefen.model.LoginResponseData;
 
 import app.devicecheck.ErrorMapper;
 import kotlin.ResultKt;
-import app.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Toaster;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -50,7 +50,7 @@ public final class LoginResultToast extends SuspendLambda implements Function2<O
     this.callback.invoke(Boolean.FALSE);
     // Both response_id and message go to mapResponse, and how they combine is decided there.
     String strMapResponse = ErrorMapper.mapResponse(this.loginResponseData.getResponse_id(), this.loginResponseData.getMessage());
-    Preconditions.checkParameter("str", strMapResponse);
+    Intrinsics.checkNotNullParameter(strMapResponse, "str");
     Toaster.show(MyApplication.appScope, strMapResponse, 1);
     return Unit.INSTANCE;
   }

@@ -9,7 +9,7 @@ import com.drabefen.ui.NotificationPermission;
 import com.drabefen.ui.PermissionActivity;
 
 import kotlin.ResultKt;
-import app.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +46,7 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
     Context context = this.context;
-    Preconditions.checkParameter("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     boolean notificationsAllowed = true;
     // Below API 33, notifications always count as allowed; from 33 on, any result other than 0
     // counts as not allowed.

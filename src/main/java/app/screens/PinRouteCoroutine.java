@@ -12,7 +12,7 @@ import com.drabefen.ui.WebActivity;
 
 import app.devicecheck.Prefs;
 import kotlin.ResultKt;
-import app.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -66,7 +66,7 @@ public final class PinRouteCoroutine extends SuspendLambda implements Function2<
     if (strTrim.length() == 0) {
       // With no PIN, the only effect is navigating to create_pin; no activity starts or finishes.
       L1.o_2.j(this.navController, "create_pin", null, 6);
-    } else if (Preconditions.areEqual(this.mode, "Child")) {
+    } else if (Intrinsics.areEqual(this.mode, "Child")) {
       String str = this.route;
       Intent intent = null;
       // The hash only narrows the choice and equals confirms it, so another string with the same

@@ -3,7 +3,7 @@ package app.screens;
 import app.devicecheck.ErrorMapper;
 import retrofit2.Response;
 import kotlin.ResultKt;
-import app.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Toaster;
 
 import com.drabefen.MyApplication;
@@ -46,7 +46,7 @@ public final class ShowResultToast extends SuspendLambda implements Function2<Ob
     ResultKt.throwOnFailure(obj);
     String strMapError = ErrorMapper.mapError(this.response);
     // The mapped text is checked under the name str before it is shown.
-    Preconditions.checkParameter("str", strMapError);
+    Intrinsics.checkNotNullParameter(strMapError, "str");
     Toaster.show(MyApplication.appScope, strMapError, 1);
     return Unit.INSTANCE;
   }

@@ -6,7 +6,7 @@ import com.drabefen.MyApplication;
 import com.drabefen.R;
 
 import kotlin.ResultKt;
-import app.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Toaster;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class ShowStringToastCoroutine extends SuspendLambda implements Fun
     ResultKt.throwOnFailure(obj);
     String string = this.context.getString(R.string.internet_error);
     // The looked-up text is checked under the label getString(...) before it is shown.
-    Preconditions.checkExpression("getString(...)", string);
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     Toaster.show(MyApplication.appScope, string, 1);
     return Unit.INSTANCE;
   }

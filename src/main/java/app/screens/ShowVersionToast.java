@@ -7,7 +7,7 @@ import com.drabefen.R;
 
 import retrofit2.Response;
 import kotlin.ResultKt;
-import app.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Toaster;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -52,7 +52,7 @@ public final class ShowVersionToast extends SuspendLambda implements Function2<O
     ResultKt.throwOnFailure(obj);
     // A null message is joined as the four letters null.
     String str = this.context.getString(R.string.version_colon) + this.response.raw().message();
-    Preconditions.checkParameter("str", str);
+    Intrinsics.checkNotNullParameter(str, "str");
     Toaster.show(MyApplication.appScope, str, 1);
     return Unit.INSTANCE;
   }

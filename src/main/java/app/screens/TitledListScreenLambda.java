@@ -7,7 +7,7 @@ import com.drabefen.R;
 
 import java.util.List;
 
-import app.support.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -93,7 +93,7 @@ public final class TitledListScreenLambda extends Lambda implements Function2 {
     s0.i_2 keyUpdater = s0.k_2.f;
     // The key update runs when O is set or when K() no longer matches columnKey, and is skipped
     // when they match.
-    if (composerImpl2.O || !Preconditions.areEqual(composerImpl2.K(), Integer.valueOf(columnKey))) {
+    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.K(), Integer.valueOf(columnKey))) {
       nb.g_2.x(columnKey, composerImpl2, columnKey, keyUpdater);
     }
     A1.a_2.u(0, columnContent, new L.K0_2(composerImpl2), composerImpl2, 2058660585);
@@ -121,7 +121,7 @@ public final class TitledListScreenLambda extends Lambda implements Function2 {
     }
     r2.g_2.v(composerImpl2, rowPolicy, policyUpdater);
     r2.g_2.v(composerImpl2, rowLocals, localsUpdater);
-    if (composerImpl2.O || !Preconditions.areEqual(composerImpl2.K(), Integer.valueOf(rowKey))) {
+    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.K(), Integer.valueOf(rowKey))) {
       nb.g_2.x(rowKey, composerImpl2, rowKey, keyUpdater);
     }
     A1.a_2.u(0, rowContent, new L.K0_2(composerImpl2), composerImpl2, 2058660585);
