@@ -2,7 +2,7 @@ package app.detection;
 
 import edge.EdgeStore;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pinlock.DetectorBase;
 import kotlin.collections.MapsKt;
@@ -154,7 +154,7 @@ public final class ObjectDetector extends DetectorBase {
         String str;
         Tensor inputTensor;
         int[] shape;
-        Preconditions.requireParam("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         File cacheDir = context.getCacheDir();
         EdgeStore edgeStore = EdgeModelHolder.edgeStore;
@@ -172,7 +172,7 @@ public final class ObjectDetector extends DetectorBase {
             return;
         }
         String absolutePath = file.getAbsolutePath();
-        Preconditions.requireExpression("getAbsolutePath(...)", absolutePath);
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         ByteBuffer readModelFile = readModelFile(absolutePath);
         Interpreter interpreter = new Interpreter(readModelFile);
         // A model loaded before is closed once the new one has loaded
@@ -201,7 +201,7 @@ public final class ObjectDetector extends DetectorBase {
         if (mode != 2) {
             if (mode == 3) {
                 // Square-ish images are scaled directly, others get a random square crop
-                Preconditions.requireNotNull(bitmap2);
+                Intrinsics.checkNotNull(bitmap2);
                 int targetSize = this.inputSize;
                 int originalWidth = bitmap2.getWidth();
                 int height = bitmap2.getHeight();
@@ -211,7 +211,7 @@ public final class ObjectDetector extends DetectorBase {
                 // than cropped.
                 if (0.7692308f <= ratio && ratio <= 1.3f) {
                     bitmap2 = Bitmap.createScaledBitmap(bitmap2, targetSize, targetSize, true);
-                    Preconditions.requireExpression("createScaledBitmap(...)", bitmap2);
+                    Intrinsics.checkNotNullExpressionValue(bitmap2, "createScaledBitmap(...)");
                 } else {
                     float target = targetSize;
                     int width;
@@ -227,7 +227,7 @@ public final class ObjectDetector extends DetectorBase {
                         width = targetSize;
                     }
                     Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap2, width, scaledHeight, true);
-                    Preconditions.requireExpression("createScaledBitmap(...)", createScaledBitmap);
+                    Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
                     int xOffset;
                     // nextInt needs a positive bound, hence the strict check. An equal side gets
                     // offset 0. The random offset means repeated calls on the same image can see
@@ -244,7 +244,7 @@ public final class ObjectDetector extends DetectorBase {
                     }
                     Log.d("MyAccessibilityService", "xOffset: " + xOffset + ", yOffset: " + yOffset + ", targetSize: " + targetSize + " , originalWidth: " + originalWidth + ", original: " + height + " x " + originalWidth);
                     bitmap2 = Bitmap.createBitmap(createScaledBitmap, xOffset, yOffset, targetSize, targetSize);
-                    Preconditions.requireExpression("createBitmap(...)", bitmap2);
+                    Intrinsics.checkNotNullExpressionValue(bitmap2, "createBitmap(...)");
                     try {
                         File file = new File(context != null ? context.getFilesDir() : null, "debug_image.png");
                         FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -274,7 +274,7 @@ public final class ObjectDetector extends DetectorBase {
                 int scaledWidth = (int) (sourceWidth * scale);
                 int scaledHeight = (int) (sourceHeight * scale);
                 bitmap2 = Bitmap.createBitmap(targetSize, targetSize, Bitmap.Config.ARGB_8888);
-                Preconditions.requireExpression("createBitmap(...)", bitmap2);
+                Intrinsics.checkNotNullExpressionValue(bitmap2, "createBitmap(...)");
                 Canvas canvas = new Canvas(bitmap2);
                 // Opaque black, 0xFF000000, fills the letterbox bars.
                 canvas.drawColor(Color.BLACK);
@@ -292,7 +292,7 @@ public final class ObjectDetector extends DetectorBase {
                         int sdk = Build.VERSION.SDK_INT;
                         if (sdk >= Build.VERSION_CODES.S && sourceWidth * sourceHeight > 1000000 && (sdk < Build.VERSION_CODES.O || source.getConfig() != Bitmap.Config.HARDWARE)) {
                             scaled = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
-                            Preconditions.requireExpression("createBitmap(...)", scaled);
+                            Intrinsics.checkNotNullExpressionValue(scaled, "createBitmap(...)");
                             Canvas canvas2 = new Canvas(scaled);
                             canvas2.scale((float) scaledWidth / source.getWidth(), (float) scaledHeight / source.getHeight());
                             canvas2.drawBitmap(source, 0.0f, 0.0f, null);
@@ -305,7 +305,7 @@ public final class ObjectDetector extends DetectorBase {
                     // destroys the context and uses fallbackScale instead.
                     RenderScript renderScript = RenderScript.create(context);
                     scaled = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
-                    Preconditions.requireExpression("createBitmap(...)", scaled);
+                    Intrinsics.checkNotNullExpressionValue(scaled, "createBitmap(...)");
                     try {
                         Allocation createFromBitmap = Allocation.createFromBitmap(renderScript, source);
                         Allocation output = Allocation.createFromBitmap(renderScript, scaled);
@@ -325,10 +325,10 @@ public final class ObjectDetector extends DetectorBase {
                 canvas.drawBitmap(scaled, left, top, null);
                 // Recycles only bitmaps made in this method. The caller's bitmap is never recycled
                 // here, and source is recycled only when it is the copy made for a HARDWARE input.
-                if (!Preconditions.isEqual(scaled, source) && !Preconditions.isEqual(scaled, bitmap)) {
+                if (!Intrinsics.areEqual(scaled, source) && !Intrinsics.areEqual(scaled, bitmap)) {
                     scaled.recycle();
                 }
-                if (!Preconditions.isEqual(source, bitmap)) {
+                if (!Intrinsics.areEqual(source, bitmap)) {
                     source.recycle();
                 }
                 try {
@@ -352,7 +352,7 @@ public final class ObjectDetector extends DetectorBase {
         ImageProcessor imageProcessor = this.imageProcessor;
         // Throws when initialize has not built the image processor.
         TensorImage process = imageProcessor != null ? imageProcessor.process(fromBitmap) : null;
-        Preconditions.requireNotNull(process);
+        Intrinsics.checkNotNull(process);
         return process;
     }
 
@@ -364,13 +364,13 @@ public final class ObjectDetector extends DetectorBase {
     public final synchronized boolean hasNsfw(Bitmap bitmap, int i) {
         List detect;
         float floatValue;
-        Preconditions.requireParam("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         detect = detect(this, bitmap, i);
         if (!detect.isEmpty()) {
             Iterator it = detect.iterator();
             while (it.hasNext()) {
                 DetectedObject detectedObject = (DetectedObject) it.next();
-                if (Preconditions.isEqual(detectedObject.classId, "NS")) {
+                if (Intrinsics.areEqual(detectedObject.classId, "NS")) {
                     EdgeModel edgeModel = EdgeModelHolder.edgeStore.getEdgeModel();
                     Float safeNsfwThreshold;
                     if (edgeModel != null && (safeNsfwThreshold = edgeModel.getSafe_nsfw_threshold()) != null) {
@@ -399,7 +399,7 @@ public final class ObjectDetector extends DetectorBase {
             Iterator it = detect.iterator();
             while (it.hasNext()) {
                 DetectedObject detectedObject = (DetectedObject) it.next();
-                if (Preconditions.isEqual(detectedObject.classId, "OB") || Preconditions.isEqual(detectedObject.classId, "NS")) {
+                if (Intrinsics.areEqual(detectedObject.classId, "OB") || Intrinsics.areEqual(detectedObject.classId, "NS")) {
                     EdgeModel edgeModel = EdgeModelHolder.edgeStore.getEdgeModel();
                     f = 0.5f;
                     if (edgeModel != null) {
@@ -413,11 +413,11 @@ public final class ObjectDetector extends DetectorBase {
                                 // Keys differing only in case collapse, and the one iterated last
                                 // wins.
                                 String lowerCase = ((String) entry.getKey()).toLowerCase(Locale.ROOT);
-                                Preconditions.requireExpression("toLowerCase(...)", lowerCase);
+                                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                 linkedHashMap.put(lowerCase, entry.getValue());
                             }
                             String lowerCase2 = detectedObject.classId.toLowerCase(Locale.ROOT);
-                            Preconditions.requireExpression("toLowerCase(...)", lowerCase2);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                             // Map values must be Float, or the cast throws.
                             Float classThreshold = (Float) linkedHashMap.get(lowerCase2);
                             if (classThreshold == null) {

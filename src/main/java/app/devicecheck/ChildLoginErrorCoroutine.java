@@ -1,7 +1,7 @@
 package app.devicecheck;
 
 import android.util.Log;
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class ChildLoginErrorCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppLogger logger = LoggerHolder.logger;
         if (AppLogger.isLoggable(Log.ERROR)) {
             int i = failure.status.code;

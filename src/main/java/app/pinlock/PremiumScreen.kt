@@ -383,7 +383,7 @@ fun SubscriptionStatus(
     ) {
         // on to the plans, logging that they were seen (AnalyticsClickAction kind 0)
         Button(
-            onClick = { AnalyticsClickAction(navController as L1.o_2, context, 0).b() },
+            onClick = { AnalyticsClickAction(navController as L1.o_2, context, 0).invoke() },
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
@@ -488,7 +488,7 @@ fun PricingPlans(
             // the compiled plan options: a tap toggles its plan (ToggleStateAction), the content is the plan's
             // checkbox, name, price and period (PermissionOutlinedButtonContent)
             OutlinedButton(
-                onClick = { ToggleStateAction(yearlyState as L.f0_2, monthlyState as L.f0_2, 0).b() },
+                onClick = { ToggleStateAction(yearlyState as L.f0_2, monthlyState as L.f0_2, 0).invoke() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp),
@@ -501,7 +501,7 @@ fun PricingPlans(
             }
             Spacer(Modifier.height(5.dp))
             OutlinedButton(
-                onClick = { ToggleStateAction(monthlyState as L.f0_2, yearlyState as L.f0_2, 1).b() },
+                onClick = { ToggleStateAction(monthlyState as L.f0_2, yearlyState as L.f0_2, 1).invoke() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp),

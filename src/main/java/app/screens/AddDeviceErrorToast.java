@@ -4,8 +4,8 @@ import com.drabefen.MyApplication;
 import com.drabefen.model.AddDevice;
 
 import app.devicecheck.ErrorMapper;
-import app.pinlock.ResultUtils;
-import app.support.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Toaster;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,10 +42,10 @@ public final class AddDeviceErrorToast extends SuspendLambda implements Function
   @Override
   public final Object invokeSuspend(Object obj) {
     // Runs first, so a throw here stops both the mapping and the toast.
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     String strMapResponse = ErrorMapper.mapResponse(this.addDevice.getResponse_id(), this.addDevice.getMessage());
     // The mapped text is checked under the name str before it is shown.
-    Preconditions.checkParameter("str", strMapResponse);
+    Intrinsics.checkNotNullParameter(strMapResponse, "str");
     Toaster.show(MyApplication.appScope, strMapResponse, 1);
     return Unit.INSTANCE;
   }

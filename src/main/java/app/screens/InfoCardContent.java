@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.jvm.internal.Lambda;
 import app.base.TextUnits;
-import app.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.ComposableContent;
 import app.devicecheck.Prefs;
 import app.errors.ComposeErrors;
@@ -87,7 +87,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
         switch (index) {
             case 0:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // nothing changed: skip when the composer allows it
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -139,7 +139,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
                     // The key hash is rewritten only when inserting or when the remembered value
                     // differs. An unchanged position costs no node update.
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     // The text and spacer emitted after this call are the row's children, up to
@@ -169,7 +169,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 1:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -200,7 +200,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     ComposeSteps.startSkippableContent(composerImpl, content, composerImpl, zero, 2058660585);
@@ -220,7 +220,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 2:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -250,7 +250,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     ComposeSteps.startSkippableContent(composerImpl, content, composerImpl, zero, 2058660585);
@@ -268,7 +268,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 3:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -298,7 +298,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     ComposeSteps.startSkippableContent(composerImpl, content, composerImpl, zero, 2058660585);
@@ -313,7 +313,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 4:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -346,7 +346,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     ComposeSteps.startSkippableContent(composerImpl, content, composerImpl, zero, 2058660585);
@@ -360,7 +360,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 16:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -392,14 +392,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     ComposeSteps.startSkippableContent(composerImpl, content, composerImpl, zero, 2058660585);
                     String string = context.getString(2131820753);
                     TextWeight bold = TextWeight.bold;
                     long fontSize = TextUnits.sp(16);
-                    Preconditions.checkNotNull(string);
+                    Intrinsics.checkNotNull(string);
                     // No alignment is passed here, so bit 9 stays set: 131070 − 8 − 32 = 131030.
                     // Compare 130518 in the other card cases.
                     TextComposables.text(string, null, 0L, fontSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -416,7 +416,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
             // this branch.
             default:
                 {
-                    Preconditions.checkParameter("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -456,7 +456,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
         switch (index) {
             case 5:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -467,7 +467,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     String string;
                     // The resolved string is checked before use. Branches differ only in which
                     // Preconditions call performs the check.
-                    Preconditions.checkExpressionValue("getString(...)", string = context.getString(2131821044));
+                    Intrinsics.checkNotNullExpressionValue(string = context.getString(2131821044), "getString(...)");
                     // Only the text is passed, so every default bit stays set (131070).
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
@@ -475,7 +475,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 6:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -491,7 +491,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     // from this style. Compare 16777208 in the branches that pass onPrimary.
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(R.string.channel_alert));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.channel_alert));
                     // When a style is passed, the mask is 131070 − 65536 = 65534. This bit must
                     // clear whenever a style is supplied.
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -500,7 +500,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 7:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -535,7 +535,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     Updaters.set(composerImpl, policy, UiNodeOps.setMeasurePolicy);
                     Updaters.set(composerImpl, localMap, UiNodeOps.setLocalMap);
                     KeyHashSetter hashSetter = UiNodeOps.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeSteps.updateCompositeKeyHash(keyHash, composerImpl, keyHash, hashSetter);
                     }
                     // Content here is started through ComposeOutline with a NodeUpdater, not
@@ -543,7 +543,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     // closes with the same endNode call.
                     ComposeOutline.startContent(0, content, new NodeUpdater(composerImpl), composerImpl, 2058660585);
                     String string = context.getString(R.string.permissions_granted_message);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The text and the trailing icon share this one color value, so they always
                     // match.
                     long color = Colors.WHITE;
@@ -560,7 +560,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 8:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -578,14 +578,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     // here.
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(R.string.parent_fetch_pin));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.parent_fetch_pin));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 9:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -594,14 +594,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                         }
                     }
                     String string;
-                    Preconditions.checkExpressionValue("getString(...)", string = context.getString(R.string.no_internet_close));
+                    Intrinsics.checkNotNullExpressionValue(string = context.getString(R.string.no_internet_close), "getString(...)");
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131070);
                     return;
                 }
             case 10:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -613,14 +613,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(R.string.free_note));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.free_note));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 11:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -634,14 +634,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(R.string.vpn_step_enable));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.vpn_step_enable));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 12:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -655,14 +655,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820796));
+                    Intrinsics.checkNotNull(string = context.getString(2131820796));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 13:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -674,7 +674,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(R.string.app_limit_update));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.app_limit_update));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -683,7 +683,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 {
                     // The receiver name differs from the other branches, but the check is the
                     // same.
-                    Preconditions.checkParameter("$this$TextButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -697,14 +697,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long fontSize = TextUnits.sp(14);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(R.string.mi_setting_button));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.mi_setting_button));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 15:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -716,14 +716,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(R.string.premium));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.premium));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 17:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -732,7 +732,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                         }
                     }
                     String string = context.getString(R.string.subscribe);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The text alignment is index 9 (512), so the mask is 131070 − 512 = 130558.
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(1), 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 130558);
@@ -740,7 +740,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 18:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -749,14 +749,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                         }
                     }
                     String string = context.getString(R.string.continue_text);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(1), 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 130558);
                     return;
                 }
             case 19:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -765,7 +765,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                         }
                     }
                     String string;
-                    Preconditions.checkExpressionValue("getString(...)", string = context.getString(2131820969));
+                    Intrinsics.checkNotNullExpressionValue(string = context.getString(2131820969), "getString(...)");
                     // The font size at index 3 is passed directly rather than through a style, so
                     // the mask is 131070 − 8 = 131062.
                     TextComposables.text(string, null, 0L, TextUnits.sp(18), null, null, null, 0L, null, null, 0L, 0,
@@ -774,7 +774,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 20:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -789,14 +789,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131821041));
+                    Intrinsics.checkNotNull(string = context.getString(2131821041));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 21:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -805,7 +805,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                         }
                     }
                     String string = context.getString(2131821006);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     ProvidedLocal colorsLocal = ColorLocals.localColors;
                     // The color at index 2 (4) is passed directly: 131070 − 4 = 131066.
                     TextComposables.text(string, null, ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).secondary,
@@ -814,7 +814,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 22:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -828,14 +828,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long textColor = ((ColorPalette) ((ComposerImpl) composer).consume(colorsLocal)).onPrimary;
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(2131820787));
+                    Intrinsics.checkNotNull(string = context.getString(2131820787));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 23:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -848,7 +848,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
                     // Same string and style as case 15.
-                    Preconditions.checkNotNull(string = context.getString(R.string.premium));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.premium));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
@@ -856,7 +856,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
             case 24:
                 {
                     // Cases 24 and 27 render identically: the icon, then the text.
-                    Preconditions.checkParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -870,7 +870,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     androidx.compose.foundation.a_2.c(Painters.resource(2131230857, composer), "", iconModifier, null, null,
                             0.0F, null, composer, 440, 120);
                     String string = context.getString(R.string.auto_renew_note);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The text gets its own modifier (index 1, 2), so the mask is 131070 − 2 =
                     // 131068.
                     TextComposables.text(string, androidx.compose.foundation.layout.c_2.k(modifier, 6), 0L, 0L, null, null,
@@ -879,7 +879,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                 }
             case 25:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -894,14 +894,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
                     // Same string resource and style as case 26.
-                    Preconditions.checkNotNull(string = context.getString(R.string.accessibility_disclosure_title));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.accessibility_disclosure_title));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 26:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -916,14 +916,14 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     TextStyleSpec style = new TextStyleSpec(textColor, fontSize, bold, null, 0L, null, 0, 0L, 16777208);
                     String string;
                     // Same string resource and style as case 25.
-                    Preconditions.checkNotNull(string = context.getString(R.string.accessibility_disclosure_title));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.accessibility_disclosure_title));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;
                 }
             case 27:
                 {
-                    Preconditions.checkParameter("$this$OutlinedButton", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -935,7 +935,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     androidx.compose.foundation.a_2.c(Painters.resource(2131230857, composer), "", iconModifier, null, null,
                             0.0F, null, composer, 440, 120);
                     String string = context.getString(R.string.auto_renew_note);
-                    Preconditions.checkExpressionValue("getString(...)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     TextComposables.text(string, androidx.compose.foundation.layout.c_2.k(modifier, 6), 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                     return;
@@ -944,7 +944,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
             // draws this button text instead of failing.
             default:
                 {
-                    Preconditions.checkParameter("$this$Button", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changed & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.isSkipping()) {
@@ -956,7 +956,7 @@ public final class InfoCardContent extends Lambda<Object> implements ThreeArgFun
                     long fontSize = TextUnits.sp(18);
                     TextStyleSpec style = new TextStyleSpec(0L, fontSize, bold, null, 0L, null, 0, 0L, 16777209);
                     String string;
-                    Preconditions.checkNotNull(string = context.getString(R.string.consent_acknowledge));
+                    Intrinsics.checkNotNull(string = context.getString(R.string.consent_acknowledge));
                     TextComposables.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             style, composer, 0, 0, 65534);
                     return;

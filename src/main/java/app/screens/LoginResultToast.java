@@ -4,8 +4,8 @@ import com.drabefen.MyApplication;
 import com.drabefen.model.LoginResponseData;
 
 import app.devicecheck.ErrorMapper;
-import app.pinlock.ResultUtils;
-import app.support.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Toaster;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,13 +44,13 @@ public final class LoginResultToast extends SuspendLambda implements Function2<O
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // callback receives false before the mapping, so it has already run even if the mapping or the
     // toast throws.
     this.callback.invoke(Boolean.FALSE);
     // Both response_id and message go to mapResponse, and how they combine is decided there.
     String strMapResponse = ErrorMapper.mapResponse(this.loginResponseData.getResponse_id(), this.loginResponseData.getMessage());
-    Preconditions.checkParameter("str", strMapResponse);
+    Intrinsics.checkNotNullParameter(strMapResponse, "str");
     Toaster.show(MyApplication.appScope, strMapResponse, 1);
     return Unit.INSTANCE;
   }

@@ -8,8 +8,8 @@ import android.os.Build;
 import com.drabefen.ui.NotificationPermission;
 import com.drabefen.ui.PermissionActivity;
 
-import app.pinlock.ResultUtils;
-import app.support.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,9 +44,9 @@ public final class NotificationPermissionCheck extends SuspendLambda implements 
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     Context context = this.context;
-    Preconditions.checkParameter("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     boolean notificationsAllowed = true;
     // Below API 33, notifications always count as allowed; from 33 on, any result other than 0
     // counts as not allowed.

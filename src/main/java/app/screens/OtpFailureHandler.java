@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import com.drabefen.MyApplication;
 import com.drabefen.ui.LoginActivity;
@@ -45,7 +45,7 @@ public final class OtpFailureHandler extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ErrorData errorData = this.result;
         // Only the "wrong_otp" response id restarts verification. Any other failure, including a
         // null id, just shows a mapped error.

@@ -10,8 +10,8 @@ import com.drabefen.ui.ParentSettingActivity;
 import com.drabefen.ui.WebActivity;
 
 import app.devicecheck.Prefs;
-import app.pinlock.ResultUtils;
-import app.support.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -56,7 +56,7 @@ public final class PinRouteCoroutine extends SuspendLambda implements Function2<
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // The stored PIN is trimmed first, so one made only of whitespace counts as missing.
     String strTrim = kotlin.text.StringsKt.trim(Prefs.getString("user_screen_pin")).toString();
     Activity activity = this.activity;
@@ -64,7 +64,7 @@ public final class PinRouteCoroutine extends SuspendLambda implements Function2<
     if (strTrim.length() == 0) {
       // With no PIN, the only effect is navigating to create_pin; no activity starts or finishes.
       L1.o_2.j(this.navController, "create_pin", null, 6);
-    } else if (Preconditions.areEqual(this.mode, "Child")) {
+    } else if (Intrinsics.areEqual(this.mode, "Child")) {
       String str = this.route;
       Intent intent = null;
       // The hash only narrows the choice and equals confirms it, so another string with the same

@@ -1,9 +1,9 @@
 package app.screens;
 
 import app.devicecheck.ErrorMapper;
-import app.network.ResponseHolder;
-import app.pinlock.ResultUtils;
-import app.support.Preconditions;
+import retrofit2.Response;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Toaster;
 
 import com.drabefen.MyApplication;
@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the text that ErrorMapper derives from response as a toast in MyApplication.appScope.
  */
 public final class ShowResultToast extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final ResponseHolder response;
+  public final Response response;
 
-  public ShowResultToast(ResponseHolder response, Continuation continuation) {
+  public ShowResultToast(Response response, Continuation continuation) {
     super(2, continuation);
     this.response = response;
   }
@@ -43,10 +43,10 @@ public final class ShowResultToast extends SuspendLambda implements Function2<Ob
   @Override
   public final Object invokeSuspend(Object obj) {
     // Runs before the mapping, so if it throws, no toast appears.
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     String strMapError = ErrorMapper.mapError(this.response);
     // The mapped text is checked under the name str before it is shown.
-    Preconditions.checkParameter("str", strMapError);
+    Intrinsics.checkNotNullParameter(strMapError, "str");
     Toaster.show(MyApplication.appScope, strMapError, 1);
     return Unit.INSTANCE;
   }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.drabefen.MyApplication;
 import com.drabefen.R;
 
-import app.pinlock.ResultUtils;
-import app.support.Preconditions;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.Toaster;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,10 +42,10 @@ public final class ShowStringToastCoroutine extends SuspendLambda implements Fun
   @Override
   public final Object invokeSuspend(Object obj) {
     // Runs first; if it throws, no string is looked up and no toast appears.
-    ResultUtils.checkFailure(obj);
+    ResultKt.throwOnFailure(obj);
     String string = this.context.getString(R.string.internet_error);
     // The looked-up text is checked under the label getString(...) before it is shown.
-    Preconditions.checkExpression("getString(...)", string);
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     Toaster.show(MyApplication.appScope, string, 1);
     return Unit.INSTANCE;
   }

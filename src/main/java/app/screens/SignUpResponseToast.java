@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.pinlock.ResultUtils;
+import kotlin.ResultKt;
 
 import com.drabefen.MyApplication;
 import com.drabefen.model.SignUpResponseData;
@@ -39,7 +39,7 @@ public final class SignUpResponseToast extends SuspendLambda implements Function
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SignUpResponseData data = this.responseData;
         String str = ErrorMapper.mapResponseMessage(data.getResponse_id(), data.getMessage());
         Toaster.show(MyApplication.appScope, str, 1);
