@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under its renamed name, as the compiled purchase flow (U.b_2) calls
+// Stands in for kotlin.jvm.internal.Intrinsics under its renamed name, as the compiled purchase flow (app.billing2.PurchaseAction) calls
 // it: the null checks and equality, name first. I(...) is the app's own: the step chooser of the special-permission
 // screen, merged into this class by the build.
 package J3;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt under a renamed name: listOf, as the compiled purchase flow (U.b_2) calls it;
+// Stands in for kotlin.collections.CollectionsKt under a renamed name: listOf, as the compiled purchase flow (app.billing2.PurchaseAction) calls it;
 // the app's sendPendingRequest, merged under the same name, hands on to app.screens.PendingRequests.
 package L3;
 

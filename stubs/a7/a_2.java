@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function0 under its renamed name, as the compiled purchase flow (U.b_2) implements it; b() is invoke().
+// Stands in for kotlin.jvm.functions.Function0 under its renamed name, as the compiled purchase flow (app.billing2.PurchaseAction) implements it; b() is invoke().
 package a7;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
