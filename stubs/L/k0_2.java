@@ -1,10 +1,11 @@
 // Stands in for Compose's SnapshotMutableIntStateImpl under its renamed name (L.k0_2): what mutableIntStateOf makes.
-// It hands on to the stand-in's SnapshotIntState, and is an L.e0_2 / L.T0_2 for the decompiled code.
+// It hands on to the stand-in's SnapshotIntState, and is a MutableIntState / L.T0_2 for the decompiled code.
 package L;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntState;
 
-public final class k0_2 implements e0_2, T0_2 {
+public final class k0_2 implements MutableIntState, T0_2 {
     private final SnapshotIntState state;
 
     public k0_2(int value) {

@@ -2,15 +2,17 @@
 // isOtherOptionChecked are app.pinlock.PremiumScreenKt.isFlagSet and isOtherFlagSet.
 package L3;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PremiumScreenKt {
     private PremiumScreenKt() {
     }
 
-    public static boolean isOptionChecked(L.f0_2 state) {
+    public static boolean isOptionChecked(MutableState state) {
         return app.pinlock.PremiumScreenKt.isFlagSet(state);
     }
 
-    public static boolean isOtherOptionChecked(L.f0_2 state) {
+    public static boolean isOtherOptionChecked(MutableState state) {
         return app.pinlock.PremiumScreenKt.isOtherFlagSet(state);
     }
 }

@@ -2,11 +2,13 @@
 // current content held in the state (a Function2 of composer and changed).
 package O0;
 
+import androidx.compose.runtime.State;
+
 public final class c_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final L.k1_2 content;
+    public final State content;
     public final int kind;
 
-    public c_2(L.k1_2 content, int kind) {
+    public c_2(State content, int kind) {
         this.content = content;
         this.kind = kind;
     }

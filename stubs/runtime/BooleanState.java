@@ -2,5 +2,7 @@
 // mutableStateOf makes is one.
 package runtime;
 
-public interface BooleanState extends L.f0_2 {
+import androidx.compose.runtime.MutableState;
+
+public interface BooleanState extends MutableState {
 }

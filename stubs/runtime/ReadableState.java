@@ -1,5 +1,7 @@
-// Stands in for Compose's State under a readable renamed name (runtime.ReadableState); the same type as L.k1_2.
+// Stands in for Compose's State under a readable renamed name (runtime.ReadableState); a State.
 package runtime;
 
-public interface ReadableState extends L.k1_2 {
+import androidx.compose.runtime.State;
+
+public interface ReadableState extends State {
 }

@@ -2,9 +2,11 @@
 // c/d the initial and target value, q the converter, y the animation, U1.b its "running" state, X/Y its flags.
 package app.settings;
 
+import androidx.compose.runtime.MutableState;
+
 public final class J_2 {
     public static final class Running {
-        public final L.f0_2 b = new L.m0_2(Boolean.FALSE);
+        public final MutableState b = new L.m0_2(Boolean.FALSE);
     }
 
     public Object c;

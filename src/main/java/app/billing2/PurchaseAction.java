@@ -10,8 +10,8 @@ import K2.t_2;
 import K2.v_2;
 import K2.x_2;
 
-import L.f0_2;
-import L.k1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import L3.PremiumScreenKt;
 import L3.w4_2;
@@ -67,7 +67,7 @@ public final class PurchaseAction extends kotlin.jvm.internal.Lambda<Object> imp
     /**
      * This constructor always uses stage 2, so perform() takes the default branch.
      */
-    public PurchaseAction(f0_2 owner, String productKey, Context context, Activity activity, L1.o_2 callback, f0_2 selection) {
+    public PurchaseAction(MutableState owner, String productKey, Context context, Activity activity, L1.o_2 callback, MutableState selection) {
         super(0);
         this.stage = 2;
         this.owner = owner;
@@ -127,17 +127,17 @@ public final class PurchaseAction extends kotlin.jvm.internal.Lambda<Object> imp
                 }
             case 1:
                 {
-                    f0_2 state = (f0_2) contextVar;
+                    MutableState state = (MutableState) contextVar;
                     flow: {
                         // At least one of the two options must be checked. Otherwise only a toast
                         // is shown and no purchase is started.
-                        if (!PremiumScreenKt.isOptionChecked(state) && !PremiumScreenKt.isOtherOptionChecked((f0_2) activityVar)) {
+                        if (!PremiumScreenKt.isOptionChecked(state) && !PremiumScreenKt.isOtherOptionChecked((MutableState) activityVar)) {
                             Context context3 = (Context) ownerVar;
                             String string2 = context3.getString(2131821048);
                             J3.g_2.k("getString(...)", string2);
                             Toaster.show(MyApplication.appScope, string2, 1);
                         } else {
-                            K2.m_2 productDetails = ((MainState) ((k1_2) productKeyVar).getValue()).premiumProductDetails;
+                            K2.m_2 productDetails = ((MainState) ((State) productKeyVar).getValue()).premiumProductDetails;
                             // Without loaded premium product details, the tap does nothing beyond
                             // the event log below.
                             if (productDetails != null) {
@@ -650,8 +650,8 @@ public final class PurchaseAction extends kotlin.jvm.internal.Lambda<Object> imp
                     SharedPreferences sharedPreferences2 = Prefs.preferences;
                     // The user name is saved before purchase work starts, so it is stored even if
                     // that work fails.
-                    Prefs.putString("user_name", (String) ((f0_2) ownerVar).getValue());
-                    PurchaseCoroutines.start("", new app.ui.StateUpdateLambda((f0_2) selectionVar, 21), (String) productKeyVar, (Context) contextVar, (Activity) activityVar, (L1.o_2) callbackVar);
+                    Prefs.putString("user_name", (String) ((MutableState) ownerVar).getValue());
+                    PurchaseCoroutines.start("", new app.ui.StateUpdateLambda((MutableState) selectionVar, 21), (String) productKeyVar, (Context) contextVar, (Activity) activityVar, (L1.o_2) callbackVar);
                     return;
                 }
         }
@@ -681,7 +681,7 @@ public final class PurchaseAction extends kotlin.jvm.internal.Lambda<Object> imp
      * fourth. The fields are untyped because their meaning depends on stage. Stage 0 uses owner as
      * the d_2 holder, context as the q_2 saver, activity as the m_2 registry, productKey as the
      * String key and selection as the Object[] inputs. Stage 1 uses owner as a Context, context
-     * and activity as the two option states, productKey as a k1_2 holding MainState, callback as
+     * and activity as the two option states, productKey as a State holding MainState, callback as
      * the PurchaseRepository and selection as the PremiumActivity.
      */
     public PurchaseAction(Object owner, Object context, Object activity, Object productKey, Object callback, Object selection, int stage) {

@@ -3,6 +3,7 @@ package app.billing2;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SignInLifecycleObserver implements androidx.lifecycle.r_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef onLoginRes;
-    public final L.f0_2 isLoadingState;
+    public final MutableState isLoadingState;
     public final Context context;
 
-    public SignInLifecycleObserver(kotlin.jvm.internal.Ref.ObjectRef onLoginRes, L.f0_2 isLoadingState, R2.a_2 permissionsState, L.f0_2 userState,
+    public SignInLifecycleObserver(kotlin.jvm.internal.Ref.ObjectRef onLoginRes, MutableState isLoadingState, R2.a_2 permissionsState, MutableState userState,
             Context context, Activity activity) {
         this.onLoginRes = onLoginRes;
         this.isLoadingState = isLoadingState;

@@ -151,7 +151,7 @@ object PinLockScreen {
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
                 cursorBrush = SolidColor(Color.Transparent),
                 decorationBox = {
-                    PinEntryContentLambda(enteredPin as L.f0_2, lockedOut as L.f0_2, pinError as L.f0_2).invoke(it, currentComposer, 0)
+                    PinEntryContentLambda(enteredPin, lockedOut, pinError).invoke(it, currentComposer, 0)
                 }
             )
             Spacer(modifier = Modifier.height(20.dp))

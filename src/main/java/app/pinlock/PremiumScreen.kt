@@ -163,7 +163,7 @@ fun NotificationPermissionScreen(
     ) { result ->
         if (!result.containsValue(false)) {
             @Suppress("UNCHECKED_CAST")
-            scope.launch(block = NotificationPermissionRedirect(showSettingsDialog as L.f0_2, context, activity as a.r_2, null)
+            scope.launch(block = NotificationPermissionRedirect(showSettingsDialog, context, activity as a.r_2, null)
                 as suspend CoroutineScope.() -> Unit)
         }
     }
@@ -488,7 +488,7 @@ fun PricingPlans(
             // the compiled plan options: a tap toggles its plan (ToggleStateAction), the content is the plan's
             // checkbox, name, price and period (PermissionOutlinedButtonContent)
             OutlinedButton(
-                onClick = { ToggleStateAction(yearlyState as L.f0_2, monthlyState as L.f0_2, 0).invoke() },
+                onClick = { ToggleStateAction(yearlyState, monthlyState, 0).invoke() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp),
@@ -497,11 +497,11 @@ fun PricingPlans(
                     containerColor = if (isYearlyAvailable) PremiumAccent else Color.White
                 )
             ) {
-                PermissionOutlinedButtonContent(context, yearlyState as L.f0_2, monthlyState as L.f0_2, yearlyPrice, 0).invoke(w.Y_2.a, currentComposer, 0)
+                PermissionOutlinedButtonContent(context, yearlyState, monthlyState, yearlyPrice, 0).invoke(w.Y_2.a, currentComposer, 0)
             }
             Spacer(Modifier.height(5.dp))
             OutlinedButton(
-                onClick = { ToggleStateAction(monthlyState as L.f0_2, yearlyState as L.f0_2, 1).invoke() },
+                onClick = { ToggleStateAction(monthlyState, yearlyState, 1).invoke() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp),
@@ -510,7 +510,7 @@ fun PricingPlans(
                     containerColor = if (!isMonthlyAvailable) Color.White else PremiumAccent
                 )
             ) {
-                PermissionOutlinedButtonContent(context, monthlyState as L.f0_2, yearlyState as L.f0_2, monthlyPrice, 1).invoke(w.Y_2.a, currentComposer, 0)
+                PermissionOutlinedButtonContent(context, monthlyState, yearlyState, monthlyPrice, 1).invoke(w.Y_2.a, currentComposer, 0)
             }
             Spacer(Modifier.height(15.dp))
             Text(

@@ -2,6 +2,8 @@ package app.screens;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,26 +11,26 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccessibilityEffect extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final androidx.lifecycle.t_2 $lifecycleOwner;
-    public final L.f0_2 $stateOverlays;
+    public final MutableState $stateOverlays;
     public final Context $context;
-    public final L.f0_2 $stateNotification;
-    public final L.f0_2 $stateAccessibility;
-    public final L.f0_2 $stateAppUsage;
+    public final MutableState $stateNotification;
+    public final MutableState $stateAccessibility;
+    public final MutableState $stateAppUsage;
     public final int $uid;
     public final String $packageName;
-    public final L.f0_2 $stateDeviceAdmin;
-    public final L.f0_2 $skippedSettings;
-    public final L.f0_2 $permissionName;
-    public final L.f0_2 $permissionDescription;
-    public final L.f0_2 $skipBtn;
-    public final L.f0_2 $showDialog;
-    public final L.e0_2 $requestCode;
+    public final MutableState $stateDeviceAdmin;
+    public final MutableState $skippedSettings;
+    public final MutableState $permissionName;
+    public final MutableState $permissionDescription;
+    public final MutableState $skipBtn;
+    public final MutableState $showDialog;
+    public final MutableIntState $requestCode;
     public final Activity $localContext;
 
-    public AccessibilityEffect(androidx.lifecycle.t_2 lifecycleOwner, L.f0_2 stateOverlays, Context context, L.f0_2 stateNotification,
-            L.f0_2 stateAccessibility, L.f0_2 stateAppUsage, int uid, String packageName, L.f0_2 stateDeviceAdmin,
-            L.f0_2 skippedSettings, L.f0_2 permissionName, L.f0_2 permissionDescription, L.f0_2 skipBtn, L.f0_2 showDialog,
-            L.e0_2 requestCode, Activity activity) {
+    public AccessibilityEffect(androidx.lifecycle.t_2 lifecycleOwner, MutableState stateOverlays, Context context, MutableState stateNotification,
+            MutableState stateAccessibility, MutableState stateAppUsage, int uid, String packageName, MutableState stateDeviceAdmin,
+            MutableState skippedSettings, MutableState permissionName, MutableState permissionDescription, MutableState skipBtn, MutableState showDialog,
+            MutableIntState requestCode, Activity activity) {
         super(1);
         this.$lifecycleOwner = lifecycleOwner;
         this.$stateOverlays = stateOverlays;

@@ -38,12 +38,12 @@ internal class AddChildDeviceTask(
             val data: AddDevice? = response.body()
 
             if (!response.isSuccessful) {
-                withContext(Dispatchers.Main) { ShowDeviceToast(loadingState as L.f0_2, response, null).invokeSuspend(Unit) }
+                withContext(Dispatchers.Main) { ShowDeviceToast(loadingState, response, null).invokeSuspend(Unit) }
                 return
 
             }
             if(data == null) {
-                withContext(Dispatchers.Main) { ShowErrorToast(loadingState as L.f0_2, appContext, response, null).invokeSuspend(Unit) }
+                withContext(Dispatchers.Main) { ShowErrorToast(loadingState, appContext, response, null).invokeSuspend(Unit) }
                 return
 
             }
@@ -75,7 +75,7 @@ internal class AddChildDeviceTask(
                 CoroutineScope(Dispatchers.IO).launch { PostRegistrationJob(2, null).invokeSuspend(Unit) }
                 withContext(Dispatchers.Main) { AddDeviceSuccessToast(loadingState, appContext, navigator).run() }
             } else {
-                withContext(Dispatchers.Main) { AddDeviceResultToast(loadingState as L.f0_2, data, null).invokeSuspend(Unit) }
+                withContext(Dispatchers.Main) { AddDeviceResultToast(loadingState, data, null).invokeSuspend(Unit) }
             }
     }
 }

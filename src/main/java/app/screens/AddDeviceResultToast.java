@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
 import com.drabefen.MyApplication;
@@ -17,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AddDeviceResultToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AddDevice $device;
-    public final L.f0_2 $busy;
-    public AddDeviceResultToast(L.f0_2 booleanState, AddDevice addDevice, Continuation continuation) {
+    public final MutableState $busy;
+    public AddDeviceResultToast(MutableState booleanState, AddDevice addDevice, Continuation continuation) {
         super(2, continuation);
         this.$busy = booleanState;
         this.$device = addDevice;

@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.devicecheck.DeviceUtils;
 import app.devicecheck.AppLogger;
 import app.devicecheck.LoggerHolder;
@@ -10,11 +11,11 @@ import app.devicecheck.Prefs;
 import com.drabefen.R;
 
 public final class CheckInHandler {
-    public final L.f0_2 checkedIn;
-    public final L.f0_2 pending;
+    public final MutableState checkedIn;
+    public final MutableState pending;
     public final Context context;
 
-    public CheckInHandler(Context context, L.f0_2 checkedIn, L.f0_2 pending) {
+    public CheckInHandler(Context context, MutableState checkedIn, MutableState pending) {
         this.context = context;
         this.checkedIn = checkedIn;
         this.pending = pending;

@@ -2,6 +2,8 @@ package app.screens;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler. Every kind first sets requested to true and then starts a check. Kinds 0 and 1
@@ -9,27 +11,27 @@ import android.content.Context;
  */
 public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final Object target;
-    public final L.f0_2 requested;
-    public final L.f0_2 flagOne;
-    public final L.f0_2 flagTwo;
+    public final MutableState requested;
+    public final MutableState flagOne;
+    public final MutableState flagTwo;
     /**
      * These fields, target and listState are typed Object because kinds 0 and 1 store R2.d_2 launchers, an
-     * Activity and an L.e0_2 in them, while kind 2 stores L.f0_2 states in the same fields.
+     * Activity and a MutableIntState in them, while kind 2 stores MutableState states in the same fields.
      */
     public final Object launcherA;
     public final Object launcherB;
     public final Object launcherC;
     public final Object listState;
-    public final L.f0_2 cancelState;
-    public final L.f0_2 launchState;
+    public final MutableState cancelState;
+    public final MutableState launchState;
     public final Context context;
     public final int kind;
 
     /**
-     * Used for kinds 0 and 1. The L.e0_2 list state sits in an L.f0_2 field and is cast back in
+     * Used for kinds 0 and 1. The MutableIntState list state sits in a MutableState field and is cast back in
      * runAction.
      */
-    public ClickActionLambda(L.f0_2 requested, Context context, Activity activity, L.f0_2 launchState, L.e0_2 listState, L.f0_2 cancelState, R2.d_2 launcherA, R2.d_2 launcherB, R2.d_2 launcherC, L.f0_2 flagOne, L.f0_2 flagTwo, int kind) {
+    public ClickActionLambda(MutableState requested, Context context, Activity activity, MutableState launchState, MutableIntState listState, MutableState cancelState, R2.d_2 launcherA, R2.d_2 launcherB, R2.d_2 launcherC, MutableState flagOne, MutableState flagTwo, int kind) {
         super(0);
         this.kind = kind;
         this.requested = requested;
@@ -45,7 +47,7 @@ public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> 
         this.flagTwo = flagTwo;
     }
 
-    public ClickActionLambda(Context context, L.f0_2 requested, L.f0_2 launchState, L.f0_2 cancelState, L.f0_2 flagOne, L.f0_2 flagTwo, L.f0_2 target, L.f0_2 listState, L.f0_2 launcherA, L.f0_2 launcherB, L.f0_2 launcherC) {
+    public ClickActionLambda(Context context, MutableState requested, MutableState launchState, MutableState cancelState, MutableState flagOne, MutableState flagTwo, MutableState target, MutableState listState, MutableState launcherA, MutableState launcherB, MutableState launcherC) {
         super(0);
         this.kind = 2;
         this.requested = requested;
@@ -62,30 +64,30 @@ public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     public final void runAction() {
-        L.f0_2 requested = this.requested;
+        MutableState requested = this.requested;
         switch (this.kind) {
             case 0: {
                 // Set before the call, so the check receives requested already true.
                 requested.setValue(Boolean.TRUE);
                 Activity activity = (Activity) this.target;
-                L.e0_2 listState = (L.e0_2) this.listState;
+                MutableIntState listState = (MutableIntState) this.listState;
                 R2.a_2 launcherA = (R2.a_2) this.launcherA;
                 R2.a_2 launcherB = (R2.a_2) this.launcherB;
                 R2.a_2 launcherC = (R2.a_2) this.launcherC;
-                L.f0_2 flagOne = this.flagOne;
-                L.f0_2 flagTwo = this.flagTwo;
+                MutableState flagOne = this.flagOne;
+                MutableState flagTwo = this.flagTwo;
                 PermissionScreenKt.checkPermissionsAndNavigate(this.context, activity, this.launchState, listState, this.cancelState, launcherA, launcherB, launcherC, this.requested, flagOne, flagTwo);
                 return;
             }
             case 1: {
                 requested.setValue(Boolean.TRUE);
                 Activity activity = (Activity) this.target;
-                L.e0_2 listState = (L.e0_2) this.listState;
+                MutableIntState listState = (MutableIntState) this.listState;
                 R2.a_2 launcherA = (R2.a_2) this.launcherA;
                 R2.a_2 launcherB = (R2.a_2) this.launcherB;
                 R2.a_2 launcherC = (R2.a_2) this.launcherC;
-                L.f0_2 requestedState = this.requested;
-                L.f0_2 flagTwo = this.flagTwo;
+                MutableState requestedState = this.requested;
+                MutableState flagTwo = this.flagTwo;
                 // Differs from kind 0 only in the last three arguments: flagOne and requested
                 // trade places, so the check gets the same states in swapped parameters.
                 PermissionScreenKt.checkPermissionsAndNavigate(this.context, activity, this.launchState, listState, this.cancelState, launcherA, launcherB, launcherC, this.flagOne, requestedState, flagTwo);
@@ -93,15 +95,15 @@ public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> 
             }
             default: {
                 requested.setValue(Boolean.TRUE);
-                L.f0_2 target = (L.f0_2) this.target;
-                L.f0_2 launcherA = (L.f0_2) this.launcherA;
-                L.f0_2 launcherB = (L.f0_2) this.launcherB;
-                L.f0_2 launcherC = (L.f0_2) this.launcherC;
-                L.f0_2 flagOne = this.flagOne;
-                L.f0_2 flagTwo = this.flagTwo;
+                MutableState target = (MutableState) this.target;
+                MutableState launcherA = (MutableState) this.launcherA;
+                MutableState launcherB = (MutableState) this.launcherB;
+                MutableState launcherC = (MutableState) this.launcherC;
+                MutableState flagOne = this.flagOne;
+                MutableState flagTwo = this.flagTwo;
                 // The argument order here does not follow the constructor's order. Each position
                 // must match the parameter list of J3.g_2.I.
-                J3.g_2.I(this.context, this.launchState, this.cancelState, flagOne, flagTwo, target, (L.f0_2) this.listState, launcherA, this.requested, launcherB, launcherC);
+                J3.g_2.I(this.context, this.launchState, this.cancelState, flagOne, flagTwo, target, (MutableState) this.listState, launcherA, this.requested, launcherB, launcherC);
                 return;
             }
         }

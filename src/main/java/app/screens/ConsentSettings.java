@@ -5,6 +5,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -19,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ConsentSettings extends Lambda implements Function1 {
     public final List items;
 
-    public ConsentSettings(int firstValue, int secondValue, int thirdValue, Activity activity, Context context, L.e0_2 screenState, L.f0_2 firstState, L.f0_2 secondState, L.f0_2 thirdState, L.f0_2 fourthState, L.f0_2 fifthState, List items) {
+    public ConsentSettings(int firstValue, int secondValue, int thirdValue, Activity activity, Context context, MutableIntState screenState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, List items) {
         super(1);
         this.items = items;
     }

@@ -2,15 +2,16 @@ package app.screens;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public final class ContextLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final L.f0_2 state;
+    public final MutableState state;
     public final Context context;
     public final Activity activity;
-    public final L.f0_2 stateTwo;
+    public final MutableState stateTwo;
     public final int flags;
 
-    public ContextLambda(L.f0_2 state, Context context, Activity activity, L.f0_2 stateTwo, int flags) {
+    public ContextLambda(MutableState state, Context context, Activity activity, MutableState stateTwo, int flags) {
         super(2);
         this.state = state;
         this.context = context;
@@ -27,7 +28,7 @@ public final class ContextLambda extends kotlin.jvm.internal.Lambda<Object> impl
         // captured at construction, with bit 0 set, through L.t_2.n.
         int changed = L.t_2.n(this.flags | 1);
         Activity activity = this.activity;
-        L.f0_2 stateTwo = this.stateTwo;
+        MutableState stateTwo = this.stateTwo;
         ParentDashboard.showSettingsContent(this.state, this.context, activity, stateTwo, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

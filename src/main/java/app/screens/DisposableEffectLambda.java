@@ -3,6 +3,8 @@ package app.screens;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,21 +15,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final LifecycleOwner lifecycleOwner;
     public final kotlin.jvm.internal.Ref.ObjectRef ref;
-    public final L.f0_2 stateOne;
-    public final L.f0_2 stateTwo;
-    public final L.f0_2 stateThree;
+    public final MutableState stateOne;
+    public final MutableState stateTwo;
+    public final MutableState stateThree;
     public final Context context;
     public final Activity activity;
-    public final L.f0_2 stateFour;
-    public final L.e0_2 listState;
-    public final L.f0_2 stateFive;
+    public final MutableState stateFour;
+    public final MutableIntState listState;
+    public final MutableState stateFive;
     public final R2.a_2 launcherOne;
     public final R2.a_2 launcherTwo;
     public final R2.a_2 launcherThree;
-    public final L.f0_2 stateSix;
-    public final L.f0_2 stateSeven;
+    public final MutableState stateSix;
+    public final MutableState stateSeven;
 
-    public DisposableEffectLambda(LifecycleOwner lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef ref, L.f0_2 stateOne, L.f0_2 stateTwo, L.f0_2 stateThree, Context context, Activity activity, L.f0_2 stateFour, L.e0_2 listState, L.f0_2 stateFive, R2.d_2 launcherOne, R2.d_2 launcherTwo, R2.d_2 launcherThree, L.f0_2 stateSix, L.f0_2 stateSeven) {
+    public DisposableEffectLambda(LifecycleOwner lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef ref, MutableState stateOne, MutableState stateTwo, MutableState stateThree, Context context, Activity activity, MutableState stateFour, MutableIntState listState, MutableState stateFive, R2.d_2 launcherOne, R2.d_2 launcherTwo, R2.d_2 launcherThree, MutableState stateSix, MutableState stateSeven) {
         super(1);
         this.lifecycleOwner = lifecycleOwner;
         this.ref = ref;
@@ -49,17 +51,17 @@ public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Obj
     @Override
     public final Object invoke(Object scope) {
         Intrinsics.checkNotNullParameter((L.O_2) scope, "$this$DisposableEffect");
-        L.f0_2 stateSix = this.stateSix;
-        L.f0_2 stateSeven = this.stateSeven;
+        MutableState stateSix = this.stateSix;
+        MutableState stateSeven = this.stateSeven;
         kotlin.jvm.internal.Ref.ObjectRef ref = this.ref;
-        L.f0_2 stateOne = this.stateOne;
-        L.f0_2 stateTwo = this.stateTwo;
-        L.f0_2 stateThree = this.stateThree;
+        MutableState stateOne = this.stateOne;
+        MutableState stateTwo = this.stateTwo;
+        MutableState stateThree = this.stateThree;
         Context context = this.context;
         Activity activity = this.activity;
-        L.f0_2 stateFour = this.stateFour;
-        L.e0_2 listState = this.listState;
-        L.f0_2 stateFive = this.stateFive;
+        MutableState stateFour = this.stateFour;
+        MutableIntState listState = this.listState;
+        MutableState stateFive = this.stateFive;
         R2.a_2 launcherOne = this.launcherOne;
         R2.a_2 launcherTwo = this.launcherTwo;
         R2.a_2 launcherThree = this.launcherThree;

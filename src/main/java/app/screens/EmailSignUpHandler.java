@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Patterns;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.drabefen.MyApplication;
 import com.drabefen.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final String $userName;
-    public final L.f0_2 $emailState$delegate;
+    public final MutableState $emailState$delegate;
     public final Context $context;
     public final L1.o_2 $navController;
     public final Activity $activity;
-    public final L.f0_2 $isLoadingState$delegate;
-    public final L.f0_2 $isPrivacyChecked$delegate;
-    public final L.f0_2 $isTermsChecked$delegate;
-    public final L.f0_2 $isSigningUp$delegate;
+    public final MutableState $isLoadingState$delegate;
+    public final MutableState $isPrivacyChecked$delegate;
+    public final MutableState $isTermsChecked$delegate;
+    public final MutableState $isSigningUp$delegate;
 
-    public EmailSignUpHandler(String userName, L.f0_2 emailState, Context context, L1.o_2 navController, Activity activity,
-            L.f0_2 isLoadingState, L.f0_2 isPrivacyChecked, L.f0_2 isTermsChecked, L.f0_2 isSigningUp) {
+    public EmailSignUpHandler(String userName, MutableState emailState, Context context, L1.o_2 navController, Activity activity,
+            MutableState isLoadingState, MutableState isPrivacyChecked, MutableState isTermsChecked, MutableState isSigningUp) {
         super(0);
         this.$userName = userName;
         this.$emailState$delegate = emailState;
@@ -39,11 +41,11 @@ public final class EmailSignUpHandler extends kotlin.jvm.internal.Lambda<Object>
 
     @Override
     public final Object invoke() {
-        L.f0_2 isLoadingState = this.$isLoadingState$delegate;
+        MutableState isLoadingState = this.$isLoadingState$delegate;
         // Nothing happens while loading is true, so repeated taps do not start a second sign-up.
         if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
             app.devicecheck.AppLogger logger = app.devicecheck.LoggerHolder.logger;
-            L.k1_2 emailState = this.$emailState$delegate;
+            State emailState = this.$emailState$delegate;
             if (app.devicecheck.AppLogger.isLoggable(4)) {
                 logger.log("profile: " + this.$userName + ", emailId: " + emailState.getValue());
             }

@@ -3,6 +3,7 @@ package app.screens;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.drabefen.model.GoogleUser;
 import com.drabefen.model.GoogleUserKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,14 +16,14 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
     public final int mode;
     public final Object $lifecycleOwner;
     public final Object $onLoginRes;
-    public final L.f0_2 $isLoadingState;
+    public final MutableState $isLoadingState;
     public final Object $extraCandid;
-    public final L.f0_2 $userState;
+    public final MutableState $userState;
     public final Context $context;
     public final Activity $activity;
 
-    public GoogleSignInEffect(String tokenSource, Context context, Activity activity, L1.o_2 navController, L.f0_2 isLoadingState,
-            L.f0_2 userState, L.f0_2 extraState) {
+    public GoogleSignInEffect(String tokenSource, Context context, Activity activity, L1.o_2 navController, MutableState isLoadingState,
+            MutableState userState, MutableState extraState) {
         super(1);
         this.mode = 0;
         // In mode 0, $lifecycleOwner holds the token source String, $onLoginRes the navController
@@ -37,8 +38,8 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
         this.$extraCandid = extraState;
     }
 
-    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef onLoginRes, L.f0_2 isLoadingState, R2.d_2 extraCandid,
-            L.f0_2 userState, Context context, Activity activity) {
+    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef onLoginRes, MutableState isLoadingState, R2.d_2 extraCandid,
+            MutableState userState, Context context, Activity activity) {
         super(1);
         this.mode = 1;
         this.$lifecycleOwner = lifecycleOwner;
@@ -56,7 +57,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
             case 0: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                L.f0_2 isLoadingState = this.$isLoadingState;
+                MutableState isLoadingState = this.$isLoadingState;
                 // A token that arrives while isLoadingState is true is dropped without any change.
                 if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
                     app.devicecheck.AppLogger logger = app.devicecheck.LoggerHolder.logger;
@@ -64,7 +65,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
                         logger.log("onTokenIdReceived");
                     }
                     GoogleUser userFromTokenId = GoogleUserKt.getUserFromTokenId(str);
-                    L.f0_2 userState = this.$userState;
+                    MutableState userState = this.$userState;
                     userState.setValue(userFromTokenId);
                     GoogleUser value = (GoogleUser) userState.getValue();
                     String email;
@@ -86,7 +87,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
                         email1 = "";
                     }
                     String source = (String) this.$lifecycleOwner;
-                    L.f0_2 extraState = (L.f0_2) this.$extraCandid;
+                    MutableState extraState = (MutableState) this.$extraCandid;
                     // Built from extraState, isLoadingState and code 11, and passed to login as
                     // its callback.
                     ToggleStateSetter toggleStateSetter = new ToggleStateSetter(extraState, isLoadingState, 11);

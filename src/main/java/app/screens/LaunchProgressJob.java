@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
 import android.content.Context;
@@ -21,11 +22,11 @@ import kotlinx.coroutines.Dispatchers;
 public final  class LaunchProgressJob
         extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProgressViewModel viewModel;
-    public final L.f0_2 showProgress;
+    public final MutableState showProgress;
     public final Context context;
     public final a.r_2 activity;
 
-    public LaunchProgressJob(final ProgressViewModel viewModel, final L.f0_2 showProgress, final Context context, final a.r_2 activity, final Continuation continuation) {
+    public LaunchProgressJob(final ProgressViewModel viewModel, final MutableState showProgress, final Context context, final a.r_2 activity, final Continuation continuation) {
         super( 2, continuation);
         this.viewModel = viewModel;
         this.showProgress = showProgress;

@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  * event is ignored, so both values can be stale until the next resume.
  */
 public final class LifecycleResumeObserver implements LifecycleEventObserver {
-    public final L.f0_2 isChildMode;
-    public final L.f0_2 missingSettings;
+    public final MutableState isChildMode;
+    public final MutableState missingSettings;
     public final Context context;
 
-    public LifecycleResumeObserver(Context context, L.f0_2 isChildMode, L.f0_2 missingSettings) {
+    public LifecycleResumeObserver(Context context, MutableState isChildMode, MutableState missingSettings) {
         this.isChildMode = isChildMode;
         this.missingSettings = missingSettings;
         this.context = context;
@@ -26,9 +27,9 @@ public final class LifecycleResumeObserver implements LifecycleEventObserver {
 
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
-        L.f0_2 isChildMode = this.isChildMode;
+        MutableState isChildMode = this.isChildMode;
         Intrinsics.checkNotNullParameter(isChildMode, "$isChildMode");
-        L.f0_2 missingSettings = this.missingSettings;
+        MutableState missingSettings = this.missingSettings;
         Intrinsics.checkNotNullParameter(missingSettings, "$missingSettings");
         Context mContext = this.context;
         Intrinsics.checkNotNullParameter(mContext, "$mContext");

@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
 import android.app.Activity;
@@ -20,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NotificationPermissionRedirect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final a.r_2 $activity;
-    public final L.f0_2 $busy;
-    public NotificationPermissionRedirect(L.f0_2 booleanState, Context context, a.r_2 activity, Continuation continuation) {
+    public final MutableState $busy;
+    public NotificationPermissionRedirect(MutableState booleanState, Context context, a.r_2 activity, Continuation continuation) {
         super(2, continuation);
         this.$busy = booleanState;
         this.$context = context;

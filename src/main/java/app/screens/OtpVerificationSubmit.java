@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
 import android.app.Activity;
@@ -27,8 +28,8 @@ import com.drabefen.R;
  * the device is online.
  */
 public final class OtpVerificationSubmit extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final L.f0_2 showProgress;
-    public final L.f0_2 otpState;
+    public final MutableState showProgress;
+    public final MutableState otpState;
     public final Context context;
     public final Activity activity;
     public final String profile;
@@ -36,7 +37,7 @@ public final class OtpVerificationSubmit extends SuspendLambda implements Functi
     public final L1.o_2 navController;
     public final String isOtpVerification;
 
-    public OtpVerificationSubmit(String emailId, String profile, L.f0_2 showProgress, Context context, Activity activity, L1.o_2 navigator, String isOtpVerification, L.f0_2 otpState, Continuation continuation) {
+    public OtpVerificationSubmit(String emailId, String profile, MutableState showProgress, Context context, Activity activity, L1.o_2 navigator, String isOtpVerification, MutableState otpState, Continuation continuation) {
         super(2, continuation);
         this.emailId = emailId;
         this.profile = profile;
@@ -61,7 +62,7 @@ public final class OtpVerificationSubmit extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        L.f0_2 stateFlowValue = this.otpState;
+        MutableState stateFlowValue = this.otpState;
         // Only a code whose length, as counted by L.n_2.h, is exactly six is submitted. Shorter or
         // longer input does nothing.
         if (L.n_2.h((String) stateFlowValue.getValue()) > 0 && L.n_2.h((String) stateFlowValue.getValue()) == 6) {

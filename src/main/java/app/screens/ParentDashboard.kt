@@ -204,7 +204,7 @@ fun showHomeScreen(lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current)
         // Resume also fires on returning from the system settings screens opened below, which is
         // when these flags usually change. The observer is removed on dispose or when
         // lifecycleOwner changes.
-        val observer = LifecycleResumeObserver(context, isChildMode as L.f0_2, needsPermission as L.f0_2)
+        val observer = LifecycleResumeObserver(context, isChildMode, needsPermission)
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
@@ -228,7 +228,7 @@ fun showHomeScreen(lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current)
                         // opens the dialog.
                         isLocating.value = true
                         showProgress.value = true
-                        locate(context, CheckInHandler(context, located as L.f0_2, isLocating as L.f0_2), showProgress)
+                        locate(context, CheckInHandler(context, located, isLocating), showProgress)
                     } else {
                         // When permission is missing, this tap only asks for it, and the user must
                         // tap again once it is granted.

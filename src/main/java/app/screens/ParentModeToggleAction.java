@@ -7,6 +7,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.compose.runtime.MutableState;
 import com.drabefen.ui.LoginActivity;
 
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import app.billing2.BillingJsInterface;
 import app.devicecheck.Prefs;
 
 public final class ParentModeToggleAction extends Lambda implements Function1 {
-    public final L.f0_2 state;
+    public final MutableState state;
     public final Context context;
     public final int mode;
 
@@ -25,7 +26,7 @@ public final class ParentModeToggleAction extends Lambda implements Function1 {
      * Modes 0 and 1 handle a Boolean switch. Any other mode configures the WebView passed to
      * invoke.
      */
-    public ParentModeToggleAction(int mode, Context context, L.f0_2 state) {
+    public ParentModeToggleAction(int mode, Context context, MutableState state) {
         super(1);
         this.mode = mode;
         this.context = context;
@@ -35,7 +36,7 @@ public final class ParentModeToggleAction extends Lambda implements Function1 {
     /**
      * Defaults to mode 1, the child mode switch.
      */
-    public ParentModeToggleAction(Context context, L.f0_2 state) {
+    public ParentModeToggleAction(Context context, MutableState state) {
         super(1);
         this.mode = 1;
         this.state = state;
@@ -43,7 +44,7 @@ public final class ParentModeToggleAction extends Lambda implements Function1 {
     }
 
     public final void launch(boolean z) {
-        L.f0_2 state = this.state;
+        MutableState state = this.state;
         Context context = this.context;
         switch (mode) {
             case 0:
@@ -76,7 +77,7 @@ public final class ParentModeToggleAction extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Context context = this.context;
-        L.f0_2 state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 launch(((Boolean) obj).booleanValue());

@@ -5,6 +5,7 @@ import M3.r4_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.runtime.MutableState;
 import com.drabefen.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Context $context;
-    public final L.f0_2 $enabledState$delegate;
-    public final L.f0_2 $pendingState$delegate;
+    public final MutableState $enabledState$delegate;
+    public final MutableState $pendingState$delegate;
     public final String $label;
 
-    public PermissionOutlinedButtonContent(Context context, L.f0_2 enabledState, L.f0_2 pendingState, String label, int variant) {
+    public PermissionOutlinedButtonContent(Context context, MutableState enabledState, MutableState pendingState, String label, int variant) {
         super(3);
         this.variant = variant;
         this.$context = context;

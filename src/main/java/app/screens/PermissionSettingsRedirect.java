@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.drabefen.core.MyDeviceAdminReceiver;
 
 import kotlin.NotImplementedError;
@@ -18,17 +20,17 @@ import com.drabefen.R;
 // Opens the settings page of the first permission that is still missing,
 // storing the request code before the activity is started.
 public final class PermissionSettingsRedirect extends Lambda implements Function0 {
-    public final L.f0_2 deviceAdminActive;
-    public final L.f0_2 accessibilityEnabled;
-    public final L.f0_2 overlayGranted;
+    public final MutableState deviceAdminActive;
+    public final MutableState accessibilityEnabled;
+    public final MutableState overlayGranted;
     public final Context context;
     public final Activity activity;
-    public final L.f0_2 notificationsEnabled;
-    public final L.f0_2 usageAccessGranted;
-    public final L.e0_2 requestCode;
-    public final L.f0_2 skippedSettings;
+    public final MutableState notificationsEnabled;
+    public final MutableState usageAccessGranted;
+    public final MutableIntState requestCode;
+    public final MutableState skippedSettings;
 
-    public PermissionSettingsRedirect(L.f0_2 usageAccessGranted, L.e0_2 requestCode, L.f0_2 overlayGranted, L.f0_2 accessibilityEnabled, L.f0_2 skippedSettings, L.f0_2 notificationsEnabled, L.f0_2 deviceAdminActive, Context context, Activity activity) {
+    public PermissionSettingsRedirect(MutableState usageAccessGranted, MutableIntState requestCode, MutableState overlayGranted, MutableState accessibilityEnabled, MutableState skippedSettings, MutableState notificationsEnabled, MutableState deviceAdminActive, Context context, Activity activity) {
         super(0);
         this.usageAccessGranted = usageAccessGranted;
         this.requestCode = requestCode;

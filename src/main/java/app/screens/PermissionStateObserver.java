@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,20 +13,20 @@ import kotlin.jvm.internal.Intrinsics;
  * PermissionStopTask on ON_STOP. All other events are ignored.
  */
 public final class PermissionStateObserver implements androidx.lifecycle.r_2 {
-    public final L.f0_2 $stateOverlays;
+    public final MutableState $stateOverlays;
     public final Context $mContext;
-    public final L.f0_2 $stateNotification;
-    public final L.f0_2 $stateAccessibility;
-    public final L.f0_2 $stateAppUsage;
+    public final MutableState $stateNotification;
+    public final MutableState $stateAccessibility;
+    public final MutableState $stateAppUsage;
     public final int $uid;
     public final String $packageName;
-    public final L.f0_2 $stateDeviceAdmin;
-    public final L.f0_2 $skippedSettings;
-    public final L.f0_2 $permissionName;
-    public final L.f0_2 $permissionDescription;
-    public final L.f0_2 $skipBtn;
-    public final L.f0_2 $showDialog;
-    public final L.e0_2 $requestCode;
+    public final MutableState $stateDeviceAdmin;
+    public final MutableState $skippedSettings;
+    public final MutableState $permissionName;
+    public final MutableState $permissionDescription;
+    public final MutableState $skipBtn;
+    public final MutableState $showDialog;
+    public final MutableIntState $requestCode;
     public final int $notificationCode;
     public final Activity $localContext;
     public final int $accessibilityCode;
@@ -35,9 +37,9 @@ public final class PermissionStateObserver implements androidx.lifecycle.r_2 {
     /**
      * Request codes come in one per permission. AccessibilityEffect passes 102 to 106.
      */
-    public PermissionStateObserver(L.f0_2 stateOverlays, Context mContext, L.f0_2 stateNotification, L.f0_2 stateAccessibility,
-            L.f0_2 stateAppUsage, int uid, String packageName, L.f0_2 stateDeviceAdmin, L.f0_2 skippedSettings,
-            L.f0_2 permissionName, L.f0_2 permissionDescription, L.f0_2 skipBtn, L.f0_2 showDialog, L.e0_2 requestCode,
+    public PermissionStateObserver(MutableState stateOverlays, Context mContext, MutableState stateNotification, MutableState stateAccessibility,
+            MutableState stateAppUsage, int uid, String packageName, MutableState stateDeviceAdmin, MutableState skippedSettings,
+            MutableState permissionName, MutableState permissionDescription, MutableState skipBtn, MutableState showDialog, MutableIntState requestCode,
             int notificationCode, Activity localContext, int accessibilityCode, int appUsageCode, int overlayCode,
             int deviceAdminCode) {
         this.$stateOverlays = stateOverlays;
@@ -64,29 +66,29 @@ public final class PermissionStateObserver implements androidx.lifecycle.r_2 {
 
     @Override
     public final void f(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
-        L.f0_2 stateOverlays = this.$stateOverlays;
+        MutableState stateOverlays = this.$stateOverlays;
         Intrinsics.checkNotNullParameter(stateOverlays, "$stateOverlays");
         Context context = this.$mContext;
         Intrinsics.checkNotNullParameter(context, "$mContext");
-        L.f0_2 stateNotification = this.$stateNotification;
+        MutableState stateNotification = this.$stateNotification;
         Intrinsics.checkNotNullParameter(stateNotification, "$stateNotification");
-        L.f0_2 stateAccessibility = this.$stateAccessibility;
+        MutableState stateAccessibility = this.$stateAccessibility;
         Intrinsics.checkNotNullParameter(stateAccessibility, "$stateAccessibility");
-        L.f0_2 stateAppUsage = this.$stateAppUsage;
+        MutableState stateAppUsage = this.$stateAppUsage;
         Intrinsics.checkNotNullParameter(stateAppUsage, "$stateAppUsage");
-        L.f0_2 stateDeviceAdmin = this.$stateDeviceAdmin;
+        MutableState stateDeviceAdmin = this.$stateDeviceAdmin;
         Intrinsics.checkNotNullParameter(stateDeviceAdmin, "$stateDeviceAdmin");
-        L.f0_2 skippedSettings = this.$skippedSettings;
+        MutableState skippedSettings = this.$skippedSettings;
         Intrinsics.checkNotNullParameter(skippedSettings, "$skippedSettings");
-        L.f0_2 permissionName = this.$permissionName;
+        MutableState permissionName = this.$permissionName;
         Intrinsics.checkNotNullParameter(permissionName, "$permissionName");
-        L.f0_2 permissionDescription = this.$permissionDescription;
+        MutableState permissionDescription = this.$permissionDescription;
         Intrinsics.checkNotNullParameter(permissionDescription, "$permissionDescription");
-        L.f0_2 skipBtn = this.$skipBtn;
+        MutableState skipBtn = this.$skipBtn;
         Intrinsics.checkNotNullParameter(skipBtn, "$skipBtn");
-        L.f0_2 showDialog = this.$showDialog;
+        MutableState showDialog = this.$showDialog;
         Intrinsics.checkNotNullParameter(showDialog, "$showDialog");
-        L.e0_2 requestCode = this.$requestCode;
+        MutableIntState requestCode = this.$requestCode;
         Intrinsics.checkNotNullParameter(requestCode, "$requestCode");
         Activity localContext = this.$localContext;
         Intrinsics.checkNotNullParameter(localContext, "$localContext");

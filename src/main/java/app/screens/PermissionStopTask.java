@@ -7,6 +7,8 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs when the special-permission screen stops because the user went to a settings page: it watches the
@@ -18,25 +20,25 @@ public final class PermissionStopTask implements Runnable {
     private static final long WATCH_MS = 60_000;
     private static final long STEP_MS = 500;
 
-    private final L.e0_2 requestCode;
+    private final MutableIntState requestCode;
     private final int notificationCode;
-    private final L.f0_2 stateNotification;
+    private final MutableState stateNotification;
     private final Context context;
     private final Activity activity;
     private final int accessibilityCode;
-    private final L.f0_2 stateAccessibility;
+    private final MutableState stateAccessibility;
     private final int appUsageCode;
-    private final L.f0_2 stateAppUsage;
+    private final MutableState stateAppUsage;
     private final int uid;
     private final String packageName;
     private final int overlayCode;
-    private final L.f0_2 stateOverlays;
+    private final MutableState stateOverlays;
     private final int deviceAdminCode;
-    private final L.f0_2 stateDeviceAdmin;
+    private final MutableState stateDeviceAdmin;
 
-    public PermissionStopTask(L.e0_2 requestCode, int notificationCode, L.f0_2 stateNotification, Context context,
-            Activity activity, int accessibilityCode, L.f0_2 stateAccessibility, int appUsageCode, L.f0_2 stateAppUsage,
-            int uid, String packageName, int overlayCode, L.f0_2 stateOverlays, int deviceAdminCode, L.f0_2 stateDeviceAdmin) {
+    public PermissionStopTask(MutableIntState requestCode, int notificationCode, MutableState stateNotification, Context context,
+            Activity activity, int accessibilityCode, MutableState stateAccessibility, int appUsageCode, MutableState stateAppUsage,
+            int uid, String packageName, int overlayCode, MutableState stateOverlays, int deviceAdminCode, MutableState stateDeviceAdmin) {
         this.requestCode = requestCode;
         this.notificationCode = notificationCode;
         this.stateNotification = stateNotification;
@@ -57,7 +59,7 @@ public final class PermissionStopTask implements Runnable {
     @Override
     public void run() {
         int code = requestCode.getIntValue();
-        L.f0_2 state = stateFor(code);
+        MutableState state = stateFor(code);
         if (state == null) return;
         long until = System.currentTimeMillis() + WATCH_MS;
         while (System.currentTimeMillis() < until) {
@@ -77,7 +79,7 @@ public final class PermissionStopTask implements Runnable {
         }
     }
 
-    private L.f0_2 stateFor(int code) {
+    private MutableState stateFor(int code) {
         if (code == notificationCode) return stateNotification;
         if (code == accessibilityCode) return stateAccessibility;
         if (code == appUsageCode) return stateAppUsage;

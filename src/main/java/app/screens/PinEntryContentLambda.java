@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.pinlock.PinLockScreen;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
  * complete once the entered PIN reaches four characters.
  */
 public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final L.f0_2 pinValue;
-    public final L.f0_2 showCursor;
-    public final L.f0_2 complete;
+    public final MutableState pinValue;
+    public final MutableState showCursor;
+    public final MutableState complete;
 
-    public PinEntryContentLambda(L.f0_2 pinValue, L.f0_2 showCursor, L.f0_2 complete) {
+    public PinEntryContentLambda(MutableState pinValue, MutableState showCursor, MutableState complete) {
         super(3);
         this.pinValue = pinValue;
         this.showCursor = showCursor;
@@ -63,11 +65,11 @@ public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Obje
             A1.a_2.u(0, rowContent, new L.K0_2(composerImpl), composerImpl, 2058660585);
             // One masked cell with an underline per PIN digit; the underline of the next digit is highlighted.
             for (int index = 0; index < 4; index++) {
-                L.k1_2 pin = this.pinValue;
+                State pin = this.pinValue;
                 // Cells whose index is below L.n_2.h of the PIN show "*" and the rest stay empty.
                 // If h gives 2, the cells read *, *, empty, empty.
                 String mask = index >= L.n_2.h((String) pin.getValue()) ? "" : "*";
-                L.f0_2 showCursor = this.showCursor;
+                MutableState showCursor = this.showCursor;
                 int active;
                 // At most one cell is active: the one whose index equals L.n_2.h of the PIN, and
                 // only when isStateTrue(showCursor) is false. A value of 4 or more leaves no cell

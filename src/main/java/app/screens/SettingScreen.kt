@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -44,27 +43,27 @@ fun SettingScreen(activity: Activity, onDone: () -> Unit) {
     val requestCode = remember { mutableIntStateOf(-1) }
     DisposableEffect(lifecycleOwner) {
         val owner = object : androidx.lifecycle.t_2 { override val lifecycle get() = lifecycleOwner.lifecycle }
-        AccessibilityEffect(owner, overlay.f0, context, notification.f0, accessibility.f0, usage.f0, context.applicationInfo.uid,
-            context.packageName, admin.f0, skipped.f0, name.f0, description.f0, skipBtn.f0, showDialog.f0,
-            requestCode as L.e0_2, activity).invoke(L.O_2()) as DisposableEffectResult
+        AccessibilityEffect(owner, overlay, context, notification, accessibility, usage, context.applicationInfo.uid,
+            context.packageName, admin, skipped, name, description, skipBtn, showDialog,
+            requestCode, activity).invoke(L.O_2()) as DisposableEffectResult
     }
     // UsagePermissionAction also closes the dialog while its settings page is open: with usage access or the overlay
     // missing, a closed dialog is not the end
     val done = showDialog.value == false && usage.value && overlay.value
     LaunchedEffect(done) { if (done) onDone() }
     if (showDialog.value != true) return
-    val allow: () -> Any? = if (!usage.value || !overlay.value) UsagePermissionAction(usage.f0, showDialog.f0, skipBtn.f0,
-        requestCode as L.e0_2, 104, overlay.f0, 105, activity)::invoke
-    else PermissionSettingsRedirect(usage.f0, requestCode as L.e0_2, overlay.f0, accessibility.f0, skipped.f0, notification.f0,
-        admin.f0, context, activity)::invoke
+    val allow: () -> Any? = if (!usage.value || !overlay.value) UsagePermissionAction(usage, showDialog, skipBtn,
+        requestCode, 104, overlay, 105, activity)::invoke
+    else PermissionSettingsRedirect(usage, requestCode, overlay, accessibility, skipped, notification,
+        admin, context, activity)::invoke
     AlertDialog(
         onDismissRequest = {},
         confirmButton = { Button(onClick = { allow() }) { Text(text = context.getString(R.string.allow)) } },
         dismissButton = if (name.value in SKIPPABLE) {
             {
                 TextButton(onClick = {
-                    ClickActionLambda(context, skipBtn.f0, name.f0, description.f0, notification.f0, accessibility.f0,
-                        overlay.f0, usage.f0, admin.f0, skipped.f0, showDialog.f0).invoke()
+                    ClickActionLambda(context, skipBtn, name, description, notification, accessibility,
+                        overlay, usage, admin, skipped, showDialog).invoke()
                 }) { Text(text = context.getString(R.string.skip)) }
             }
         } else null,
@@ -89,6 +88,3 @@ fun SettingScreen(activity: Activity, onDone: () -> Unit) {
 }
 
 private val SKIPPABLE = setOf("Accessibility", "Notifications", "DeviceAdmin")
-
-/** The state as the Java steps type it (one state object is both). */
-private val MutableState<*>.f0: L.f0_2 get() = this as L.f0_2

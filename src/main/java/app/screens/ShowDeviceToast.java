@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
 import com.drabefen.MyApplication;
@@ -16,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ShowDeviceToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final retrofit2.Response $response;
-    public final L.f0_2 $busy;
-    public ShowDeviceToast(L.f0_2 booleanState, retrofit2.Response responseHolder, Continuation continuation) {
+    public final MutableState $busy;
+    public ShowDeviceToast(MutableState booleanState, retrofit2.Response responseHolder, Continuation continuation) {
         super(2, continuation);
         this.$busy = booleanState;
         this.$response = responseHolder;

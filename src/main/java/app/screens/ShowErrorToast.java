@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
 import android.content.Context;
@@ -18,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShowErrorToast extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
     public final retrofit2.Response $response;
-    public final L.f0_2 $busy;
-    public ShowErrorToast(L.f0_2 booleanState, Context context, retrofit2.Response responseHolder, Continuation continuation) {
+    public final MutableState $busy;
+    public ShowErrorToast(MutableState booleanState, Context context, retrofit2.Response responseHolder, Continuation continuation) {
         super(2, continuation);
         this.$busy = booleanState;
         this.$context = context;

@@ -3,6 +3,8 @@ package app.screens;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import com.drabefen.R;
 
 import java.util.List;
@@ -19,18 +21,18 @@ import kotlin.jvm.internal.Lambda;
 public final class TitledListScreenLambda extends Lambda implements Function2 {
   public final Context context;
   public final List items;
-  public final L.e0_2 screenState;
+  public final MutableIntState screenState;
   public final int firstValue;
   public final int secondValue;
   public final int thirdValue;
-  public final L.f0_2 firstState;
+  public final MutableState firstState;
   public final Activity activity;
-  public final L.f0_2 secondState;
-  public final L.f0_2 thirdState;
-  public final L.f0_2 fourthState;
-  public final L.f0_2 fifthState;
+  public final MutableState secondState;
+  public final MutableState thirdState;
+  public final MutableState fourthState;
+  public final MutableState fifthState;
 
-  public TitledListScreenLambda(int firstValue, int secondValue, int thirdValue, Activity activity, Context context, L.e0_2 screenState, L.f0_2 firstState, L.f0_2 secondState, L.f0_2 thirdState, L.f0_2 fourthState, L.f0_2 fifthState, List items) {
+  public TitledListScreenLambda(int firstValue, int secondValue, int thirdValue, Activity activity, Context context, MutableIntState screenState, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, List items) {
     super(2);
     this.context = context;
     this.items = items;

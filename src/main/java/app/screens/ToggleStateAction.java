@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import app.pinlock.PremiumScreenKt;
 
 /**
@@ -11,11 +12,11 @@ public final class ToggleStateAction extends kotlin.jvm.internal.Lambda<Object>
 
     public final int kind;
 
-    public final L.f0_2 primaryState;
+    public final MutableState primaryState;
 
-    public final L.f0_2 secondaryState;
+    public final MutableState secondaryState;
 
-    public ToggleStateAction(final L.f0_2 a, final L.f0_2 b, final int kind) {
+    public ToggleStateAction(final MutableState a, final MutableState b, final int kind) {
         super( 0);
         this.kind = kind;
         this.primaryState = a;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.MutableState;
 import app.pinlock.PinLockScreen;
 
 import kotlin.Unit;
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * One class serves several toggles and a text field, selected by kind.
  */
 public final class ToggleStateSetter extends Lambda implements Function1 {
-    public final L.f0_2 primaryState;
-    public final L.f0_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final int kind;
 
-    public ToggleStateSetter(L.f0_2 primaryState, L.f0_2 secondaryState, int kind) {
+    public ToggleStateSetter(MutableState primaryState, MutableState secondaryState, int kind) {
         super(1);
         this.kind = kind;
         this.primaryState = primaryState;
@@ -27,8 +28,8 @@ public final class ToggleStateSetter extends Lambda implements Function1 {
      * secondary unchanged.
      */
     public final void safe(boolean z) {
-        L.f0_2 primary = this.primaryState;
-        L.f0_2 secondary = this.secondaryState;
+        MutableState primary = this.primaryState;
+        MutableState secondary = this.secondaryState;
         switch (this.kind) {
             case 3:
                 secondary.setValue(Boolean.valueOf(z));
@@ -59,8 +60,8 @@ public final class ToggleStateSetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        L.f0_2 secondary = this.secondaryState;
-        L.f0_2 primary = this.primaryState;
+        MutableState secondary = this.secondaryState;
+        MutableState primary = this.primaryState;
         switch (i) {
             case 6:
                 // Kind 6 takes a String. Every other kind casts its input to Boolean and throws on

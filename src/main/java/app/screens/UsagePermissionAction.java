@@ -3,6 +3,8 @@ package app.screens;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens the usage access settings while that access is missing, otherwise the overlay permission
@@ -12,16 +14,16 @@ public final class UsagePermissionAction extends kotlin.jvm.internal.Lambda<Obje
 
         implements kotlin.jvm.functions.Function0<Object> {
 
-    public final L.f0_2 usageGranted;
-    public final L.f0_2 dialogShown;
-    public final L.f0_2 requestPending;
-    public final L.e0_2 requestTracker;
+    public final MutableState usageGranted;
+    public final MutableState dialogShown;
+    public final MutableState requestPending;
+    public final MutableIntState requestTracker;
     public final int usageRequestCode;
-    public final L.f0_2 overlayGranted;
+    public final MutableState overlayGranted;
     public final int overlayRequestCode;
     public final Activity activity;
 
-    public UsagePermissionAction(final L.f0_2 usageGranted, final L.f0_2 dialogShown, final L.f0_2 requestPending, final L.e0_2 requestTracker, final int usageRequestCode, final L.f0_2 overlayGranted, final int overlayRequestCode, final Activity activity) {
+    public UsagePermissionAction(final MutableState usageGranted, final MutableState dialogShown, final MutableState requestPending, final MutableIntState requestTracker, final int usageRequestCode, final MutableState overlayGranted, final int overlayRequestCode, final Activity activity) {
         super( 0);
         this.usageGranted = usageGranted;
         this.dialogShown = dialogShown;

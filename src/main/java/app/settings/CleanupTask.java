@@ -1,6 +1,7 @@
 package app.settings;
 
-import L.k1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.view.View;
@@ -80,7 +81,7 @@ public final class CleanupTask implements L.N_2 {
                 ((z.P_2) target).c.add(argument);
                 break;
             case 6:
-                L.f0_2 state = (L.f0_2) target;
+                MutableState state = (MutableState) target;
                 v.o_2 value = (v.o_2) state.getValue();
                 // A null state is a no-op. Otherwise the value goes to the receiver, if there is
                 // one, and the state is cleared so a second call does nothing.
@@ -104,16 +105,16 @@ public final class CleanupTask implements L.N_2 {
                 ((L1.i_2) target).Z.h((androidx.lifecycle.r_2) argument);
                 break;
             case 10:
-                for (L1.i_2 entry : (List<L1.i_2>) ((k1_2) target).getValue()) {
+                for (L1.i_2 entry : (List<L1.i_2>) ((State) target).getValue()) {
                     ((M1.i_2) argument).b().b(entry);
                 }
                 break;
             case 11:
                 ((androidx.lifecycle.P_2) target).h((androidx.lifecycle.r_2) argument);
                 break;
-            // target must be a WebView, and argument a k1_2 holding a Function1.
+            // target must be a WebView, and argument a State holding a Function1.
             default:
-                ((kotlin.jvm.functions.Function1) ((k1_2) argument).getValue()).invoke((WebView) target);
+                ((kotlin.jvm.functions.Function1) ((State) argument).getValue()).invoke((WebView) target);
                 break;
         }
     }

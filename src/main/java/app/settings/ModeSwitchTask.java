@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import com.drabefen.MyApplication;
 import com.drabefen.R;
 import com.drabefen.model.ExtraInfo;
@@ -140,11 +141,11 @@ public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             case 4: {
-                L.f0_2 pendingState = (L.f0_2) this.second;
+                MutableState pendingState = (MutableState) this.second;
                 // Nothing happens while a request is still pending, so repeated taps never start a
                 // second one.
                 if (!((Boolean) pendingState.getValue()).booleanValue()) {
-                    L.f0_2 childModeState = (L.f0_2) this.first;
+                    MutableState childModeState = (MutableState) this.first;
                     boolean booleanValue = ((Boolean) childModeState.getValue()).booleanValue();
                     Context context = (Context) this.third;
                     // When child mode is on and there is no network, parent settings open with
@@ -174,11 +175,11 @@ public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> imp
                 Context context;
                 // Every path ends with a toast except the one where both flags are true and the
                 // network is up; that path submits and returns.
-                if (!((Boolean) ((L.f0_2) this.second).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) this.second).getValue()).booleanValue()) {
                     context = (Context) this.first;
                     messageId = R.string.sign_up_accept_privacy;
                 } else {
-                    L.f0_2 lengthState = (L.f0_2) this.fourth;
+                    MutableState lengthState = (MutableState) this.fourth;
                     boolean booleanValue = ((Boolean) lengthState.getValue()).booleanValue();
                     context = (Context) this.first;
                     if (!booleanValue) {
@@ -196,10 +197,10 @@ public final class ModeSwitchTask extends kotlin.jvm.internal.Lambda<Object> imp
                 return;
             }
             default: {
-                L.f0_2 sendingState = (L.f0_2) this.first;
+                MutableState sendingState = (MutableState) this.first;
                 // Skipped while a send is already in progress.
                 if (!((Boolean) sendingState.getValue()).booleanValue()) {
-                    L.f0_2 textState = (L.f0_2) this.third;
+                    MutableState textState = (MutableState) this.third;
                     // The text state must hold a non-null String.
                     ExtraInfo extraInfo = new ExtraInfo("", kotlin.text.StringsKt.trim((String) textState.getValue()).toString());
                     String json = new com.google.gson.Gson().toJson(extraInfo);

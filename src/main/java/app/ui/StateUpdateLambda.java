@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * the call sites apart (16 sending a request, 21 the name step, 23 the code check).
  */
 public final class StateUpdateLambda extends Lambda implements Function1 {
-    public final L.f0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateUpdateLambda(L.f0_2 state, int kind) {
+    public StateUpdateLambda(MutableState state, int kind) {
         super(1);
         this.state = state;
         this.kind = kind;

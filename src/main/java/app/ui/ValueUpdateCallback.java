@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ValueUpdateCallback extends Lambda implements Function1 {
     public final kotlin.jvm.functions.Function1 callback;
-    public final L.f0_2 pendingState;
+    public final MutableState pendingState;
     public final int kind;
 
-    public ValueUpdateCallback(kotlin.jvm.functions.Function1 callback, L.f0_2 pendingState, int kind) {
+    public ValueUpdateCallback(kotlin.jvm.functions.Function1 callback, MutableState pendingState, int kind) {
         super(1);
         this.callback = callback;
         this.pendingState = pendingState;

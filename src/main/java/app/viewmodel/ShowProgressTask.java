@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -9,12 +10,12 @@ import kotlin.coroutines.Continuation;
  * nothing more (README).
  */
 public final class ShowProgressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final L.f0_2 showProgress;
+    public final MutableState showProgress;
     public final a.r_2 activity;
     public final ProgressViewModel viewModel;
     public final Context context;
 
-    public ShowProgressTask(L.f0_2 showProgress, a.r_2 activity, ProgressViewModel viewModel, Context context, Continuation continuation) {
+    public ShowProgressTask(MutableState showProgress, a.r_2 activity, ProgressViewModel viewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.showProgress = showProgress;
         this.activity = activity;

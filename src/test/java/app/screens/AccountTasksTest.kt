@@ -95,7 +95,7 @@ class AccountTasksTest {
     @Test
     fun leavingChildModeAsksForTheParentsLoginAgain() {
         val state = mutableStateOf(false)
-        val toggle = ParentModeToggleAction(activity, (state as Any) as L.f0_2)
+        val toggle = ParentModeToggleAction(activity, state)
         toggle.invoke(true)
         assertTrue(Prefs.getBoolean("child_mode") && state.value)
         Prefs.putString("pass", "pw")

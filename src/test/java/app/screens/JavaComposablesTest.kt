@@ -51,7 +51,7 @@ class JavaComposablesTest {
     @Test
     fun specialPermissionObserverReadsTheSkippedStepsAndShowsTheFirstMissingOne() {
         app.devicecheck.Prefs.putString("skip_settings", "Accessibility")
-        val s = List(10) { androidx.compose.runtime.mutableStateOf<Any?>(false) as L.f0_2 }
+        val s = List(10) { androidx.compose.runtime.mutableStateOf<Any?>(false) }
         val (skipped, name, dialog) = Triple(s[5], s[6], s[9])
         val observer = PermissionStateObserver(s[0], activity, s[1], s[2], s[3], android.os.Process.myUid(),
             activity.packageName, s[4], skipped, name, s[7], s[8], dialog, L.k0_2(0), 102, activity, 103, 104, 105, 106)

@@ -11,6 +11,8 @@ import android.app.Activity
 import android.content.Context
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import app.screens.ButtonShowcase
 import com.drabefen.R
@@ -206,7 +208,7 @@ class ContentLambda(@JvmField val primary: Any?,
                 // Hidden until the popup position can be calculated
                 val modifier = androidx.compose.ui.draw.a_2.a(baseModifier.b(q0.U_2(positionCallback)),
                         if (popup.canCalculatePosition) 1.0f else 0.0f)
-                val content = g6.u1.j(composer, 606497925, O0.c_2(x as L.k1_2, 2))
+                val content = g6.u1.j(composer, 606497925, O0.c_2(x as State<*>, 2))
                 val impl = composer as L.r_2
                 impl.U(1406149896)
                 val measurePolicy = O0.e_2.c
@@ -376,8 +378,8 @@ class ContentLambda(@JvmField val primary: Any?,
                     }
                 }
                 val modifier = androidx.compose.foundation.layout.d_2.b(empty, 1.0f)
-                val firstState = q as L.f0_2
-                val secondState = x as L.f0_2
+                val firstState = q as MutableState<*>
+                val secondState = x as MutableState<*>
                 val impl = composer as L.r_2
                 impl.U(-483455358)
                 val measurePolicy = w.t_2.a(w.i_2.c, startAlignment, impl)

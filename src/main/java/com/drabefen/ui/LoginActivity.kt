@@ -95,8 +95,8 @@ class LoginActivity : ComponentActivity() {
                 val code = remember { mutableStateOf("") }
                 val loading = remember { mutableStateOf(false) }
                 LaunchedEffect(code.value) {
-                    OtpVerificationSubmit(email, profile, loading.f0, this@LoginActivity, this@LoginActivity, navController,
-                        otpVerification, code.f0, null).invokeSuspend(Unit)
+                    OtpVerificationSubmit(email, profile, loading, this@LoginActivity, this@LoginActivity, navController,
+                        otpVerification, code, null).invokeSuspend(Unit)
                 }
                 Column {
                     Text(getString(R.string.login_code_sent, email))
@@ -111,8 +111,8 @@ class LoginActivity : ComponentActivity() {
                     OutlinedTextField(name.value, { name.value = it }, label = { Text(getString(R.string.login_name)) })
                     Button(onClick = {
                         // the compiled name step: stores the name, then signs up and logs in
-                        PurchaseAction(name.f0, entry.arguments?.getString("profile") ?: profile,
-                            this@LoginActivity, this@LoginActivity, navController, loading.f0).b()
+                        PurchaseAction(name, entry.arguments?.getString("profile") ?: profile,
+                            this@LoginActivity, this@LoginActivity, navController, loading).b()
                     }, enabled = !loading.value) { Text(getString(R.string.login_continue)) }
                 }
             }
@@ -167,10 +167,10 @@ class LoginActivity : ComponentActivity() {
         // Google: the account signed in on return (resume) goes to the token handler, which logs in with its ID token
         val user = remember { mutableStateOf<GoogleUser?>(null) }
         val tokenHandler = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
-        tokenHandler.element = GoogleSignInEffect(profile, this, this, navController, loading.f0, user.f0, signingUp.f0)
+        tokenHandler.element = GoogleSignInEffect(profile, this, this, navController, loading, user, signingUp)
         DisposableEffect(this) {
             val owner = object : androidx.lifecycle.t_2 { override val lifecycle get() = this@LoginActivity.lifecycle }
-            GoogleSignInEffect(owner, tokenHandler, loading.f0, null, user.f0, this@LoginActivity,
+            GoogleSignInEffect(owner, tokenHandler, loading, null, user, this@LoginActivity,
                 this@LoginActivity).invoke(L.O_2()) as DisposableEffectResult
         }
         Column {
@@ -193,15 +193,12 @@ class LoginActivity : ComponentActivity() {
             }
             TextButton(onClick = { PolicyLinkAction(this@LoginActivity, 1).invoke() }) { Text(getString(R.string.policy_terms)) }
             Button(onClick = {
-                EmailSignUpHandler(name.value, email.f0, this@LoginActivity, navController, this@LoginActivity, loading.f0, privacy.f0,
-                    terms.f0, signingUp.f0).invoke()
+                EmailSignUpHandler(name.value, email, this@LoginActivity, navController, this@LoginActivity, loading, privacy,
+                    terms, signingUp).invoke()
             }, enabled = !loading.value) { Text(getString(R.string.login_sign_up)) }
             if (loading.value) CircularProgressIndicator()
         }
     }
-
-    /** The state as the Java screens type it (one state object is both). */
-    private val MutableState<*>.f0: L.f0_2 get() = this as L.f0_2
 
     companion object {
         /** A code was sent (or refused) and the code screen is the one to show. */

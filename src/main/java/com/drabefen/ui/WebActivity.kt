@@ -21,7 +21,7 @@ class WebActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val web = WebView(this)
-        ParentModeToggleAction(2, this, mutableStateOf(false) as L.f0_2).invoke(web)
+        ParentModeToggleAction(2, this, mutableStateOf(false)).invoke(web)
         web.webViewClient = object : WebViewClient() {
             @Deprecated("the form every Android release calls")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
