@@ -2,12 +2,14 @@
 // (kept by name; nothing is measured).
 package X;
 
+import androidx.compose.ui.Alignment;
+
 public final class a_2 {
-    public static final f_2 Y = new V("CenterVertically");
-    public static final f_2 Z = new V("Top");
-    public static final f_2 U1 = new V("Bottom");
-    public static final e_2 V1 = new H("Start");
-    public static final e_2 W1 = new H("CenterHorizontally");
+    public static final Alignment.Vertical Y = new V("CenterVertically");
+    public static final Alignment.Vertical Z = new V("Top");
+    public static final Alignment.Vertical U1 = new V("Bottom");
+    public static final Alignment.Horizontal V1 = new H("Start");
+    public static final Alignment.Horizontal W1 = new H("CenterHorizontally");
     public static final androidx.compose.ui.Alignment c = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment x = androidx.compose.ui.Alignment.Companion.getCenter();
     public static final androidx.compose.ui.Alignment X = androidx.compose.ui.Alignment.Companion.getBottomCenter();
@@ -15,7 +17,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    private static final class H implements e_2 {
+    private static final class H implements Alignment.Horizontal {
         private final String name;
 
         H(String name) {
@@ -28,7 +30,7 @@ public final class a_2 {
         }
     }
 
-    private static final class V implements f_2 {
+    private static final class V implements Alignment.Vertical {
         private final String name;
 
         V(String name) {

@@ -2,7 +2,9 @@
 // align(CenterVertically) (alignments are kept by name only).
 package w;
 
-public final class Y_2 implements X_2 {
+import androidx.compose.foundation.layout.RowScope;
+
+public final class Y_2 implements RowScope {
     public static final Y_2 a = new Y_2();
 
     private Y_2() {

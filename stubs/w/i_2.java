@@ -2,16 +2,18 @@
 // (kept by name only).
 package w;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 public final class i_2 {
-    public static final d_2 a = new Named("Start");
-    public static final c_2 c = new Named("Top");
-    public static final c_2 e = new Named("Center");
-    public static final c_2 f = new Named("SpaceBetween");
+    public static final Arrangement.Horizontal a = new Named("Start");
+    public static final Arrangement.HorizontalOrVertical c = new Named("Top");
+    public static final Arrangement.HorizontalOrVertical e = new Named("Center");
+    public static final Arrangement.HorizontalOrVertical f = new Named("SpaceBetween");
 
     private i_2() {
     }
 
-    private static final class Named implements c_2 {
+    private static final class Named implements Arrangement.HorizontalOrVertical {
         private final String name;
 
         Named(String name) {

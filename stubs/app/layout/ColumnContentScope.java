@@ -1,5 +1,7 @@
 // Stands in for Compose's ColumnScope under a readable renamed name (app.layout.ColumnContentScope).
 package app.layout;
 
-public interface ColumnContentScope extends w.u_2 {
+import androidx.compose.foundation.layout.ColumnScope;
+
+public interface ColumnContentScope extends ColumnScope {
 }

@@ -1,5 +1,7 @@
 // Stands in for Compose's RowScope under a readable renamed name (app.layout.RowContentScope).
 package app.layout;
 
-public interface RowContentScope extends w.X_2 {
+import androidx.compose.foundation.layout.RowScope;
+
+public interface RowContentScope extends RowScope {
 }

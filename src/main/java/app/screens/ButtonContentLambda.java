@@ -5,6 +5,8 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
 
 import app.theme.AppColors;
 import com.drabefen.R;
@@ -36,7 +38,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
         this.isChild = isChild;
     }
 
-    public final void drawButtonContent(w.X_2 scope, L.m_2 composer, int changed) {
+    public final void drawButtonContent(RowScope scope, L.m_2 composer, int changed) {
         X.l_2 modifier = X.l_2.b;
         int kind = this.kind;
         boolean isChild = this.isChild;
@@ -88,7 +90,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
                     nb.g_2.x(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 A1.a_2.u(0, content, new L.K0_2(composerImpl), composerImpl, 2058660585);
-                X.e_2 centerAlignment = X.a_2.W1;
+                Alignment.Horizontal centerAlignment = X.a_2.W1;
                 HorizontalAlignElement element = new HorizontalAlignElement(centerAlignment);
                 String string;
                 // The non-child label joins two strings with a newline. The child label is a
@@ -157,10 +159,10 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
         // kind returns a modifier instead of drawing.
         switch (this.kind) {
             case 0:
-                this.drawButtonContent((w.X_2) first, (L.m_2) second, ((Number) third).intValue());
+                this.drawButtonContent((RowScope) first, (L.m_2) second, ((Number) third).intValue());
                 return unit;
             case 1:
-                this.drawButtonContent((w.X_2) first, (L.m_2) second, ((Number) third).intValue());
+                this.drawButtonContent((RowScope) first, (L.m_2) second, ((Number) third).intValue());
                 return unit;
             default: {
                 X.o_2 modifier = (X.o_2) first;

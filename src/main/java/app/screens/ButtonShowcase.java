@@ -2,6 +2,11 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+
 import java.util.ArrayList;
 
 import app.devicecheck.Prefs;
@@ -27,7 +32,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         this.context = context;
     }
 
-    private final void labelWithTrailingIcon(w.X_2 rowScope, L.m_2 composer, int changed) {
+    private final void labelWithTrailingIcon(RowScope rowScope, L.m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // 0x51 keeps bits 0, 4 and 6. The test passes only when bit 4 is set and bits 0 and 6 are
         // clear. Example: 16 and 18 both give 16 and reach impl.B(); 17 gives 17 and always draws.
@@ -64,7 +69,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         J.o0_2.b(L3.S_2.a(), "", iconModifier, ((J.O_2) impl.m(colorsLocal)).b, composer, 432, 0);
     }
 
-    private final void boldLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
+    private final void boldLabel(RowScope rowScope, L.m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -81,7 +86,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
     }
 
-    private final void textButtonLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
+    private final void textButtonLabel(RowScope rowScope, L.m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -96,7 +101,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 131070);
     }
 
-    private final void secondTextButtonLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
+    private final void secondTextButtonLabel(RowScope rowScope, L.m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -111,7 +116,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 131070);
     }
 
-    private final void boldActionLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
+    private final void boldActionLabel(RowScope rowScope, L.m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -128,7 +133,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
     }
 
-    private final void plainButtonLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
+    private final void plainButtonLabel(RowScope rowScope, L.m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -143,7 +148,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 131070);
     }
 
-    private final void coloredBoldLabel(w.X_2 rowScope, L.m_2 composer, int changed) {
+    private final void coloredBoldLabel(RowScope rowScope, L.m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -170,7 +175,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
      * 20 falls to the default branch, which draws padded text built from two strings and the
      * stored user value.
      */
-    public final void cardContent(w.u_2 columnScope, L.m_2 composer, int changed) {
+    public final void cardContent(ColumnScope columnScope, L.m_2 composer, int changed) {
         X.l_2 companion = X.l_2.b;
         switch (this.index) {
             case 0:
@@ -192,7 +197,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     // spacer between title and subtitle.
                     float spacing = 10;
                     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(companion, spacing), composer);
-                    X.e_2 centerAlignment = X.a_2.W1;
+                    Alignment.Horizontal centerAlignment = X.a_2.W1;
                     w.v_2 scope = (w.v_2) columnScope;
                     // Title and subtitle each get their own centered modifier from scope.a. The
                     // cast to w.v_2 throws ClassCastException if the card passes another scope
@@ -250,9 +255,9 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
      * 2, 24 matches 3, 25 matches 4, and 19 matches 17. Case 11 uses case 2's string without the
      * bold style.
      */
-    public final void buttonContent(w.X_2 rowScope, L.m_2 composer, int changed) {
+    public final void buttonContent(RowScope rowScope, L.m_2 composer, int changed) {
         Integer zero = 0;
-        X.f_2 verticalAlignment = X.a_2.Y;
+        Alignment.Vertical verticalAlignment = X.a_2.Y;
         X.l_2 companion = X.l_2.b;
         switch (this.index) {
             case 1:
@@ -430,7 +435,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     X.o_2 rowModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
-                    w.c_2 arrangement = w.i_2.f;
+                    Arrangement.HorizontalOrVertical arrangement = w.i_2.f;
                     L.r_2 impl = (L.r_2) composer;
                     // Cases 16, 17 and 19 each open with these two U calls and end with
                     // nb.g_2.A(impl, false, true, false, false). The row's children are placed
@@ -543,7 +548,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     X.o_2 rowModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
-                    w.c_2 arrangement = w.i_2.f;
+                    Arrangement.HorizontalOrVertical arrangement = w.i_2.f;
                     L.r_2 impl = (L.r_2) composer;
                     impl.U(693286680);
                     q0.J_2 measurePolicy = w.W_2.a(arrangement, verticalAlignment, impl);
@@ -609,7 +614,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                         }
                     }
                     X.o_2 rowModifier = androidx.compose.foundation.layout.d_2.b(companion, 1.0F);
-                    w.c_2 arrangement = w.i_2.f;
+                    Arrangement.HorizontalOrVertical arrangement = w.i_2.f;
                     L.r_2 impl = (L.r_2) composer;
                     impl.U(693286680);
                     q0.J_2 measurePolicy = w.W_2.a(arrangement, verticalAlignment, impl);
@@ -809,88 +814,88 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                cardContent((w.u_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                cardContent((ColumnScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 10:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 11:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 12:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 13:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 14:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 15:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 16:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 17:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 18:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 19:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 20:
-                cardContent((w.u_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                cardContent((ColumnScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 21:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 22:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 23:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 24:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 25:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             case 26:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                buttonContent((w.X_2) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package app.screens;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +28,7 @@ public final class ComposableContent
      * 2 never reaches here because i handles it itself.
      */
     public final void render(
-            final w.u_2 scope,
+            final ColumnScope scope,
             final L.m_2 composer,
             final int changed) {
         final L.r_2 impl = (L.r_2) composer;
@@ -46,7 +48,7 @@ public final class ComposableContent
                 impl.U(693286680);
                 q0.J_2 policy;
                 {
-                    X.f_2 alignment = X.a_2.Z;
+                    Alignment.Vertical alignment = X.a_2.Z;
                     policy = w.W_2.a(w.i_2.a, alignment, impl);
                 }
                 impl.U(-1323940314);
@@ -117,7 +119,7 @@ public final class ComposableContent
         switch (kind) {
             case 0:
             case 1:
-                render((w.u_2) p1, (L.m_2) p2, ((Number) p3).intValue());
+                render((ColumnScope) p1, (L.m_2) p2, ((Number) p3).intValue());
                 return unit;
             default: {
                 L.m_2 composer = (L.m_2) p2;

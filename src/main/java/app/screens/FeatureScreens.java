@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import N3.l4_2;
 
 import android.content.Context;
+import androidx.compose.ui.Alignment;
 
 import app.lists.ListContent;
 
@@ -141,7 +142,7 @@ public abstract class FeatureScreens {
             X.l_2 base = X.l_2.b;
             X.o_2 rowMod = androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.d_2.b(base, 1.0f), 5);
             impl.U(693286680);
-            X.f_2 center = X.a_2.Y;
+            Alignment.Vertical center = X.a_2.Y;
             q0.J_2 ml = w.W_2.a(w.i_2.a, center, impl);
             impl.U(-1323940314);
             int k = impl.P;

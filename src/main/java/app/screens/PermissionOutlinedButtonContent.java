@@ -4,8 +4,10 @@ import M3.r4_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import com.drabefen.R;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +35,12 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
      * The two branches differ only in the flag read, the ToggleStateSetter code (9 or 10) and the
      * resource ids, so a change to one branch usually belongs in the other too.
      */
-    public final void renderContent(w.X_2 rowScope, L.m_2 _composer, int i) {
-        X.f_2 rowAlignment = X.a_2.Y;
+    public final void renderContent(RowScope rowScope, L.m_2 _composer, int i) {
+        Alignment.Vertical rowAlignment = X.a_2.Y;
         X.l_2 modifier = X.l_2.b;
         Integer zero = 0;
         r4_2 emptySlot = L.l_2.c;
-        X.f_2 hintAlignment = X.a_2.U1;
+        Alignment.Vertical hintAlignment = X.a_2.U1;
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
@@ -229,10 +231,10 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((w.X_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());
+                renderContent((RowScope) obj, (L.m_2) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderContent((w.X_2) obj, (L.m_2) obj2, ((Number) obj3).intValue());
+                renderContent((RowScope) obj, (L.m_2) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

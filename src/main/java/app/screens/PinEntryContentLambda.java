@@ -1,7 +1,9 @@
 package app.screens;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import app.pinlock.PinLockScreen;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +35,7 @@ public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Obje
         if ((changed & 0x51) == 16 && (skippingComposer = (L.r_2) composer).B()) {
             skippingComposer.P();
         } else {
-            w.d_2 startArrangement = w.i_2.a;
+            Arrangement.Horizontal startArrangement = w.i_2.a;
             w.f_2 rowSpacing = new w.f_2(10);
             L.r_2 composerImpl = (L.r_2) composer;
             composerImpl.U(693286680);
@@ -85,8 +87,8 @@ public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Obje
                     Boolean done = Boolean.TRUE;
                     this.complete.setValue(done);
                 }
-                X.e_2 centerAlignment = X.a_2.W1;
-                w.d_2 columnStart = w.i_2.a;
+                Alignment.Horizontal centerAlignment = X.a_2.W1;
+                Arrangement.Horizontal columnStart = w.i_2.a;
                 w.f_2 columnSpacing = new w.f_2(6);
                 composerImpl.U(-483455358);
                 q0.J_2 columnPolicy = w.t_2.a(columnSpacing, centerAlignment, composerImpl);

@@ -4,7 +4,9 @@ import N3.l4_2;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Alignment;
 
 import app.navigation.ActivityAction;
 import app.ui.screens.ContentLambda;
@@ -332,8 +334,8 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 }
 
                 FillElement fill = androidx.compose.foundation.layout.d_2.c;
-                w.c_2 arrangement = w.i_2.e;
-                X.e_2 alignment = X.a_2.W1;
+                Arrangement.HorizontalOrVertical arrangement = w.i_2.e;
+                Alignment.Horizontal alignment = X.a_2.W1;
                 L.r_2 composerImpl1h = (L.r_2) composer;
                 composerImpl1h.U(-483455358);
                 // The measure policy is built from w.i_2.e and X.a_2.W1 before any node is set up

@@ -3,8 +3,10 @@ package app.screens;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import com.drabefen.R;
 
 import java.util.List;
@@ -66,7 +68,7 @@ public final class TitledListScreenLambda extends Lambda implements Function2 {
     // The column modifier reads field p of the value behind colorsLocal, so it follows whatever
     // that local provides at this point.
     X.o_2 columnModifier = androidx.compose.foundation.a_2.e(baseModifier, ((J.O_2) composerImpl2.m(colorsLocal)).p, C.f_2.a(5));
-    X.e_2 alignment = X.a_2.W1;
+    Alignment.Horizontal alignment = X.a_2.W1;
     composerImpl2.U(-483455358);
     q0.J_2 columnPolicy = w.t_2.a(w.i_2.c, alignment, composerImpl2);
     composerImpl2.U(-1323940314);
@@ -102,7 +104,7 @@ public final class TitledListScreenLambda extends Lambda implements Function2 {
     // The same call takes 15 here and 10 before the list.
     androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(baseModifier, 15), composerImpl2);
     X.o_2 rowModifier = androidx.compose.foundation.layout.d_2.b(baseModifier, 1.0f);
-    w.c_2 rowArrangement = w.i_2.e;
+    Arrangement.HorizontalOrVertical rowArrangement = w.i_2.e;
     // The row repeats the column sequence with its own key and locals, and reuses nodeFactory and
     // the three updaters.
     composerImpl2.U(693286680);
