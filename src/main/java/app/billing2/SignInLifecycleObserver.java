@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -18,7 +19,7 @@ public final class SignInLifecycleObserver implements androidx.lifecycle.r_2 {
     public final MutableState isLoadingState;
     public final Context context;
 
-    public SignInLifecycleObserver(kotlin.jvm.internal.Ref.ObjectRef onLoginRes, MutableState isLoadingState, R2.a_2 permissionsState, MutableState userState,
+    public SignInLifecycleObserver(kotlin.jvm.internal.Ref.ObjectRef onLoginRes, MutableState isLoadingState, MultiplePermissionsState permissionsState, MutableState userState,
             Context context, Activity activity) {
         this.onLoginRes = onLoginRes;
         this.isLoadingState = isLoadingState;

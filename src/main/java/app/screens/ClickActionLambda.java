@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 
 /**
  * Click handler. Every kind first sets requested to true and then starts a check. Kinds 0 and 1
@@ -15,8 +16,8 @@ public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> 
     public final MutableState flagOne;
     public final MutableState flagTwo;
     /**
-     * These fields, target and listState are typed Object because kinds 0 and 1 store R2.d_2 launchers, an
-     * Activity and a MutableIntState in them, while kind 2 stores MutableState states in the same fields.
+     * These fields, target and listState are typed Object because kinds 0 and 1 store MultiplePermissionsState
+     * launchers, an Activity and a MutableIntState in them, while kind 2 stores MutableState states in the same fields.
      */
     public final Object launcherA;
     public final Object launcherB;
@@ -31,7 +32,7 @@ public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> 
      * Used for kinds 0 and 1. The MutableIntState list state sits in a MutableState field and is cast back in
      * runAction.
      */
-    public ClickActionLambda(MutableState requested, Context context, Activity activity, MutableState launchState, MutableIntState listState, MutableState cancelState, R2.d_2 launcherA, R2.d_2 launcherB, R2.d_2 launcherC, MutableState flagOne, MutableState flagTwo, int kind) {
+    public ClickActionLambda(MutableState requested, Context context, Activity activity, MutableState launchState, MutableIntState listState, MutableState cancelState, MultiplePermissionsState launcherA, MultiplePermissionsState launcherB, MultiplePermissionsState launcherC, MutableState flagOne, MutableState flagTwo, int kind) {
         super(0);
         this.kind = kind;
         this.requested = requested;
@@ -71,9 +72,9 @@ public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> 
                 requested.setValue(Boolean.TRUE);
                 Activity activity = (Activity) this.target;
                 MutableIntState listState = (MutableIntState) this.listState;
-                R2.a_2 launcherA = (R2.a_2) this.launcherA;
-                R2.a_2 launcherB = (R2.a_2) this.launcherB;
-                R2.a_2 launcherC = (R2.a_2) this.launcherC;
+                MultiplePermissionsState launcherA = (MultiplePermissionsState) this.launcherA;
+                MultiplePermissionsState launcherB = (MultiplePermissionsState) this.launcherB;
+                MultiplePermissionsState launcherC = (MultiplePermissionsState) this.launcherC;
                 MutableState flagOne = this.flagOne;
                 MutableState flagTwo = this.flagTwo;
                 PermissionScreenKt.checkPermissionsAndNavigate(this.context, activity, this.launchState, listState, this.cancelState, launcherA, launcherB, launcherC, this.requested, flagOne, flagTwo);
@@ -83,9 +84,9 @@ public final class ClickActionLambda extends kotlin.jvm.internal.Lambda<Object> 
                 requested.setValue(Boolean.TRUE);
                 Activity activity = (Activity) this.target;
                 MutableIntState listState = (MutableIntState) this.listState;
-                R2.a_2 launcherA = (R2.a_2) this.launcherA;
-                R2.a_2 launcherB = (R2.a_2) this.launcherB;
-                R2.a_2 launcherC = (R2.a_2) this.launcherC;
+                MultiplePermissionsState launcherA = (MultiplePermissionsState) this.launcherA;
+                MultiplePermissionsState launcherB = (MultiplePermissionsState) this.launcherB;
+                MultiplePermissionsState launcherC = (MultiplePermissionsState) this.launcherC;
                 MutableState requestedState = this.requested;
                 MutableState flagTwo = this.flagTwo;
                 // Differs from kind 0 only in the last three arguments: flagOne and requested

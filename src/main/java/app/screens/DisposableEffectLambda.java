@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.LifecycleOwner;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,13 +24,13 @@ public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Obj
     public final MutableState stateFour;
     public final MutableIntState listState;
     public final MutableState stateFive;
-    public final R2.a_2 launcherOne;
-    public final R2.a_2 launcherTwo;
-    public final R2.a_2 launcherThree;
+    public final MultiplePermissionsState launcherOne;
+    public final MultiplePermissionsState launcherTwo;
+    public final MultiplePermissionsState launcherThree;
     public final MutableState stateSix;
     public final MutableState stateSeven;
 
-    public DisposableEffectLambda(LifecycleOwner lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef ref, MutableState stateOne, MutableState stateTwo, MutableState stateThree, Context context, Activity activity, MutableState stateFour, MutableIntState listState, MutableState stateFive, R2.d_2 launcherOne, R2.d_2 launcherTwo, R2.d_2 launcherThree, MutableState stateSix, MutableState stateSeven) {
+    public DisposableEffectLambda(LifecycleOwner lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef ref, MutableState stateOne, MutableState stateTwo, MutableState stateThree, Context context, Activity activity, MutableState stateFour, MutableIntState listState, MutableState stateFive, MultiplePermissionsState launcherOne, MultiplePermissionsState launcherTwo, MultiplePermissionsState launcherThree, MutableState stateSix, MutableState stateSeven) {
         super(1);
         this.lifecycleOwner = lifecycleOwner;
         this.ref = ref;
@@ -62,9 +63,9 @@ public final class DisposableEffectLambda extends kotlin.jvm.internal.Lambda<Obj
         MutableState stateFour = this.stateFour;
         MutableIntState listState = this.listState;
         MutableState stateFive = this.stateFive;
-        R2.a_2 launcherOne = this.launcherOne;
-        R2.a_2 launcherTwo = this.launcherTwo;
-        R2.a_2 launcherThree = this.launcherThree;
+        MultiplePermissionsState launcherOne = this.launcherOne;
+        MultiplePermissionsState launcherTwo = this.launcherTwo;
+        MultiplePermissionsState launcherThree = this.launcherThree;
         // The observer takes the captured states and launchers by position. Swapping two arguments
         // of the same type still compiles but wires the wrong state or launcher.
         DashboardLifecycleObserver observer = new DashboardLifecycleObserver(ref, stateOne, stateTwo, stateThree, context, activity, stateFour, listState, stateFive, launcherOne, launcherTwo, launcherThree, stateSix, stateSeven);

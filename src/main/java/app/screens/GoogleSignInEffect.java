@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import com.drabefen.model.GoogleUser;
 import com.drabefen.model.GoogleUserKt;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,7 +39,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
         this.$extraCandid = extraState;
     }
 
-    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef onLoginRes, MutableState isLoadingState, R2.d_2 extraCandid,
+    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef onLoginRes, MutableState isLoadingState, MultiplePermissionsState extraCandid,
             MutableState userState, Context context, Activity activity) {
         super(1);
         this.mode = 1;
@@ -98,9 +99,9 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
             }
             default: {
                 Intrinsics.checkNotNullParameter((L.O_2) obj, "$this$DisposableEffect");
-                // $extraCandid was stored as an R2.d_2 and is cast to R2.a_2 here.
+                // $extraCandid is stored as an Object and is cast back to MultiplePermissionsState here.
                 app.billing2.SignInLifecycleObserver observer = new app.billing2.SignInLifecycleObserver((kotlin.jvm.internal.Ref.ObjectRef) this.$onLoginRes, this.$isLoadingState,
-                        (R2.a_2) this.$extraCandid, this.$userState, this.$context, this.$activity);
+                        (MultiplePermissionsState) this.$extraCandid, this.$userState, this.$context, this.$activity);
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.$lifecycleOwner;
                 lifecycleOwner.i().a(observer);
                 // The observer is added first. The returned RemoveObserverOnDispose (mode 3) receives the
