@@ -2,11 +2,13 @@
 // button calls: kind 4, the only kind called, is taken as the activity's back press.
 package a;
 
+import androidx.activity.ComponentActivity;
+
 public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
-    public final r_2 activity;
+    public final ComponentActivity activity;
     public final int kind;
 
-    public p_2(r_2 activity, int kind) {
+    public p_2(ComponentActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

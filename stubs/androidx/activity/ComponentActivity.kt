@@ -1,7 +1,7 @@
 /*
  * Stands in for androidx.activity.ComponentActivity (activity comes only as an AAR): an android.app.Activity that
  * is a LifecycleOwner, hosts a Compose stand-in composition (setContent) and answers registerForActivityResult
- * with startActivityForResult / requestPermissions. It extends a.r_2 (its renamed name in decompiled code).
+ * with startActivityForResult / requestPermissions.
  */
 package androidx.activity
 
@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-open class ComponentActivity : a.r_2(), LifecycleOwner {
+open class ComponentActivity : Activity(), LifecycleOwner {
     private val registry = LifecycleRegistry(this)
     private val pending = HashMap<Int, (Int, Intent?, Map<String, Boolean>?) -> Unit>()
     private var nextCode = 0x100

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.util.Log
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -163,7 +164,7 @@ fun NotificationPermissionScreen(
     ) { result ->
         if (!result.containsValue(false)) {
             @Suppress("UNCHECKED_CAST")
-            scope.launch(block = NotificationPermissionRedirect(showSettingsDialog, context, activity as a.r_2, null)
+            scope.launch(block = NotificationPermissionRedirect(showSettingsDialog, context, activity as ComponentActivity, null)
                 as suspend CoroutineScope.() -> Unit)
         }
     }

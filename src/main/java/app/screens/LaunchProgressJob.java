@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
@@ -24,9 +25,9 @@ public final  class LaunchProgressJob
     public final ProgressViewModel viewModel;
     public final MutableState showProgress;
     public final Context context;
-    public final a.r_2 activity;
+    public final ComponentActivity activity;
 
-    public LaunchProgressJob(final ProgressViewModel viewModel, final MutableState showProgress, final Context context, final a.r_2 activity, final Continuation continuation) {
+    public LaunchProgressJob(final ProgressViewModel viewModel, final MutableState showProgress, final Context context, final ComponentActivity activity, final Continuation continuation) {
         super( 2, continuation);
         this.viewModel = viewModel;
         this.showProgress = showProgress;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 
@@ -20,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NotificationPermissionRedirect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context $context;
-    public final a.r_2 $activity;
+    public final ComponentActivity $activity;
     public final MutableState $busy;
-    public NotificationPermissionRedirect(MutableState booleanState, Context context, a.r_2 activity, Continuation continuation) {
+    public NotificationPermissionRedirect(MutableState booleanState, Context context, ComponentActivity activity, Continuation continuation) {
         super(2, continuation);
         this.$busy = booleanState;
         this.$context = context;

@@ -3,6 +3,7 @@ package app.settings;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
@@ -99,7 +100,7 @@ public final class CleanupTask implements L.N_2 {
                 ((androidx.lifecycle.B_2) target).h((androidx.lifecycle.C_2) argument);
                 break;
             case 8:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((t0.X_2) argument);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) argument);
                 break;
             case 9:
                 ((L1.i_2) target).Z.h((androidx.lifecycle.r_2) argument);

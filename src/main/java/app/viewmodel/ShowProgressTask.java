@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import android.content.Context;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
@@ -11,11 +12,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class ShowProgressTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState showProgress;
-    public final a.r_2 activity;
+    public final ComponentActivity activity;
     public final ProgressViewModel viewModel;
     public final Context context;
 
-    public ShowProgressTask(MutableState showProgress, a.r_2 activity, ProgressViewModel viewModel, Context context, Continuation continuation) {
+    public ShowProgressTask(MutableState showProgress, ComponentActivity activity, ProgressViewModel viewModel, Context context, Continuation continuation) {
         super(2, continuation);
         this.showProgress = showProgress;
         this.activity = activity;

@@ -10,6 +10,7 @@ import N3.l4_2
 import android.app.Activity
 import android.content.Context
 
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -302,7 +303,7 @@ class ContentLambda(@JvmField val primary: Any?,
                         return
                     }
                 }
-                g6.w_2.g(a.p_2(q as a.r_2, 4), null, false, null, null,
+                g6.w_2.g(a.p_2(q as ComponentActivity, 4), null, false, null, null,
                         g6.u1.j(composer, -339408473, app.screens.ScreenContentLambda(x as Context, 11)), composer, 196608, 30)
                 return
             }
