@@ -3,8 +3,10 @@ package app.screens;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import com.drabefen.model.GoogleUser;
 import com.drabefen.model.GoogleUserKt;
+import com.google.accompanist.permissions.MultiplePermissionsState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,14 +17,14 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
     public final int mode;
     public final Object $lifecycleOwner;
     public final Object $onLoginRes;
-    public final L.f0_2 $isLoadingState;
+    public final MutableState $isLoadingState;
     public final Object $extraCandid;
-    public final L.f0_2 $userState;
+    public final MutableState $userState;
     public final Context $context;
     public final Activity $activity;
 
-    public GoogleSignInEffect(String tokenSource, Context context, Activity activity, L1.o_2 navController, L.f0_2 isLoadingState,
-            L.f0_2 userState, L.f0_2 extraState) {
+    public GoogleSignInEffect(String tokenSource, Context context, Activity activity, L1.o_2 navController, MutableState isLoadingState,
+            MutableState userState, MutableState extraState) {
         super(1);
         this.mode = 0;
         // In mode 0, $lifecycleOwner holds the token source String, $onLoginRes the navController
@@ -37,8 +39,8 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
         this.$extraCandid = extraState;
     }
 
-    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef onLoginRes, L.f0_2 isLoadingState, R2.d_2 extraCandid,
-            L.f0_2 userState, Context context, Activity activity) {
+    public GoogleSignInEffect(androidx.lifecycle.t_2 lifecycleOwner, kotlin.jvm.internal.Ref.ObjectRef onLoginRes, MutableState isLoadingState, MultiplePermissionsState extraCandid,
+            MutableState userState, Context context, Activity activity) {
         super(1);
         this.mode = 1;
         this.$lifecycleOwner = lifecycleOwner;
@@ -56,7 +58,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
             case 0: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                L.f0_2 isLoadingState = this.$isLoadingState;
+                MutableState isLoadingState = this.$isLoadingState;
                 // A token that arrives while isLoadingState is true is dropped without any change.
                 if (!((Boolean) isLoadingState.getValue()).booleanValue()) {
                     app.devicecheck.AppLogger logger = app.devicecheck.LoggerHolder.logger;
@@ -64,7 +66,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
                         logger.log("onTokenIdReceived");
                     }
                     GoogleUser userFromTokenId = GoogleUserKt.getUserFromTokenId(str);
-                    L.f0_2 userState = this.$userState;
+                    MutableState userState = this.$userState;
                     userState.setValue(userFromTokenId);
                     GoogleUser value = (GoogleUser) userState.getValue();
                     String email;
@@ -86,7 +88,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
                         email1 = "";
                     }
                     String source = (String) this.$lifecycleOwner;
-                    L.f0_2 extraState = (L.f0_2) this.$extraCandid;
+                    MutableState extraState = (MutableState) this.$extraCandid;
                     // Built from extraState, isLoadingState and code 11, and passed to login as
                     // its callback.
                     ToggleStateSetter toggleStateSetter = new ToggleStateSetter(extraState, isLoadingState, 11);
@@ -97,9 +99,9 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
             }
             default: {
                 Intrinsics.checkNotNullParameter((L.O_2) obj, "$this$DisposableEffect");
-                // $extraCandid was stored as an R2.d_2 and is cast to R2.a_2 here.
+                // $extraCandid is stored as an Object and is cast back to MultiplePermissionsState here.
                 app.billing2.SignInLifecycleObserver observer = new app.billing2.SignInLifecycleObserver((kotlin.jvm.internal.Ref.ObjectRef) this.$onLoginRes, this.$isLoadingState,
-                        (R2.a_2) this.$extraCandid, this.$userState, this.$context, this.$activity);
+                        (MultiplePermissionsState) this.$extraCandid, this.$userState, this.$context, this.$activity);
                 androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.$lifecycleOwner;
                 lifecycleOwner.i().a(observer);
                 // The observer is added first. The returned RemoveObserverOnDispose (mode 3) receives the

@@ -1,7 +1,9 @@
 package app.settings;
 
-import L.k1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
@@ -80,7 +82,7 @@ public final class CleanupTask implements L.N_2 {
                 ((z.P_2) target).c.add(argument);
                 break;
             case 6:
-                L.f0_2 state = (L.f0_2) target;
+                MutableState state = (MutableState) target;
                 v.o_2 value = (v.o_2) state.getValue();
                 // A null state is a no-op. Otherwise the value goes to the receiver, if there is
                 // one, and the state is cleared so a second call does nothing.
@@ -98,22 +100,22 @@ public final class CleanupTask implements L.N_2 {
                 ((androidx.lifecycle.B_2) target).h((androidx.lifecycle.C_2) argument);
                 break;
             case 8:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((t0.X_2) argument);
+                ((Context) target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks2) argument);
                 break;
             case 9:
                 ((L1.i_2) target).Z.h((androidx.lifecycle.r_2) argument);
                 break;
             case 10:
-                for (L1.i_2 entry : (List<L1.i_2>) ((k1_2) target).getValue()) {
+                for (L1.i_2 entry : (List<L1.i_2>) ((State) target).getValue()) {
                     ((M1.i_2) argument).b().b(entry);
                 }
                 break;
             case 11:
                 ((androidx.lifecycle.P_2) target).h((androidx.lifecycle.r_2) argument);
                 break;
-            // target must be a WebView, and argument a k1_2 holding a Function1.
+            // target must be a WebView, and argument a State holding a Function1.
             default:
-                ((kotlin.jvm.functions.Function1) ((k1_2) argument).getValue()).invoke((WebView) target);
+                ((kotlin.jvm.functions.Function1) ((State) argument).getValue()).invoke((WebView) target);
                 break;
         }
     }
