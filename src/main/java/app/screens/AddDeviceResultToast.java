@@ -28,7 +28,7 @@ public final class AddDeviceResultToast extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object obj, Object obj2) {
         AddDeviceResultToast next = (AddDeviceResultToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
-        // The result of u is discarded and the unit value is always returned.
+        // The result of invokeSuspend is discarded and the unit value is always returned.
         next.invokeSuspend(composeUnit);
         return composeUnit;
     }

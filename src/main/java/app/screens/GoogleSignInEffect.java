@@ -28,7 +28,7 @@ public final class GoogleSignInEffect extends kotlin.jvm.internal.Lambda<Object>
         super(1);
         this.mode = 0;
         // In mode 0, $lifecycleOwner holds the token source String, $onLoginRes the navController
-        // and $extraCandid a state holder. k() casts them back by mode, so each constructor must
+        // and $extraCandid a state holder. invoke() casts them back by mode, so each constructor must
         // fill the slots this way.
         this.$lifecycleOwner = tokenSource;
         this.$context = context;

@@ -31,7 +31,7 @@ public final class NotificationPermissionRedirect extends kotlin.coroutines.jvm.
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // s ignores its first argument and copies only the captured fields; the result of u is
+        // create ignores its first argument and copies only the captured fields; the result of invokeSuspend is
         // discarded and the unit value is always returned.
         NotificationPermissionRedirect redirect = (NotificationPermissionRedirect) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;

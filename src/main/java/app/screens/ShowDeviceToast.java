@@ -27,7 +27,7 @@ public final class ShowDeviceToast extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object obj, Object obj2) {
         ShowDeviceToast next = (ShowDeviceToast) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit composeUnit = kotlin.Unit.INSTANCE;
-        // The result of u is discarded and the unit value is always returned.
+        // The result of invokeSuspend is discarded and the unit value is always returned.
         next.invokeSuspend(composeUnit);
         return composeUnit;
     }

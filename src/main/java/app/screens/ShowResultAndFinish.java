@@ -25,7 +25,7 @@ public final class ShowResultAndFinish extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ShowResultAndFinish next = (ShowResultAndFinish) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        // Unlike the sibling bodies, this returns u's own result, which is null when no activity
+        // Unlike the sibling bodies, this returns invokeSuspend's own result, which is null when no activity
         // was captured.
         return next.invokeSuspend(kotlin.Unit.INSTANCE);
     }
