@@ -5,6 +5,7 @@ package A8
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object b_2 {
@@ -12,6 +13,6 @@ object b_2 {
     fun c(
         columns: y.a_2, modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
         horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: (LazyListScope) -> Any?,
-        composer: L.m_2, changed: Int, default: Int
+        composer: Composer, changed: Int, default: Int
     ) = LazyColumn(modifier ?: Modifier) { content(this) }
 }

@@ -4,12 +4,13 @@
 package J
 
 import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object M_2 {
     @JvmStatic
     fun a(
         checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
-        composer: L.m_2, changed: Int, default: Int
+        composer: Composer, changed: Int, default: Int
     ) = Checkbox(checked, onCheckedChange?.let { f -> { v: Boolean -> f(v); Unit } }, modifier ?: Modifier, enabled || (default and 8) != 0)
 }

@@ -3,14 +3,15 @@
 package J
 
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object o0_2 {
     @JvmStatic
-    fun a(painter: g0.b_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: L.m_2, changed: Int, default: Int) =
+    fun a(painter: g0.b_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         Icon(painter, contentDescription, modifier ?: Modifier)
 
     @JvmStatic
-    fun b(imageVector: h0.f_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: L.m_2, changed: Int, default: Int) =
+    fun b(imageVector: h0.f_2, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         Icon(imageVector.vector, contentDescription, modifier ?: Modifier)
 }

@@ -2,11 +2,13 @@
 // composer, key) is composableLambda(composer, key, the button label ButtonLabel(context, kind)).
 package L;
 
+import androidx.compose.runtime.Composer;
+
 public final class n_2 {
     private n_2() {
     }
 
-    public static T.b_2 i(android.content.Context context, int kind, m_2 composer, int key) {
+    public static T.b_2 i(android.content.Context context, int kind, Composer composer, int key) {
         return new T.b_2(key, new app.screens.ButtonLabel(context, kind), true);
     }
 

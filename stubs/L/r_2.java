@@ -6,10 +6,11 @@
 package L;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Node;
 
-public class r_2 extends m_2 {
+public class r_2 extends Composer {
     /** inserting: never; the stand-in has no slot table to insert into. */
     public boolean O;
     /** compoundKeyHash. */

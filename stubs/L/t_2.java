@@ -1,6 +1,8 @@
 // Stands in for Compose runtime helpers under their renamed name (L.t_2): n is updateChangedFlags, a DisposableEffect.
 package L;
 
+import androidx.compose.runtime.Composer;
+
 public final class t_2 {
     private t_2() {
     }
@@ -10,6 +12,6 @@ public final class t_2 {
     }
 
     /** DisposableEffect(key, effect): only ContentLambda kind 4 calls it, and nothing builds that kind. */
-    public static void a(Object key, Object effect, m_2 composer) {
+    public static void a(Object key, Object effect, Composer composer) {
     }
 }

@@ -3,10 +3,12 @@
 // kind, so the stand-in composes nothing.
 package L3;
 
+import androidx.compose.runtime.Composer;
+
 public final class c6_2 {
     private c6_2() {
     }
 
-    public static void e(z.s_2 itemProvider, Object saveableStateHolder, int index, Object key, L.m_2 composer, int changed) {
+    public static void e(z.s_2 itemProvider, Object saveableStateHolder, int index, Object key, Composer composer, int changed) {
     }
 }

@@ -6,6 +6,7 @@ package N3
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object l4_2 {
@@ -13,18 +14,18 @@ object l4_2 {
     fun g(
         modifier: Modifier?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?,
         horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: (LazyListScope) -> Any?,
-        composer: L.m_2, changed: Int, default: Int
+        composer: Composer, changed: Int, default: Int
     ) = LazyColumn(modifier ?: Modifier) { content(this) }
 
     @JvmStatic
     fun c(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: T.b_2, composer: L.m_2, changed: Int, default: Int
+        contentPadding: Any?, interactionSource: Any?, content: T.b_2, composer: Composer, changed: Int, default: Int
     ) = h(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
 
     @JvmStatic
     fun h(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: T.b_2, composer: L.m_2, changed: Int, default: Int
+        contentPadding: Any?, interactionSource: Any?, content: T.b_2, composer: Composer, changed: Int, default: Int
     ) = Button({ onClick() }, modifier ?: Modifier, enabled || (default and 4) != 0) { content.invoke(w.Y_2.a, composer, 0) }
 }

@@ -3,6 +3,7 @@
 // modifierMaterializerOf (androidx.compose.ui.layout.a_2.i) also answers one, carrying its modifier.
 package T;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -27,7 +28,7 @@ public class b_2 implements Function2, Function3, Function4, app.composable.Comp
     }
 
     /** The modifier materializer's content call (skippableUpdate, composer, changed): A1.a_2.u without its key. */
-    public Object i(L.K0_2 updater, L.m_2 composer, int changed) {
+    public Object i(L.K0_2 updater, Composer composer, int changed) {
         A1.a_2.u(changed, this, updater, (L.r_2) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

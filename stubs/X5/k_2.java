@@ -4,6 +4,7 @@
 package X5;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 
 public final class k_2 {
     private k_2() {
@@ -14,7 +15,7 @@ public final class k_2 {
     }
 
     public static void b(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, z0.E_2 style,
-                         boolean softWrap, int overflow, int maxLines, Object onTextLayout, kotlin.jvm.functions.Function1 onClick, L.m_2 composer,
+                         boolean softWrap, int overflow, int maxLines, Object onTextLayout, kotlin.jvm.functions.Function1 onClick, Composer composer,
                          int changed, int defaults) {
         androidx.compose.foundation.text.TextKt.ClickableText(text,
                 modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,

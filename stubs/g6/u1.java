@@ -2,15 +2,17 @@
 // block) is composableLambda.
 package g6;
 
+import androidx.compose.runtime.Composer;
+
 public final class u1 {
     private u1() {
     }
 
-    public static T.b_2 j(L.m_2 composer, int key, Object block) {
+    public static T.b_2 j(Composer composer, int key, Object block) {
         return new T.b_2(key, block, true);
     }
 
-    public static g0.b_2 r(int id, L.m_2 composer) {
+    public static g0.b_2 r(int id, Composer composer) {
         return new g0.b_2(androidx.compose.ui.res.ResourcesKt.painterResource(id).getName());
     }
 }

@@ -2,6 +2,7 @@
 // interactionSource, content, composer, changed, defaults) emits the stand-in's IconButton with the content inside.
 package g6;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +12,7 @@ public final class w_2 {
     }
 
     public static void g(Function0<?> onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
-                         T.b_2 content, L.m_2 composer, int changed, int defaults) {
+                         T.b_2 content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.Material3Kt.IconButton(() -> {
             onClick.invoke();
             return Unit.INSTANCE;

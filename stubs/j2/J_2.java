@@ -1,6 +1,8 @@
 // Stands in for Compose helpers under their renamed name (j2.J_2): l is invalidApplier (throws), p rememberSaveableStateHolder.
 package j2;
 
+import androidx.compose.runtime.Composer;
+
 public final class J_2 {
     private J_2() {
     }
@@ -10,7 +12,7 @@ public final class J_2 {
     }
 
     /** rememberSaveableStateHolder: the stand-in keeps no saved state, so the holder is a plain object. */
-    public static Object p(L.m_2 composer) {
+    public static Object p(Composer composer) {
         return new Object();
     }
 }

@@ -4,6 +4,7 @@
 package r2;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class v_2 {
@@ -18,7 +19,7 @@ public final class v_2 {
         return X.o_2.of(androidx.compose.foundation.layout.LayoutKt.aspectRatio(androidx.compose.ui.Modifier.Companion, ratio, false));
     }
 
-    public static String j(androidx.compose.ui.Modifier modifier, float height, L.m_2 composer, android.content.Context context, int id) {
+    public static String j(androidx.compose.ui.Modifier modifier, float height, Composer composer, android.content.Context context, int id) {
         androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.d_2.c(modifier, height), composer);
         return context.getString(id);
     }

@@ -1,5 +1,5 @@
 // Stands in for Compose's Composer under a readable renamed name (runtime.Composer): one link of the one composer
-// chain (androidx.compose.runtime.Composer <- L.m_2 <- L.r_2 <- runtime.Composer <- runtime.ComposerImpl).
+// chain (androidx.compose.runtime.Composer <- L.r_2 <- runtime.Composer <- runtime.ComposerImpl).
 package runtime;
 
 import android.content.Context;

@@ -2,6 +2,8 @@
 // c(alignment, propagateMinConstraints, composer) is rememberBoxMeasurePolicy: the next layout node is a Box.
 package w;
 
+import androidx.compose.runtime.Composer;
+
 public final class n_2 {
     private n_2() {
     }
@@ -11,7 +13,7 @@ public final class n_2 {
         return q0.J_2.a;
     }
 
-    public static void a(X.o_2 modifier, L.m_2 composer, int changed) {
+    public static void a(X.o_2 modifier, Composer composer, int changed) {
         androidx.compose.foundation.FoundationKt.emitNode("Box", modifier, n -> kotlin.Unit.INSTANCE, null);
     }
 }

@@ -2,6 +2,7 @@
 // (the same Text node; styles are only passed through).
 package app.material;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class TextComposables {
@@ -11,7 +12,7 @@ public final class TextComposables {
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, app.text.TextWeight fontWeight,
                             Object fontFamily, long letterSpacing, Object textDecoration, app.textalign.TextAlignment textAlign,
                             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
-                            app.style.TextStyleSpec style, L.m_2 composer, int changed, int changed1, int defaults) {
+                            app.style.TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         J.r1_2.b(text, modifier, color, fontSize, fontStyle, null, fontFamily, letterSpacing, textDecoration, null, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, null, composer, changed, changed1, defaults);
     }

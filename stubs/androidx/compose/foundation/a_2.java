@@ -2,6 +2,7 @@
 // e background, i clickable, j rememberScrollState, l verticalScroll; Image emits the same node as the stand-in's Image.
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -13,7 +14,7 @@ public final class a_2 {
     }
 
     public static void c(g0.b_2 painter, String contentDescription, Modifier modifier, Alignment alignment, p7.f_2 contentScale,
-                         float alpha, Object colorFilter, L.m_2 composer, int changed, int defaults) {
+                         float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
         FoundationKt.Image(painter, contentDescription, modifier != null ? modifier : Modifier.Companion,
                 Alignment.Companion.getCenter(), ContentScale.Fit, 1f, null);
     }
@@ -25,7 +26,7 @@ public final class a_2 {
         }));
     }
 
-    public static app.P0_2 j(L.m_2 composer) {
+    public static app.P0_2 j(Composer composer) {
         return androidx.compose.runtime.RuntimeKt.remember(() -> new app.P0_2(0));
     }
 

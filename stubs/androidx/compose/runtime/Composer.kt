@@ -10,7 +10,7 @@
  * - A slot (remember, effect, changed) is keyed by its call site: the first stack frame outside the stand-in
  *   packages ([internalPrefixes]) plus the key of the node it is called under and a count for repeats.
  * - Decompiled Java composables receive this same object: the renamed composer classes they cast to
- *   (L.m_2, L.r_2, runtime.ComposerImpl, ...) subclass this class in one chain and point [factory] at the most
+ *   (L.r_2, runtime.ComposerImpl, ...) subclass this class in one chain and point [factory] at the most
  *   derived one; their members hand on to [startNode]/[endNode], [rememberedValue]/[updateRememberedValue],
  *   [changed] and `current`; their state names join SnapshotState the same way. Group calls (start/end groups,
  *   skipping) need nothing here: each pass runs it all.

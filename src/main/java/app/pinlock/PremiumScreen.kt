@@ -367,7 +367,7 @@ fun SubscriptionStatus(
                 }
                 Spacer(Modifier.height(10.dp))
                 HorizontalDivider(thickness = 1.dp, color = Color.LightGray)
-                renderFeatureList(currentComposer as L.m_2, 0)
+                renderFeatureList(currentComposer, 0)
                 Spacer(Modifier.height(20.dp))
                 Text(
                     text = context.getString(R.string.free_note),

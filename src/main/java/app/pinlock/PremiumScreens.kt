@@ -6,6 +6,7 @@ import android.app.Activity
 import android.content.Context
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.runtime.Composer
 
 import com.drabefen.ui.PremiumActivity
 
@@ -21,7 +22,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName
 
 fun StartForResultContent(
     startForResult: L3.T4_2,
-    composer: L.m_2?,
+    composer: Composer?,
     changed: Int,
 ) {
 
@@ -337,7 +338,7 @@ fun StartForResultContent(
 
 fun PremiumContent(
     activity: PremiumActivity,
-    composer: L.m_2?,
+    composer: Composer?,
     changed: Int,
 ) {
 

@@ -1,5 +1,6 @@
 package app.pinlock;
 
+import androidx.compose.runtime.Composer;
 import com.drabefen.ui.PremiumActivity;
 
 /**
@@ -21,9 +22,9 @@ public final class ScreenRestartLambda extends kotlin.jvm.internal.Lambda<Object
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (this.kind == 8) {
-            PremiumScreens.PremiumContent((PremiumActivity) this.argument, (L.m_2) composer, this.changed | 1);
+            PremiumScreens.PremiumContent((PremiumActivity) this.argument, (Composer) composer, this.changed | 1);
         } else {
-            PremiumScreens.StartForResultContent((L3.T4_2) this.argument, (L.m_2) composer, this.changed | 1);
+            PremiumScreens.StartForResultContent((L3.T4_2) this.argument, (Composer) composer, this.changed | 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 import app.theme.AppColors;
@@ -38,7 +39,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
         this.isChild = isChild;
     }
 
-    public final void drawButtonContent(RowScope scope, L.m_2 composer, int changed) {
+    public final void drawButtonContent(RowScope scope, Composer composer, int changed) {
         X.l_2 modifier = X.l_2.b;
         int kind = this.kind;
         boolean isChild = this.isChild;
@@ -159,14 +160,14 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
         // kind returns a modifier instead of drawing.
         switch (this.kind) {
             case 0:
-                this.drawButtonContent((RowScope) first, (L.m_2) second, ((Number) third).intValue());
+                this.drawButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
-                this.drawButtonContent((RowScope) first, (L.m_2) second, ((Number) third).intValue());
+                this.drawButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             default: {
                 X.o_2 modifier = (X.o_2) first;
-                L.m_2 composer = (L.m_2) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 L.r_2 composerImpl = (L.r_2) composer;
                 composerImpl.U(-196777734);

@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.drabefen.R;
 
 /**
@@ -32,7 +33,7 @@ public final class ButtonLabel extends kotlin.jvm.internal.Lambda<Object> implem
                 throw new IllegalStateException("no label of kind " + this.kind);
         }
         J.r1_2.b(this.context.getString(label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                (L.m_2) composer, 0, 0, 131070);
+                (Composer) composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         this.context = context;
     }
 
-    private final void labelWithTrailingIcon(RowScope rowScope, L.m_2 composer, int changed) {
+    private final void labelWithTrailingIcon(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // 0x51 keeps bits 0, 4 and 6. The test passes only when bit 4 is set and bits 0 and 6 are
         // clear. Example: 16 and 18 both give 16 and reach impl.B(); 17 gives 17 and always draws.
@@ -69,7 +70,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         J.o0_2.b(L3.S_2.a(), "", iconModifier, ((J.O_2) impl.m(colorsLocal)).b, composer, 432, 0);
     }
 
-    private final void boldLabel(RowScope rowScope, L.m_2 composer, int changed) {
+    private final void boldLabel(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -86,7 +87,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
     }
 
-    private final void textButtonLabel(RowScope rowScope, L.m_2 composer, int changed) {
+    private final void textButtonLabel(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -101,7 +102,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 131070);
     }
 
-    private final void secondTextButtonLabel(RowScope rowScope, L.m_2 composer, int changed) {
+    private final void secondTextButtonLabel(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -116,7 +117,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 131070);
     }
 
-    private final void boldActionLabel(RowScope rowScope, L.m_2 composer, int changed) {
+    private final void boldActionLabel(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -133,7 +134,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         J.r1_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
     }
 
-    private final void plainButtonLabel(RowScope rowScope, L.m_2 composer, int changed) {
+    private final void plainButtonLabel(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -148,7 +149,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                 131070);
     }
 
-    private final void coloredBoldLabel(RowScope rowScope, L.m_2 composer, int changed) {
+    private final void coloredBoldLabel(RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         if ((changed & 0x51) == 16) {
             L.r_2 impl = (L.r_2) composer;
@@ -175,7 +176,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
      * 20 falls to the default branch, which draws padded text built from two strings and the
      * stored user value.
      */
-    public final void cardContent(ColumnScope columnScope, L.m_2 composer, int changed) {
+    public final void cardContent(ColumnScope columnScope, Composer composer, int changed) {
         X.l_2 companion = X.l_2.b;
         switch (this.index) {
             case 0:
@@ -255,7 +256,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
      * 2, 24 matches 3, 25 matches 4, and 19 matches 17. Case 11 uses case 2's string without the
      * bold style.
      */
-    public final void buttonContent(RowScope rowScope, L.m_2 composer, int changed) {
+    public final void buttonContent(RowScope rowScope, Composer composer, int changed) {
         Integer zero = 0;
         Alignment.Vertical verticalAlignment = X.a_2.Y;
         X.l_2 companion = X.l_2.b;
@@ -814,88 +815,88 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                cardContent((ColumnScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                cardContent((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 3:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 4:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 5:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 6:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 7:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 8:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 9:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 10:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 11:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 12:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 13:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 14:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 15:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 16:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 17:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 18:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 19:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 20:
-                cardContent((ColumnScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                cardContent((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 21:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 22:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 23:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 24:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 25:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 26:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                buttonContent((RowScope) scope, (L.m_2) composer, ((Number) changed).intValue());
+                buttonContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

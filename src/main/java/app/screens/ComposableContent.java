@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +30,7 @@ public final class ComposableContent
      */
     public final void render(
             final ColumnScope scope,
-            final L.m_2 composer,
+            final Composer composer,
             final int changed) {
         final L.r_2 impl = (L.r_2) composer;
         switch (kind) {
@@ -119,10 +120,10 @@ public final class ComposableContent
         switch (kind) {
             case 0:
             case 1:
-                render((ColumnScope) p1, (L.m_2) p2, ((Number) p3).intValue());
+                render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             default: {
-                L.m_2 composer = (L.m_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if ((changed & 81) == 16 && ((L.r_2) composer).B()) {
                     ((L.r_2) composer).P();

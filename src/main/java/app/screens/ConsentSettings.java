@@ -29,7 +29,7 @@ public final class ConsentSettings extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         ((LazyListScope) scope).items(items.size(), index -> {
-            J.r1_2.b(String.valueOf(items.get(index)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (L.m_2) Composer.requireCurrent(), 0, 0, 131070);
+            J.r1_2.b(String.valueOf(items.get(index)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Composer.requireCurrent(), 0, 0, 131070);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.screens;
 
 import L3.DialogScreens;
 import L3.FutureUtils;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls one of three DialogContent functions by variant: 0 uses PurchaseCoroutines, 1 uses
@@ -23,7 +24,7 @@ public final class DialogContentLambda extends kotlin.jvm.internal.Lambda<Object
         this.$$changed = changed;
     }
 
-    public final void renderContent(L.m_2 _composer, int i) {
+    public final void renderContent(Composer _composer, int i) {
         switch (this.variant) {
             case 0:
                 // Bit 0 of $$changed is always set before passing through L.t_2.n. The incoming i
@@ -44,13 +45,13 @@ public final class DialogContentLambda extends kotlin.jvm.internal.Lambda<Object
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((L.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                renderContent((L.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((L.m_2) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

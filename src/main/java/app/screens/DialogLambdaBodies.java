@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
 import com.drabefen.R;
 
 /**
@@ -25,7 +26,7 @@ public final class DialogLambdaBodies extends kotlin.jvm.internal.Lambda<Object>
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L.m_2 composer = (L.m_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && ((L.r_2) composer).B()) {
             ((L.r_2) composer).P();
             return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +22,7 @@ public final class FeatureRowRestart extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        FeatureScreens.renderFeatureRow(row, feature, (L.m_2) composer, L.t_2.n(this.changed | 1));
+        FeatureScreens.renderFeatureRow(row, feature, (Composer) composer, L.t_2.n(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

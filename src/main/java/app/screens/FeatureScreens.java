@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 
 import N3.l4_2;
@@ -65,7 +66,7 @@ public abstract class FeatureScreens {
     /**
      * Shows ten rows: the first six are built with included true, the last four with false.
      */
-    public static final void renderFeatureList(L.m_2 composer, int changed) {
+    public static final void renderFeatureList(Composer composer, int changed) {
         L.r_2 impl = (L.r_2) composer;
         impl.V(-829582678);
         // The body runs when changed is non-zero or impl.B() is false. Otherwise impl.P() replaces
@@ -100,7 +101,7 @@ public abstract class FeatureScreens {
      * Draws one feature row: the label, a check or close icon chosen by included, and a second
      * check icon that is always shown.
      */
-    public static final void renderFeatureRow(int row, final ListItemModel feature, L.m_2 composer, int changed) {
+    public static final void renderFeatureRow(int row, final ListItemModel feature, Composer composer, int changed) {
         L.r_2 impl = (L.r_2) composer;
         impl.V(-1588909594);
         // If bit 112 is clear, changed gains 32 when impl.g(feature) is true and 16 otherwise.

@@ -2,6 +2,7 @@ package app.screens
 
 import android.app.Activity
 import android.content.Context
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import app.devicecheck.Prefs
 
@@ -24,9 +25,9 @@ object FlowHelper {
 
     /** Compose's composableLambda, as the screen pieces call it through this class (g6.u1.j). */
     @JvmStatic
-    fun composableLambda(composer: L.m_2, key: Int, block: Any): T.b_2 = g6.u1.j(composer, key, block)
+    fun composableLambda(composer: Composer, key: Int, block: Any): T.b_2 = g6.u1.j(composer, key, block)
 
     /** Compose's painterResource, as the screen pieces call it through this class (g6.u1.r). */
     @JvmStatic
-    fun painterResource(id: Int, composer: L.m_2): g0.b_2 = g6.u1.r(id, composer)
+    fun painterResource(id: Int, composer: Composer): g0.b_2 = g6.u1.r(id, composer)
 }

@@ -2,6 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import com.drabefen.ui.HomeActivity;
 
 /**
@@ -40,7 +41,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda<Object> i
         this.changedBits = changedBits;
     }
 
-    public final void drawContent(L.m_2 composer, int changed) {
+    public final void drawContent(Composer composer, int changed) {
         switch (this.kind) {
             case 0: {
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.target;
@@ -66,10 +67,10 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda<Object> i
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.drawContent((L.m_2) composer, ((Number) changed).intValue());
+                this.drawContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                this.drawContent((L.m_2) composer, ((Number) changed).intValue());
+                this.drawContent((Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +24,7 @@ public final class NumberLabelLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    L.m_2 composer = (L.m_2) obj;
+    Composer composer = (Composer) obj;
     // The same early return as the other composable lambdas: 2 under mask 11 plus B() skips
     // drawing.
     if ((((Number) obj2).intValue() & 11) == 2) {

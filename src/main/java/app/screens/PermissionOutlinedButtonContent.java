@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import com.drabefen.R;
@@ -35,7 +36,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
      * The two branches differ only in the flag read, the ToggleStateSetter code (9 or 10) and the
      * resource ids, so a change to one branch usually belongs in the other too.
      */
-    public final void renderContent(RowScope rowScope, L.m_2 _composer, int i) {
+    public final void renderContent(RowScope rowScope, Composer _composer, int i) {
         Alignment.Vertical rowAlignment = X.a_2.Y;
         X.l_2 modifier = X.l_2.b;
         Integer zero = 0;
@@ -231,10 +232,10 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((RowScope) obj, (L.m_2) obj2, ((Number) obj3).intValue());
+                renderContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderContent((RowScope) obj, (L.m_2) obj2, ((Number) obj3).intValue());
+                renderContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

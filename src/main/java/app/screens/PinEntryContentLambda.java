@@ -1,6 +1,7 @@
 package app.screens;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -26,7 +27,7 @@ public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Obje
     @Override
     public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
         kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) contentArg;
-        L.m_2 composer = (L.m_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(content, "it");
         L.r_2 skippingComposer;

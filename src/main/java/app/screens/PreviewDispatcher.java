@@ -1,5 +1,6 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
 import app.files.FileUtils;
 import app.support.AppHelpers;
 import app.pinlock.ErrorScreenKt;
@@ -28,7 +29,7 @@ public final class PreviewDispatcher extends Lambda implements Function2 {
     this.changedFlags = changedFlags;
   }
 
-  public final void render(L.m_2 composer, int changed) {
+  public final void render(Composer composer, int changed) {
     switch (this.screenIndex) {
       case 0:
         // Every branch sets bit 0 of changedFlags before L.t_2.n, e.g. 4 becomes 5; the changed
@@ -73,37 +74,37 @@ public final class PreviewDispatcher extends Lambda implements Function2 {
     // Every branch makes the same call, so a new screen needs only a new case in render.
     switch (this.screenIndex) {
       case 0:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       case 1:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       case 2:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       case 3:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       case 4:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       case 5:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       case 6:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       case 7:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       case 8:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       case 9:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
       default:
-        render((L.m_2) obj, ((Number) obj2).intValue());
+        render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
   }

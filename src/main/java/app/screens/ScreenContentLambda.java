@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 import app.navigation.ActivityAction;
@@ -35,7 +36,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
     }
 
     // Composable body picked by index; each branch skips when the composer can reuse the last result.
-    public final void render(L.m_2 composer, int intValue) {
+    public final void render(Composer composer, int intValue) {
         X.l_2 companion = X.l_2.b;
         switch (index) {
             case 0: {
@@ -422,9 +423,9 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
 
     @Override // Function2
     public final Object invoke(Object o1, Object o2) {
-        // o1 must be an L.m_2 and o2 must be a Number, otherwise the casts throw. Every call
+        // o1 must be a Composer and o2 must be a Number, otherwise the casts throw. Every call
         // returns the same kotlin.Unit.INSTANCE.
-        render((L.m_2) o1, ((Number) o2).intValue());
+        render((Composer) o1, ((Number) o2).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -52,7 +53,7 @@ public final class TitledListScreenLambda extends Lambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    L.m_2 composer = (L.m_2) obj;
+    Composer composer = (Composer) obj;
     // When the flags masked with 11 equal 2 and B() reports true, P() is called and nothing is
     // emitted for this pass.
     if ((((Number) obj2).intValue() & 11) == 2) {

@@ -25,7 +25,7 @@ class JavaComposablesTest {
 
     @Test
     fun featureListShowsTenRowsAndClosesThePremiumOnlyOnesForBasic() {
-        val root = show { FeatureScreens.renderFeatureList(currentComposer as L.m_2, 0) }.root
+        val root = show { FeatureScreens.renderFeatureList(currentComposer, 0) }.root
         val rows = root.all().filter { it.kind == "Row" }.toList()
         assertEquals(10, rows.size)
         // each row is followed by its divider (MultiCaseLambda kind 2)
@@ -40,7 +40,7 @@ class JavaComposablesTest {
     fun childRoleButtonShowsItsLabelAndPicture() {
         var tapped = false
         val body = T.b_2(0, ButtonContentLambda(activity, true), false)
-        val screen = show { N3.l4_2.h({ tapped = true }, null, false, null, null, null, null, null, null, body, currentComposer as L.m_2, 0, 510) }
+        val screen = show { N3.l4_2.h({ tapped = true }, null, false, null, null, null, null, null, null, body, currentComposer, 0, 510) }
         val button = screen.root.children.single()
         assertEquals(listOf(activity.getString(2131820683)), button.texts())
         assertEquals("child_role", button.all().single { it.kind == "Icon" }.detail)

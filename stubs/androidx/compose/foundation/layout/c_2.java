@@ -2,6 +2,7 @@
 // c Spacer, j padding(PaddingValues), k padding(all), l padding(horizontal, vertical), n padding(start, top, end, bottom), o its $default.
 package androidx.compose.foundation.layout;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
@@ -9,7 +10,7 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static void c(Modifier modifier, L.m_2 composer) {
+    public static void c(Modifier modifier, Composer composer) {
         LayoutKt.Spacer(modifier);
     }
 

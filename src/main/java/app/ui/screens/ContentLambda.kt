@@ -12,6 +12,7 @@ import android.content.Context
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -28,7 +29,7 @@ class ContentLambda(@JvmField val primary: Any?,
                     @JvmField val secondary: Any?) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Composable bodies; each kind is skipped when the composer reports nothing changed.
-    fun KeyboardActions(composer: L.m_2, changed: Int) {
+    fun KeyboardActions(composer: Composer, changed: Int) {
         val startAlignment = X.a_2.V1
         val centerAlignment = X.a_2.W1
         val eight: Int = 8
@@ -610,7 +611,7 @@ class ContentLambda(@JvmField val primary: Any?,
             }
             3, 5 -> return measure(first as q0.j0_2, (second as L0.a_2).a)
             2, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19 -> {
-                KeyboardActions(first as L.m_2, (second as Number).toInt())
+                KeyboardActions(first as Composer, (second as Number).toInt())
                 return unit
             }
             else -> {

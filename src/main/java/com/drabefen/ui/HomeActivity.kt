@@ -68,7 +68,7 @@ class HomeActivity : ComponentActivity() {
             composable("home") { HomeScreenEntry.entry.invoke(this, it, currentComposer, 0) }
             composable("code") { SearchBarScreenEntry.entry.invoke(this, it, currentComposer, 0) }
             composable("notification_permission") { PremiumScreenEntries.notificationPermissionEntry.invoke(this, it, currentComposer, 0) }
-            composable("no_internet") { ScreenContentLambda(this@HomeActivity, 18).invoke(currentComposer as L.m_2, 0) }
+            composable("no_internet") { ScreenContentLambda(this@HomeActivity, 18).invoke(currentComposer, 0) }
         }
     }
 

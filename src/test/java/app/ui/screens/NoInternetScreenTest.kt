@@ -19,7 +19,7 @@ class NoInternetScreenTest {
     @Test
     fun showsTheScreenAndCloseFinishes() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { ScreenContentLambda(activity, 18).invoke(currentComposer as L.m_2, 0) }
+        activity.setContent { ScreenContentLambda(activity, 18).invoke(currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idle()
         val screen = activity.composer!!
         val texts = screen.root.texts()

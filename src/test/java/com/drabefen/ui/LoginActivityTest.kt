@@ -190,7 +190,7 @@ class LoginActivityTest {
     fun messageDialogShowsItsTextAndOkGoesBack() {
         emailScreen()
         val back = nav
-        activity.setContent { DialogContentLambda(back, "Sent", "Check your mail", 0, 0).invoke(currentComposer as L.m_2, 0) }
+        activity.setContent { DialogContentLambda(back, "Sent", "Check your mail", 0, 0).invoke(currentComposer, 0) }
         idle()
         assertEquals(listOf("Sent", "Check your mail", "OK"), screen.root.texts())
         screen.tap("OK")
