@@ -4,13 +4,14 @@ package A1;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.runtime.Node;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 public final class a_2 {
     private a_2() {
     }
 
-    public static void u(int changed, T.b_2 materializer, L.K0_2 updater, L.r_2 composer, int key) {
+    public static void u(int changed, ComposableLambdaImpl materializer, L.K0_2 updater, L.r_2 composer, int key) {
         Node node = composer.layoutNode;
         if (node == null || materializer.modifier == null) return;
         for (Modifier.Element e : materializer.modifier.elements()) {

@@ -3,13 +3,14 @@
 package L;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class n_2 {
     private n_2() {
     }
 
-    public static T.b_2 i(android.content.Context context, int kind, Composer composer, int key) {
-        return new T.b_2(key, new app.screens.ButtonLabel(context, kind), true);
+    public static ComposableLambdaImpl i(android.content.Context context, int kind, Composer composer, int key) {
+        return new ComposableLambdaImpl(key, new app.screens.ButtonLabel(context, kind), true);
     }
 
     public static int h(String s) {

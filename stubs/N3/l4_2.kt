@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Button
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 
 object l4_2 {
@@ -20,12 +21,12 @@ object l4_2 {
     @JvmStatic
     fun c(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: T.b_2, composer: Composer, changed: Int, default: Int
+        contentPadding: Any?, interactionSource: Any?, content: ComposableLambdaImpl, composer: Composer, changed: Int, default: Int
     ) = h(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
 
     @JvmStatic
     fun h(
         onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: T.b_2, composer: Composer, changed: Int, default: Int
+        contentPadding: Any?, interactionSource: Any?, content: ComposableLambdaImpl, composer: Composer, changed: Int, default: Int
     ) = Button({ onClick() }, modifier ?: Modifier, enabled || (default and 4) != 0) { content.invoke(w.Y_2.a, composer, 0) }
 }

@@ -3,13 +3,14 @@
 package g6;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class u1 {
     private u1() {
     }
 
-    public static T.b_2 j(Composer composer, int key, Object block) {
-        return new T.b_2(key, block, true);
+    public static ComposableLambdaImpl j(Composer composer, int key, Object block) {
+        return new ComposableLambdaImpl(key, block, true);
     }
 
     public static g0.b_2 r(int id, Composer composer) {

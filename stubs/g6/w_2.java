@@ -3,6 +3,7 @@
 package g6;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ public final class w_2 {
     }
 
     public static void g(Function0<?> onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
-                         T.b_2 content, Composer composer, int changed, int defaults) {
+                         ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         androidx.compose.material3.Material3Kt.IconButton(() -> {
             onClick.invoke();
             return Unit.INSTANCE;

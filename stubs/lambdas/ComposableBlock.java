@@ -1,8 +1,10 @@
 // Stands in for Compose's ComposableLambdaImpl under a readable renamed name (lambdas.ComposableBlock): the same
-// composable lambda as T.b_2, whose invoke hands the arguments on to block.
+// composable lambda as ComposableLambdaImpl, whose invoke hands the arguments on to block.
 package lambdas;
 
-public final class ComposableBlock extends T.b_2 {
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class ComposableBlock extends ComposableLambdaImpl {
     public ComposableBlock(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -2,6 +2,7 @@
 // color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, default) is J.Q0_2's.
 package material;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
 public final class Surfaces {
@@ -9,7 +10,7 @@ public final class Surfaces {
     }
 
     public static void Surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
-                               float shadowElevation, Object border, T.b_2 content, runtime.Composer composer, int changed, int defaults) {
+                               float shadowElevation, Object border, ComposableLambdaImpl content, runtime.Composer composer, int changed, int defaults) {
         J.Q0_2.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
 }

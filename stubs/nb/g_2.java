@@ -3,6 +3,8 @@
 // each; the node one ends the node).
 package nb;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class g_2 {
     private g_2() {
     }
@@ -10,7 +12,7 @@ public final class g_2 {
     public static void x(int hash, L.r_2 composer, int key, s0.i_2 setter) {
     }
 
-    public static void z(L.r_2 composer, T.b_2 materializer, L.r_2 composer2, Integer changed, int key) {
+    public static void z(L.r_2 composer, ComposableLambdaImpl materializer, L.r_2 composer2, Integer changed, int key) {
         A1.a_2.u(changed, materializer, new L.K0_2(composer), composer, key);
     }
 

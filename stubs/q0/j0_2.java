@@ -2,8 +2,9 @@
 // subcompose, answering the measurables.
 package q0;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 public interface j0_2 {
-    List<Object> N(Object slotId, T.b_2 content);
+    List<Object> N(Object slotId, ComposableLambdaImpl content);
 }

@@ -1,5 +1,5 @@
 // Stands in for Compose's ComposableLambda type under a readable renamed name (app.composable.ComposableContent);
-// T.b_2 is one.
+// androidx.compose.runtime.internal.ComposableLambdaImpl is one.
 package app.composable;
 
 public interface ComposableContent {

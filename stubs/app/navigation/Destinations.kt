@@ -5,6 +5,8 @@
 // contents they are made with (ComposableContents, DialogContents).
 package app.navigation
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 @Suppress("UNCHECKED_CAST")
 class ComposableDestination(navigator: ComposableNavigator, content: Any?) :
     M1.h_2(navigator, { scope, entry, _, _ -> (content as Function2<Any?, Any?, Unit>)(scope, entry) }) {
@@ -20,10 +22,10 @@ class GraphDestination(navigator: GraphNavigator) : androidx.navigation.NavGraph
 
 object ComposableContents {
     @JvmField
-    val content = T.b_2(0, null, false)
+    val content = ComposableLambdaImpl(0, null, false)
 }
 
 object DialogContents {
     @JvmField
-    val content = T.b_2(0, null, false)
+    val content = ComposableLambdaImpl(0, null, false)
 }

@@ -2,12 +2,14 @@
 // startContent is A1.a_2.u.
 package app.outline;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposeOutline {
     private ComposeOutline() {
     }
 
     public static void startContent(int changed, app.composable.ComposableContent content, app.runtime.NodeUpdater updater,
                                     L.r_2 composer, int key) {
-        A1.a_2.u(changed, (T.b_2) content, new L.K0_2(composer), composer, key);
+        A1.a_2.u(changed, (ComposableLambdaImpl) content, new L.K0_2(composer), composer, key);
     }
 }

@@ -2,6 +2,8 @@
 // (endNode is nb.g_2.A, startSkippableContent nb.g_2.z, updateCompositeKeyHash nb.g_2.x).
 package app.steps;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class ComposeSteps {
     private ComposeSteps() {
     }
@@ -11,7 +13,7 @@ public final class ComposeSteps {
 
     public static void startSkippableContent(L.r_2 composer, app.composable.ComposableContent content, L.r_2 composer2,
                                              Integer changed, int key) {
-        nb.g_2.z(composer, (T.b_2) content, composer2, changed, key);
+        nb.g_2.z(composer, (ComposableLambdaImpl) content, composer2, changed, key);
     }
 
     public static void endNode(L.r_2 composer, boolean first, boolean second, boolean third, boolean fourth) {

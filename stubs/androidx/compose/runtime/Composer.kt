@@ -306,7 +306,7 @@ open class Composer(val context: Context) {
             "androidx.compose.", "androidx.activity.", "androidx.navigation.", "com.google.accompanist.",
             "kotlin.", "java.", "jdk.", "sun.",
             // the renamed Compose names of decompiled code (stubs/): their frames are not call sites either
-            "L.", "T.", "J.", "N3.", "X.", "w.", "s0.", "r2.", "nb.", "A1.", "A8.", "g6.", "runtime.", "app.runtime.", "app.material.", "app.steps.", "app.outline.", "material.",
+            "L.", "J.", "N3.", "X.", "w.", "s0.", "r2.", "nb.", "A1.", "A8.", "g6.", "runtime.", "app.runtime.", "app.material.", "app.steps.", "app.outline.", "material.",
             "navcompose."
         )
 

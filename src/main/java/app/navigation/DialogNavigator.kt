@@ -4,12 +4,12 @@ import L1.E_2
 import L1.H
 import L1.I_2
 
-import T.b_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 @H("dialog")
 class DialogNavigator : I_2() {
     override fun a(): L1.w_2 {
-        val content: b_2 = DialogContents.content
+        val content: ComposableLambdaImpl = DialogContents.content
         return DialogDestination(this)
     }
 

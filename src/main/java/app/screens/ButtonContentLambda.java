@@ -7,6 +7,7 @@ import android.os.Build;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 
 import app.theme.AppColors;
@@ -69,7 +70,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
                 L.q0_2 localMap = composerImpl.p();
                 s0.l_2.W0.getClass();
                 s0.j_2 nodeFactory = s0.k_2.b;
-                T.b_2 content = androidx.compose.ui.layout.a_2.i(columnModifier);
+                ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.i(columnModifier);
                 // The column node can be emitted only into an L.d_2 applier. Any other applier
                 // ends here with a thrown exception.
                 if (!(composerImpl.a instanceof L.d_2)) {

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 
 import java.util.ArrayList;
@@ -448,7 +449,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     L.q0_2 localMap = impl.p();
                     s0.l_2.W0.getClass();
                     s0.j_2 nodeFactory = s0.k_2.b;
-                    T.b_2 content = androidx.compose.ui.layout.a_2.i(rowModifier);
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.i(rowModifier);
                     // In Java, throw null raises NullPointerException. So when impl.a is not an
                     // L.d_2, nothing after this block runs, even if j2.J_2.l() returns.
                     if (!(impl.a instanceof L.d_2)) {
@@ -558,7 +559,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     L.q0_2 localMap = impl.p();
                     s0.l_2.W0.getClass();
                     s0.j_2 nodeFactory = s0.k_2.b;
-                    T.b_2 content = androidx.compose.ui.layout.a_2.i(rowModifier);
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.i(rowModifier);
                     if (!(impl.a instanceof L.d_2)) {
                         j2.J_2.l();
                         throw null;
@@ -624,7 +625,7 @@ public final class ButtonShowcase extends kotlin.jvm.internal.Lambda<Object> imp
                     L.q0_2 localMap = impl.p();
                     s0.l_2.W0.getClass();
                     s0.j_2 nodeFactory = s0.k_2.b;
-                    T.b_2 content = androidx.compose.ui.layout.a_2.i(rowModifier);
+                    ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.i(rowModifier);
                     if (!(impl.a instanceof L.d_2)) {
                         j2.J_2.l();
                         throw null;

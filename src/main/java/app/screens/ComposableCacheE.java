@@ -1,8 +1,10 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposableCacheE {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final T.b_2 LAMBDA_1 = new T.b_2(-665137734, ComposableContent.centeredColumnContent, false);
+    public static final ComposableLambdaImpl LAMBDA_1 = new ComposableLambdaImpl(-665137734, ComposableContent.centeredColumnContent, false);
 }

@@ -1,13 +1,15 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
- * Holds one T.b_2 wrapping cacheOneContent, built once when the class loads.
+ * Holds one ComposableLambdaImpl wrapping cacheOneContent, built once when the class loads.
  */
 public abstract class ComposableCacheOne {
-  public static final T.b_2 cachedLambda;
+  public static final ComposableLambdaImpl cachedLambda;
 
   static {
     ComposableFunctions composableFunctions = ComposableFunctions.cacheOneContent;
-    cachedLambda = new T.b_2(-1841135462, composableFunctions, false);
+    cachedLambda = new ComposableLambdaImpl(-1841135462, composableFunctions, false);
   }
 }

@@ -1,13 +1,15 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
- * Holds one T.b_2 wrapping cacheTwoContent, built once when the class loads.
+ * Holds one ComposableLambdaImpl wrapping cacheTwoContent, built once when the class loads.
  */
 public abstract class ComposableCacheTwo {
-  public static final T.b_2 cachedLambda;
+  public static final ComposableLambdaImpl cachedLambda;
 
   static {
     ComposableFunctions composableFunctions = ComposableFunctions.cacheTwoContent;
-    cachedLambda = new T.b_2(-1675582254, composableFunctions, false);
+    cachedLambda = new ComposableLambdaImpl(-1675582254, composableFunctions, false);
   }
 }

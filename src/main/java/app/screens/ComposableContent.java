@@ -3,6 +3,7 @@ package app.screens;
 import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +58,7 @@ public final class ComposableContent
                 L.q0_2 localMap = impl.p();
                 s0.l_2.W0.getClass();
                 s0.j_2 factory = s0.k_2.b;
-                T.b_2 cachedLambda = androidx.compose.ui.layout.a_2.i(padded);
+                ComposableLambdaImpl cachedLambda = androidx.compose.ui.layout.a_2.i(padded);
                 // If impl.a is not an L.d_2, drawing stops here: j2.J_2.l() is called, and if it
                 // returns, throw null raises a NullPointerException.
                 if (!(impl.a instanceof L.d_2)) {

@@ -1,6 +1,7 @@
 package app.screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 
 import N3.l4_2;
@@ -150,7 +151,7 @@ public abstract class FeatureScreens {
             L.q0_2 pm = impl.p();
             s0.l_2.W0.getClass();
             s0.j_2 fn = s0.k_2.b;
-            T.b_2 ct = androidx.compose.ui.layout.a_2.i(rowMod);
+            ComposableLambdaImpl ct = androidx.compose.ui.layout.a_2.i(rowMod);
             if (!(impl.a instanceof L.d_2)) {
                 j2.J_2.l();
                 throw null;

@@ -3,6 +3,7 @@ package app.screens
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.navigation.NavController
 import app.devicecheck.Prefs
 
@@ -25,7 +26,7 @@ object FlowHelper {
 
     /** Compose's composableLambda, as the screen pieces call it through this class (g6.u1.j). */
     @JvmStatic
-    fun composableLambda(composer: Composer, key: Int, block: Any): T.b_2 = g6.u1.j(composer, key, block)
+    fun composableLambda(composer: Composer, key: Int, block: Any): ComposableLambdaImpl = g6.u1.j(composer, key, block)
 
     /** Compose's painterResource, as the screen pieces call it through this class (g6.u1.r). */
     @JvmStatic

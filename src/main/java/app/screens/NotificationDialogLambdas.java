@@ -1,8 +1,10 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class NotificationDialogLambdas {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final T.b_2 composableLambda = new T.b_2(-1514388214, DialogLambdaBodies.NOTIFICATION, false);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1514388214, DialogLambdaBodies.NOTIFICATION, false);
 }

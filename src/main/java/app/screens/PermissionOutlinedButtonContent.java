@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import com.drabefen.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +96,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
                 L.q0_2 localMap = composer.p();
                 s0.l_2.W0.getClass();
                 s0.j_2 nodeFactory = s0.k_2.b;
-                T.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
                 // Aborts unless composer.a is an L.d_2. If j2.J_2.l() returns normally, throw null
                 // still throws a NullPointerException.
                 if (!(composer.a instanceof L.d_2)) {
@@ -183,7 +184,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
                 L.q0_2 localMap = composer.p();
                 s0.l_2.W0.getClass();
                 s0.j_2 nodeFactory = s0.k_2.b;
-                T.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
                 if (!(composer.a instanceof L.d_2)) {
                     j2.J_2.l();
                     throw null;

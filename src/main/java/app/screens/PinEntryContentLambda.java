@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import app.pinlock.PinLockScreen;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Obje
             L.q0_2 rowLocalMap = composerImpl.p();
             s0.l_2.W0.getClass();
             s0.j_2 rowNodeFactory = s0.k_2.b;
-            T.b_2 rowContent = androidx.compose.ui.layout.a_2.i(modifier);
+            ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a_2.i(modifier);
             boolean hasApplier = composerImpl.a instanceof L.d_2;
             if (!hasApplier) {
                 j2.J_2.l();
@@ -98,7 +99,7 @@ public final class PinEntryContentLambda extends kotlin.jvm.internal.Lambda<Obje
                 L.q0_2 columnLocalMap = composerImpl.p();
                 s0.l_2.W0.getClass();
                 s0.j_2 columnNodeFactory = s0.k_2.b;
-                T.b_2 columnContent = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a_2.i(modifier);
                 // Reuses the row's applier check, so each column also requires an L.d_2 applier.
                 if (!hasApplier) {
                     j2.J_2.l();

@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 
 import app.navigation.ActivityAction;
@@ -350,7 +351,7 @@ public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda<Object
                 L.q0_2 localMap = composerImpl1h.p();
                 s0.l_2.W0.getClass();
                 s0.j_2 nodeFactory = s0.k_2.b;
-                T.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(fill);
+                ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.a_2.i(fill);
                 // If l() returns, `throw null` raises a NullPointerException. Execution therefore
                 // never goes on when field a is not an L.d_2.
                 if (!(composerImpl1h.a instanceof L.d_2)) {

@@ -1,13 +1,15 @@
 package app.screens;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load and shared. Wraps ContentLambdas.secondary.
  */
 public abstract class SecondaryComposableCache {
-    public static final T.b_2 content;
+    public static final ComposableLambdaImpl content;
 
     static {
         ContentLambdas composable = ContentLambdas.secondary;
-        content = new T.b_2(1795466803, composable, false);
+        content = new ComposableLambdaImpl(1795466803, composable, false);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import com.drabefen.R;
 
@@ -76,7 +77,7 @@ public final class TitledListScreenLambda extends Lambda implements Function2 {
     int columnKey = composerImpl2.P;
     L.q0_2 columnLocals = composerImpl2.p();
     s0.j_2 nodeFactory = s0.k_2.b;
-    T.b_2 columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
+    ComposableLambdaImpl columnContent = androidx.compose.ui.layout.a_2.i(columnModifier);
     // Computed once and checked again before the row; when false, j2.J_2.l() runs and the throw
     // stops the method from going any further.
     boolean validApplier = composerImpl2.a instanceof L.d_2;
@@ -113,7 +114,7 @@ public final class TitledListScreenLambda extends Lambda implements Function2 {
     composerImpl2.U(-1323940314);
     int rowKey = composerImpl2.P;
     L.q0_2 rowLocals = composerImpl2.p();
-    T.b_2 rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
+    ComposableLambdaImpl rowContent = androidx.compose.ui.layout.a_2.i(rowModifier);
     if (!validApplier) {
       j2.J_2.l();
       throw null;

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,7 @@ class JavaComposablesTest {
     @Test
     fun childRoleButtonShowsItsLabelAndPicture() {
         var tapped = false
-        val body = T.b_2(0, ButtonContentLambda(activity, true), false)
+        val body = ComposableLambdaImpl(0, ButtonContentLambda(activity, true), false)
         val screen = show { N3.l4_2.h({ tapped = true }, null, false, null, null, null, null, null, null, body, currentComposer, 0, 510) }
         val button = screen.root.children.single()
         assertEquals(listOf(activity.getString(2131820683)), button.texts())

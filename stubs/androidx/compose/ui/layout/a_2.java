@@ -2,11 +2,13 @@
 // modifierMaterializerOf (the layout node's modifier, applied by A1.a_2.u).
 package androidx.compose.ui.layout;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public final class a_2 {
     private a_2() {
     }
 
-    public static T.b_2 i(androidx.compose.ui.Modifier modifier) {
-        return new T.b_2(X.o_2.of(modifier));
+    public static ComposableLambdaImpl i(androidx.compose.ui.Modifier modifier) {
+        return new ComposableLambdaImpl(X.o_2.of(modifier));
     }
 }

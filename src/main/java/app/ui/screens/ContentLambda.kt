@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.screens.ButtonShowcase
 import com.drabefen.R
 
@@ -566,7 +567,7 @@ class ContentLambda(@JvmField val primary: Any?,
             3 -> {
                 val columnConstraints = androidx.compose.foundation.layout.b_2(scope, constraints)
                 val content = ContentLambda(x as Function3<Any?, Any?, Any?, Any?>, 2, columnConstraints)
-                val measurables = scope.N(Unit, T.b_2(-1945019079, content, true))
+                val measurables = scope.N(Unit, ComposableLambdaImpl(-1945019079, content, true))
                 return (q as q0.J_2).c(scope, measurables, constraints)
             }
             else -> {

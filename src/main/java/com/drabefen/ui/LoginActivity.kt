@@ -17,6 +17,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -81,7 +82,7 @@ class LoginActivity : ComponentActivity() {
                     // the compiled role buttons (title and subtitle; the child's with its picture), then both roles
                     listOf(false, true).forEachIndexed { kind, isChild ->
                         N3.l4_2.h({ ProfileRoleAction(role, navController, kind).invoke(); profile = role.element as String }, null, false, null, null,
-                            null, null, null, null, T.b_2(0, ButtonContentLambda(this@LoginActivity, isChild), false), currentComposer, 0, 510)
+                            null, null, null, null, ComposableLambdaImpl(0, ButtonContentLambda(this@LoginActivity, isChild), false), currentComposer, 0, 510)
                     }
                     Button(onClick = { ProfileRoleAction(role, navController, 2).invoke(); profile = role.element as String }) { Text(getString(R.string.login_both)) }
                 }

@@ -1,7 +1,7 @@
-// Stands in for Compose's ComposableLambdaImpl under its renamed name (T.b_2): new b_2(key, block, tracked) is a
-// composable lambda over block (a decompiled FunctionN); invoking it invokes block with the same arguments.
+// Stands in for Compose's ComposableLambdaImpl: new ComposableLambdaImpl(key, block, tracked) is a composable lambda
+// over block (a decompiled FunctionN); invoking it invokes block with the same arguments.
 // modifierMaterializerOf (androidx.compose.ui.layout.a_2.i) also answers one, carrying its modifier.
-package T;
+package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class b_2 implements Function2, Function3, Function4, app.composable.ComposableContent {
+public class ComposableLambdaImpl implements Function2, Function3, Function4, app.composable.ComposableContent {
     public final int key;
     public final Object block;
     /** The modifier of the layout node this materializes (modifierMaterializerOf), else null. */
     public final X.o_2 modifier;
 
-    public b_2(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
         this.modifier = null;
     }
 
-    public b_2(X.o_2 modifier) {
+    public ComposableLambdaImpl(X.o_2 modifier) {
         this.key = 0;
         this.block = null;
         this.modifier = modifier;
