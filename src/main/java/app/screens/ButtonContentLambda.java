@@ -6,6 +6,8 @@ import android.os.Build;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 
 import app.theme.AppColors;
@@ -38,7 +40,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
         this.isChild = isChild;
     }
 
-    public final void drawButtonContent(RowScope scope, L.m_2 composer, int changed) {
+    public final void drawButtonContent(RowScope scope, Composer composer, int changed) {
         X.l_2 modifier = X.l_2.b;
         int kind = this.kind;
         boolean isChild = this.isChild;
@@ -68,7 +70,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
                 L.q0_2 localMap = composerImpl.p();
                 s0.l_2.W0.getClass();
                 s0.j_2 nodeFactory = s0.k_2.b;
-                T.b_2 content = androidx.compose.ui.layout.a_2.i(columnModifier);
+                ComposableLambdaImpl content = androidx.compose.ui.layout.a_2.i(columnModifier);
                 // The column node can be emitted only into an L.d_2 applier. Any other applier
                 // ends here with a thrown exception.
                 if (!(composerImpl.a instanceof L.d_2)) {
@@ -159,14 +161,14 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda<Object
         // kind returns a modifier instead of drawing.
         switch (this.kind) {
             case 0:
-                this.drawButtonContent((RowScope) first, (L.m_2) second, ((Number) third).intValue());
+                this.drawButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             case 1:
-                this.drawButtonContent((RowScope) first, (L.m_2) second, ((Number) third).intValue());
+                this.drawButtonContent((RowScope) first, (Composer) second, ((Number) third).intValue());
                 return unit;
             default: {
                 X.o_2 modifier = (X.o_2) first;
-                L.m_2 composer = (L.m_2) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 L.r_2 composerImpl = (L.r_2) composer;
                 composerImpl.U(-196777734);

@@ -2,6 +2,8 @@ package app.screens;
 
 import android.content.Context;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +31,7 @@ public final class ComposableContent
      */
     public final void render(
             final ColumnScope scope,
-            final L.m_2 composer,
+            final Composer composer,
             final int changed) {
         final L.r_2 impl = (L.r_2) composer;
         switch (kind) {
@@ -56,7 +58,7 @@ public final class ComposableContent
                 L.q0_2 localMap = impl.p();
                 s0.l_2.W0.getClass();
                 s0.j_2 factory = s0.k_2.b;
-                T.b_2 cachedLambda = androidx.compose.ui.layout.a_2.i(padded);
+                ComposableLambdaImpl cachedLambda = androidx.compose.ui.layout.a_2.i(padded);
                 // If impl.a is not an L.d_2, drawing stops here: j2.J_2.l() is called, and if it
                 // returns, throw null raises a NullPointerException.
                 if (!(impl.a instanceof L.d_2)) {
@@ -119,10 +121,10 @@ public final class ComposableContent
         switch (kind) {
             case 0:
             case 1:
-                render((ColumnScope) p1, (L.m_2) p2, ((Number) p3).intValue());
+                render((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             default: {
-                L.m_2 composer = (L.m_2) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 if ((changed & 81) == 16 && ((L.r_2) composer).B()) {
                     ((L.r_2) composer).P();

@@ -1,5 +1,7 @@
 package app.screens;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.collections.CollectionsKt;
 
 import N3.l4_2;
@@ -65,7 +67,7 @@ public abstract class FeatureScreens {
     /**
      * Shows ten rows: the first six are built with included true, the last four with false.
      */
-    public static final void renderFeatureList(L.m_2 composer, int changed) {
+    public static final void renderFeatureList(Composer composer, int changed) {
         L.r_2 impl = (L.r_2) composer;
         impl.V(-829582678);
         // The body runs when changed is non-zero or impl.B() is false. Otherwise impl.P() replaces
@@ -100,7 +102,7 @@ public abstract class FeatureScreens {
      * Draws one feature row: the label, a check or close icon chosen by included, and a second
      * check icon that is always shown.
      */
-    public static final void renderFeatureRow(int row, final ListItemModel feature, L.m_2 composer, int changed) {
+    public static final void renderFeatureRow(int row, final ListItemModel feature, Composer composer, int changed) {
         L.r_2 impl = (L.r_2) composer;
         impl.V(-1588909594);
         // If bit 112 is clear, changed gains 32 when impl.g(feature) is true and 16 otherwise.
@@ -149,7 +151,7 @@ public abstract class FeatureScreens {
             L.q0_2 pm = impl.p();
             s0.l_2.W0.getClass();
             s0.j_2 fn = s0.k_2.b;
-            T.b_2 ct = androidx.compose.ui.layout.a_2.i(rowMod);
+            ComposableLambdaImpl ct = androidx.compose.ui.layout.a_2.i(rowMod);
             if (!(impl.a instanceof L.d_2)) {
                 j2.J_2.l();
                 throw null;

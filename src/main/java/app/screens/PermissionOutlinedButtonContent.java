@@ -6,7 +6,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import com.drabefen.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +37,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
      * The two branches differ only in the flag read, the ToggleStateSetter code (9 or 10) and the
      * resource ids, so a change to one branch usually belongs in the other too.
      */
-    public final void renderContent(RowScope rowScope, L.m_2 _composer, int i) {
+    public final void renderContent(RowScope rowScope, Composer _composer, int i) {
         Alignment.Vertical rowAlignment = X.a_2.Y;
         X.l_2 modifier = X.l_2.b;
         Integer zero = 0;
@@ -94,7 +96,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
                 L.q0_2 localMap = composer.p();
                 s0.l_2.W0.getClass();
                 s0.j_2 nodeFactory = s0.k_2.b;
-                T.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
                 // Aborts unless composer.a is an L.d_2. If j2.J_2.l() returns normally, throw null
                 // still throws a NullPointerException.
                 if (!(composer.a instanceof L.d_2)) {
@@ -182,7 +184,7 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
                 L.q0_2 localMap = composer.p();
                 s0.l_2.W0.getClass();
                 s0.j_2 nodeFactory = s0.k_2.b;
-                T.b_2 skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
+                ComposableLambdaImpl skippableContent = androidx.compose.ui.layout.a_2.i(modifier);
                 if (!(composer.a instanceof L.d_2)) {
                     j2.J_2.l();
                     throw null;
@@ -231,10 +233,10 @@ public final class PermissionOutlinedButtonContent extends kotlin.jvm.internal.L
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                renderContent((RowScope) obj, (L.m_2) obj2, ((Number) obj3).intValue());
+                renderContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             default:
-                renderContent((RowScope) obj, (L.m_2) obj2, ((Number) obj3).intValue());
+                renderContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
     }

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ class JavaComposablesTest {
 
     @Test
     fun featureListShowsTenRowsAndClosesThePremiumOnlyOnesForBasic() {
-        val root = show { FeatureScreens.renderFeatureList(currentComposer as L.m_2, 0) }.root
+        val root = show { FeatureScreens.renderFeatureList(currentComposer, 0) }.root
         val rows = root.all().filter { it.kind == "Row" }.toList()
         assertEquals(10, rows.size)
         // each row is followed by its divider (MultiCaseLambda kind 2)
@@ -39,8 +40,8 @@ class JavaComposablesTest {
     @Test
     fun childRoleButtonShowsItsLabelAndPicture() {
         var tapped = false
-        val body = T.b_2(0, ButtonContentLambda(activity, true), false)
-        val screen = show { N3.l4_2.h({ tapped = true }, null, false, null, null, null, null, null, null, body, currentComposer as L.m_2, 0, 510) }
+        val body = ComposableLambdaImpl(0, ButtonContentLambda(activity, true), false)
+        val screen = show { N3.l4_2.h({ tapped = true }, null, false, null, null, null, null, null, null, body, currentComposer, 0, 510) }
         val button = screen.root.children.single()
         assertEquals(listOf(activity.getString(2131820683)), button.texts())
         assertEquals("child_role", button.all().single { it.kind == "Icon" }.detail)

@@ -12,9 +12,11 @@ import android.content.Context
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.screens.ButtonShowcase
 import com.drabefen.R
 
@@ -28,7 +30,7 @@ class ContentLambda(@JvmField val primary: Any?,
                     @JvmField val secondary: Any?) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // Composable bodies; each kind is skipped when the composer reports nothing changed.
-    fun KeyboardActions(composer: L.m_2, changed: Int) {
+    fun KeyboardActions(composer: Composer, changed: Int) {
         val startAlignment = X.a_2.V1
         val centerAlignment = X.a_2.W1
         val eight: Int = 8
@@ -565,7 +567,7 @@ class ContentLambda(@JvmField val primary: Any?,
             3 -> {
                 val columnConstraints = androidx.compose.foundation.layout.b_2(scope, constraints)
                 val content = ContentLambda(x as Function3<Any?, Any?, Any?, Any?>, 2, columnConstraints)
-                val measurables = scope.N(Unit, T.b_2(-1945019079, content, true))
+                val measurables = scope.N(Unit, ComposableLambdaImpl(-1945019079, content, true))
                 return (q as q0.J_2).c(scope, measurables, constraints)
             }
             else -> {
@@ -610,7 +612,7 @@ class ContentLambda(@JvmField val primary: Any?,
             }
             3, 5 -> return measure(first as q0.j0_2, (second as L0.a_2).a)
             2, 4, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19 -> {
-                KeyboardActions(first as L.m_2, (second as Number).toInt())
+                KeyboardActions(first as Composer, (second as Number).toInt())
                 return unit
             }
             else -> {
